@@ -1,0 +1,6 @@
+/*
+ * Declares SettleRewardActivity as a class with no members or supertype.
+ */
+package com.lorneria.app.agreement.activity;
+
+public class SettleRewardActivity {}

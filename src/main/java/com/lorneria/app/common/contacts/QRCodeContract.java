@@ -1,0 +1,17 @@
+package com.lorneria.app.common.contacts;
+
+import com.base.mvp.base.BasePresenter;
+import com.base.mvp.base.BaseView;
+
+/**
+ * Both interfaces declare nothing beyond the base MVP types.
+ */
+public interface QRCodeContract {
+    interface QRCodeView extends BaseView {
+
+
+    }
+    interface QRCodeImp extends BasePresenter<QRCodeView> {
+
+    }
+}

@@ -1,0 +1,7 @@
+package com.lorneria.app.common.widget.view;
+
+/**
+ * Has no members.
+ */
+public class ShowImagesView {
+}

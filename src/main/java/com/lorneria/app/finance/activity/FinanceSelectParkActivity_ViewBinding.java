@@ -1,0 +1,40 @@
+package com.lorneria.app.finance.activity;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.lorneria.R;
+import com.widget.EditText.EditTextClear;
+import com.widget.RecyclerView.RefreshRecyclerView;
+
+/**
+ * Binds the search box and the park list of FinanceSelectParkActivity; both ids are required and
+ * lookups throw if missing.
+ */
+public class FinanceSelectParkActivity_ViewBinding implements Unbinder {
+  private FinanceSelectParkActivity target;
+
+  public FinanceSelectParkActivity_ViewBinding(FinanceSelectParkActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public FinanceSelectParkActivity_ViewBinding(FinanceSelectParkActivity target, View source) {
+    this.target = target;
+
+    target.mEditTextClear = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'mEditTextClear'", EditTextClear.class);
+    target.mRvPark = Utils.findRequiredViewAsType(source, R.id.rv_data, "field 'mRvPark'", RefreshRecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    FinanceSelectParkActivity target = this.target;
+    // Calling unbind twice throws instead of silently succeeding.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mEditTextClear = null;
+    target.mRvPark = null;
+  }
+}

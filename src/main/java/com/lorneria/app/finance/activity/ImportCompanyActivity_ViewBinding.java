@@ -1,0 +1,40 @@
+package com.lorneria.app.finance.activity;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.lorneria.R;
+import com.widget.EditText.EditTextClear;
+import com.widget.RecyclerView.RefreshRecyclerView;
+
+/**
+ * Binds the search box and list of ImportCompanyActivity; both views are required.
+ */
+public class ImportCompanyActivity_ViewBinding implements Unbinder {
+  private ImportCompanyActivity target;
+
+  public ImportCompanyActivity_ViewBinding(ImportCompanyActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public ImportCompanyActivity_ViewBinding(ImportCompanyActivity target, View source) {
+    this.target = target;
+
+    target.mEtcSearch = Utils.findRequiredViewAsType(source, R.id.etc_search, "field 'mEtcSearch'", EditTextClear.class);
+    target.mRrvData = Utils.findRequiredViewAsType(source, R.id.rrv_data, "field 'mRrvData'", RefreshRecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    ImportCompanyActivity target = this.target;
+    // Guards against a second unbind.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Releases the view references held by the activity.
+    target.mEtcSearch = null;
+    target.mRrvData = null;
+  }
+}

@@ -1,0 +1,17 @@
+package com.lorneria.app.finance.contract;
+
+import com.base.mvp.base.BasePresenter;
+import com.base.mvp.base.BaseView;
+
+/**
+ * Contract with no methods beyond the base presenter and view.
+ */
+public interface RefundAuditFeeInfoListNewContract {
+    
+    interface RefundAuditFeeInfoListNewPresenterImp extends BasePresenter<RefundAuditFeeInfoListNewView>{
+    }
+
+    interface RefundAuditFeeInfoListNewView extends BaseView {
+
+    }
+}

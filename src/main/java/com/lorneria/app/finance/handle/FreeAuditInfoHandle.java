@@ -1,0 +1,134 @@
+package com.lorneria.app.finance.handle;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.base.utils.ActivityUtils;
+import com.base.utils.StringUtil;
+import com.lorneria.app.bpm.handle.BottomBtnHandle;
+import com.lorneria.app.enterprise.common.enums.AuditBtnEnums;
+import com.lorneria.app.finance.bean.FreeBpmParamBean;
+import com.lorneria.app.finance.contract.FreeAuditInfoContract;
+import com.lorneria.app.finance.widget.FreeAmtInfoView;
+import com.lorneria.flow.view.EntpDtlProgressView;
+import com.lorneria.general.beans.common.ValueLabelBean;
+import com.lorneria.general.beans.flow.BpmCommonBean;
+import com.lorneria.general.beans.flow.FlowChartBean;
+import com.lorneria.general.beans.flow.InstanceFlowNodeBean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Helpers for a free-interest audit detail page: builds its content views, its title and its
+ * bottom action buttons from one BpmCommonBean.
+ */
+public class FreeAuditInfoHandle {
+
+    public static List<View> getViews(BpmCommonBean bean, Context context) {
+        List<View> viewList = new ArrayList<>();
+        // The parameter is looked up in order: in-param, then run param, then out-param; the first
+        // non-null wins. Each cast assumes the bean carries a FreeBpmParamBean there, or a
+        // ClassCastException follows.
+        FreeBpmParamBean mFreeBpmParam = (FreeBpmParamBean) bean.getInParam();
+        if (mFreeBpmParam == null) {
+            mFreeBpmParam = (FreeBpmParamBean) bean.getInstanceFlowRunParam();
+        }
+        if (mFreeBpmParam == null) {
+            mFreeBpmParam = (FreeBpmParamBean) bean.getOutParam();
+        }
+        // With no parameter from any source, the list is returned empty, so the progress view is
+        // skipped too even when a diagram exists.
+        if (mFreeBpmParam == null) {
+            return viewList;
+        }
+        //免息金额信息
+        viewList.add(new FreeAmtInfoView(context).setData(mFreeBpmParam));
+        //审批进度
+        FlowChartBean diagram = bean.getDiagram();
+        // The progress view is added only when a diagram is present and always comes last.
+        if(diagram != null){
+            viewList.add(new EntpDtlProgressView(context).setTitle("审批进度").setFinanceData(diagram.getChildren()));
+        }
+        return viewList;
+    }
+
+    /**
+     * Joins the two labels with a hyphen; a null side becomes the empty string from
+     * nullToEmptyStr, so two nulls give just "-".
+     */
+    public static String getTitle(ValueLabelBean financeType, ValueLabelBean auditType) {
+        return StringUtil.nullToEmptyStr(financeType) + "-" + StringUtil.nullToEmptyStr(auditType);
+    }
+
+    /**
+     * Fills mLlBottom with one button per operation type. Buttons are appended, never cleared
+     * first, so calling this twice on the same layout shows each button twice.
+     */
+    public static void handleBotBtn(Context context, LinearLayout mLlBottom, BpmCommonBean mBpm, FreeAuditInfoContract.FreeAuditInfoView view) {
+        Object nodeType = null;
+        // The node type comes from the instance node first, else from the first flow node, which
+        // is cast to InstanceFlowNodeBean.
+        if(mBpm.getInstanceFlowNode() != null && mBpm.getInstanceFlowNode().getNodeType() != null){
+            nodeType = mBpm.getInstanceFlowNode().getNodeType();
+        }else if(mBpm.getFlowNodes() != null && mBpm.getFlowNodes().size() != 0 && mBpm.getFlowNodes().get(0) != null){
+            nodeType = ((InstanceFlowNodeBean) mBpm.getFlowNodes().get(0)).getNodeType();
+        }
+        // Without a node type no action is offered and the bar is hidden, whatever operation types
+        // exist.
+        if(nodeType == null){
+            mLlBottom.setVisibility(View.GONE);
+            return;
+        }
+        List<ValueLabelBean> operationTypes = mBpm.getOperationTypes();
+        if (operationTypes != null && operationTypes.size() != 0) {
+            mLlBottom.setVisibility(View.VISIBLE);
+            for (int i = 0; i < operationTypes.size(); i++) {
+                ValueLabelBean valueLabel = operationTypes.get(i);
+                // Resolved once per button and captured by its click listener; the switch throws a
+                // NullPointerException on click if this comes back null.
+                AuditBtnEnums auditBtnEnums = AuditBtnEnums.getAuditBtnByValue(valueLabel);
+                mLlBottom.addView(
+                        BottomBtnHandle.getBottomBtnTv(
+                                context,
+                                valueLabel,
+                                v -> {
+                                    switch (auditBtnEnums) {
+                                        case EDIT:
+                                        case RE_LAUNCH:
+                                            // Edit and re-launch share the apply screen; the
+                                            // passed enum tells it which mode to use.
+                                            ActivityUtils.jumpActivityWith("/app/finance/free/apply")
+                                                    .withObject("mBpm", mBpm)
+                                                    .withObject("mAuditBtnEnums", AuditBtnEnums.getAuditBtnByValue(auditBtnEnums))
+                                                    .navigation();
+                                            break;
+                                        case NO_PASS:
+                                        case REJECT:
+                                            ActivityUtils.jumpActivityWith("/app/enterprise/audit/reject")
+                                                    .withObject("mBpm", mBpm)
+                                                    .withObject("mAuditBtnEnums", AuditBtnEnums.getAuditBtnByValue(auditBtnEnums))
+                                                    .navigation();
+                                            break;
+                                        case PASS:
+                                            ActivityUtils.jumpActivityWith("/app/finance/audit/pass")
+                                                    .withObject("mBpm", mBpm)
+                                                    .withObject("mAuditBtnEnums", AuditBtnEnums.getAuditBtnByValue(auditBtnEnums))
+                                                    .navigation();
+                                            break;
+                                        // Operations with no screen of their own are handed back
+                                        // to the view to carry out in place.
+                                        default:
+                                            view.auditInfo(valueLabel);
+                                            break;
+                                    }
+                                }
+                        )
+                );
+            }
+        } else {
+            mLlBottom.setVisibility(View.GONE);
+        }
+    }
+}

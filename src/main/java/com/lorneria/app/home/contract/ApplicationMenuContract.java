@@ -1,0 +1,18 @@
+package com.lorneria.app.home.contract;
+
+import com.base.mvp.base.BasePresenter;
+import com.base.mvp.base.BaseView;
+
+/**
+ * Empty contract; view and presenter add nothing beyond the base types.
+ */
+public interface ApplicationMenuContract {
+
+    interface ApplicationMenuView extends BaseView {
+
+    }
+
+    interface ApplicationMenuPresenterImp extends BasePresenter<ApplicationMenuView> {
+
+    }
+}

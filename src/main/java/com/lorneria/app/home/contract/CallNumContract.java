@@ -1,0 +1,17 @@
+package com.lorneria.app.home.contract;
+
+import com.base.mvp.base.BasePresenter;
+import com.base.mvp.base.BaseView;
+
+public interface CallNumContract {
+    interface CallNumView extends BaseView {
+
+    }
+
+    interface CallNumPresenterImp extends BasePresenter<CallNumView> {
+        /**
+         * Both identifiers are passed straight through; neither is checked here.
+         */
+        void addCallNum(String entpUuid,String phone);
+    }
+}

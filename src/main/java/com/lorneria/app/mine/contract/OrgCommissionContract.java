@@ -1,0 +1,33 @@
+package com.lorneria.app.mine.contract;
+
+import com.base.mvp.base.BasePresenter;
+import com.base.mvp.base.BaseView;
+import com.lorneria.app.mine.bean.OrgBonusBean;
+import com.widget.RecyclerView.PageBean;
+
+import java.util.Map;
+
+/**
+ * MVP contract for organisation commission totals and ranking.
+ */
+public interface OrgCommissionContract {
+
+    interface OrgCommissionView extends BaseView {
+
+        void setBonusTotalAmt(String data);
+
+        void setBonusList(PageBean<OrgBonusBean> pageBean);
+
+    }
+
+    interface OrgCommissionPresenterImp extends BasePresenter<OrgCommissionView> {
+
+        /**
+         * isBoss switches between the boss-level query and the regular one.
+         */
+        void getBonusTotalAmt(boolean isBoss, String startTime, String endTime);
+
+        void getBonusList(boolean isBoss, Map<String, Object> map);
+
+    }
+}

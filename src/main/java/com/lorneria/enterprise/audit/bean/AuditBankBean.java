@@ -1,0 +1,25 @@
+package com.lorneria.enterprise.audit.bean;
+
+import com.base.bean.FileBean;
+import com.lorneria.common.bean.ValueLabelBean;
+
+import lombok.Data;
+
+/**
+ * 银行账户信息
+ */
+@Data
+public class AuditBankBean {
+    //账户
+    private String account;
+    // 银行
+    private String bank;
+    private FileBean file;
+
+    private String fileId;
+    private String relSysBankId;
+    /**
+     * Flag describing the link to the system bank record referenced by relSysBankId.
+     */
+    private ValueLabelBean relSysBankFlag;
+}

@@ -1,0 +1,17 @@
+package com.lorneria.enterprise.audit.bean;
+
+import lombok.Data;
+
+/**
+ * 佣金分佣对象
+ *
+ */
+@Data
+public class CommissionBean {
+
+    //id
+    private String id;
+
+    //名称
+    private String name;
+}

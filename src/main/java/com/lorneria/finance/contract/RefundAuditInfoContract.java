@@ -1,0 +1,36 @@
+package com.lorneria.finance.contract;
+
+import com.base.mvp.base.BasePresenter;
+import com.base.mvp.base.BaseView;
+import com.lorneria.bpm.bean.BpmCommonBean;
+import com.lorneria.common.bean.ValueLabelBean;
+
+import java.util.Map;
+
+/**
+ * Contract for the refund audit detail screen.
+ */
+public interface RefundAuditInfoContract {
+
+    interface RefundAuditInfoView extends BaseView {
+
+        /**
+         * Called with the outcome of postBpm.
+         */
+        void auditInfo(ValueLabelBean data);
+
+        void setData(BpmCommonBean data);
+    }
+
+    /**
+     * getMineData and getData both take an id and both feed setData.
+     */
+    interface RefundAuditInfoPresenterImp extends BasePresenter<RefundAuditInfoView> {
+
+        void postBpm(Map<String, Object> param);
+
+        void getMineData(String id);
+
+        void getData(String id);
+    }
+}

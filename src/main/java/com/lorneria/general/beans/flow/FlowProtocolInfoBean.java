@@ -1,0 +1,7 @@
+package com.lorneria.general.beans.flow;
+
+/**
+ * Declares no fields.
+ */
+public class FlowProtocolInfoBean {
+}

@@ -1,0 +1,38 @@
+package com.lorneria.mine.activity;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.lorneria.R;
+import com.lorneria.common.selectpop.SelectPopNewLayout;
+import com.lorneria.common.widget.TitleLayout;
+import com.widget.RecyclerView.RefreshRecyclerView;
+
+public class MineEntpListActivity_ViewBinding implements Unbinder {
+  private MineEntpListActivity target;
+
+  public MineEntpListActivity_ViewBinding(MineEntpListActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public MineEntpListActivity_ViewBinding(MineEntpListActivity target, View source) {
+    this.target = target;
+
+    target.mTitleLayout = Utils.findRequiredViewAsType(source, R.id.title_layout, "field 'mTitleLayout'", TitleLayout.class);
+    target.mSelectPopView = Utils.findRequiredViewAsType(source, R.id.select_pop_layout, "field 'mSelectPopView'", SelectPopNewLayout.class);
+    target.mRvData = Utils.findRequiredViewAsType(source, R.id.rv_data, "field 'mRvData'", RefreshRecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    MineEntpListActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mTitleLayout = null;
+    target.mSelectPopView = null;
+    target.mRvData = null;
+  }
+}

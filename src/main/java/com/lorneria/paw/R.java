@@ -1,0 +1,5 @@
+package com.lorneria.paw;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,58 @@
+package com.lorneria.ticket.bean;
+
+import com.lorneria.common.bean.ValueLabelBean;
+
+import java.math.BigDecimal;
+import java.util.List;
+
+import lombok.Data;
+
+@Data
+public class InvoiceItemBean {
+
+    /**
+     * 商品信息id
+     */
+    private String id;
+
+    /**
+     * 发票内容id
+     */
+    private String invoiceContentId;
+
+    /**
+     * 合计金额
+     */
+    private BigDecimal totalAmt;
+
+    /**
+     * 备注
+     */
+    private String remark;
+
+    /**
+     * 明细单页数
+     */
+    private Integer pageNum;
+
+    /**
+     * 发票明细子列表
+     */
+    private List<InvoiceItemChildBean> invoiceItems;
+
+    /**
+     * 开票方式
+     */
+    private ValueLabelBean ticketType;
+
+    /**
+     * 选中标识
+     */
+    private boolean isSelect = false;
+
+    /**
+     * 是否展开子数据
+     */
+    private boolean isVisible = false;
+
+}

@@ -1,0 +1,20 @@
+package com.net.okhttp.response;
+
+/**
+ * Handler whose success body arrives as the unparsed string; progress defaults to a no-op.
+ */
+public abstract class RawResponseHandler implements IResponseHandler {
+
+
+    /**
+     * Fired while the transfer is in progress, override to handle in your own code
+     */
+    public void onProgress(long currentBytes, long totalBytes) {}
+
+    /**
+     * Fired when a request returns successfully, override to handle in your own code
+     *
+     * @param message the body of the HTTP response from the server
+     */
+    public abstract void onSuccess(int statusCode, String message);
+}
