@@ -2,6 +2,11 @@ package com.base.bean;
 
 import android.text.TextUtils;
 
+import lombok.Getter;
+import lombok.Setter;
+
+@Getter
+@Setter
 public class FileBean implements IGsonInterface {
 
     public String id;

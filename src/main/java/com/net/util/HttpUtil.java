@@ -2,6 +2,7 @@ package com.net.util;
 
 import android.text.TextUtils;
 
+import com.base.bean.FileBean;
 import com.base.common.NetConfig;
 import com.base.utils.ActivityUtils;
 import com.base.utils.FileUtil;
@@ -499,7 +500,7 @@ public class HttpUtil {
         }
         MultipartBody multipartBody = builder.build();
         List<MultipartBody.Part> parts = multipartBody.parts();
-        Observable<HttpEncryptionResult> call = ApiStrategyTime.getApiService().uploadFiles(parts);
+        Observable<HttpResult<List<FileBean>>> call = ApiStrategyTime.getApiService().uploadFiles(parts);
         postRequest(call, observer);
     }
 

@@ -16,7 +16,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class JDUtil {
-    public static final String BASE_URL = "http://203.0.113.10:8084/k3CloudWebService.asmx/getAutoLoginUrl";
+    public static final String BASE_URL = com.base.common.Constant.reroute("http://203.0.113.10:8084/k3CloudWebService.asmx/getAutoLoginUrl");
 
     public static final int TYPE_1 = 1;
     public static final int TYPE_2 = 2;

@@ -25,5 +25,7 @@ public class ContactHistoryBean {
 	
 	//客户名称
 	public String name;
+	//修改后的客户名称
+	public String afterName;
 
 }

@@ -93,7 +93,7 @@ public class ShareUtil {
             miniProgramObj.webpageUrl = content.getWebUrl();
             miniProgramObj.path = content.getPath();
             miniProgramObj.userName = content.getUserName();
-            miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE;
+            miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;
 
             msg = new WXMediaMessage(miniProgramObj);
 

@@ -146,7 +146,7 @@ public class CityChooseViewHelper
             });
         }else{
             // When the adapter already exists only the page list is refreshed from mFragments.
-            List<Fragment> fragmentList = new ArrayList<>();
+            List<BaseFragment> fragmentList = new ArrayList<>();
             for (int i =0;i<mFragments.size();i++){
                 fragmentList.add(mFragments.get(i));
             }

@@ -1,0 +1,11 @@
+package com.base.mvp.base;
+
+import android.content.Context;
+
+/**
+ * The view side of a screen's MVP contract: presenters reach the screen's context through it.
+ */
+public interface BaseView {
+
+    Context getContext();
+}

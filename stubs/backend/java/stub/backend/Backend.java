@@ -1,0 +1,928 @@
+package stub.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+/**
+ * State and operations of the backend stand-in: the records the app posts, kept in memory by
+ * entity and started from seed.json; accounts and tokens; and the generic operations the route
+ * table names (list, page, detail, first, count, save, set, delete, field, value) plus the approval
+ * flows (flow, bpmList, bpmOperation, bpmView). Holds no business rules beyond what the app's
+ * screens need to show what was posted.
+ */
+final class Backend {
+
+    /** A business failure: the reply carries this code and message. */
+    static final class Fail extends RuntimeException {
+        final int code;
+
+        Fail(int code, String msg) {
+            super(msg);
+            this.code = code;
+        }
+    }
+
+    /** The caller of one request. */
+    static final class Call {
+        final Route route;
+        final JsonObject body;
+        final Map<String, String> pathParams;
+        final String token;
+        final String base;
+
+        Call(Route route, JsonObject body, Map<String, String> pathParams, String token, String base) {
+            this.route = route;
+            this.body = body;
+            this.pathParams = pathParams;
+            this.token = token;
+            this.base = base;
+        }
+
+        String arg(String k) {
+            JsonElement e = route.args.get(k);
+            return e == null || e.isJsonNull() ? null : e.getAsString();
+        }
+    }
+
+    private static final class Token {
+        final String phone;
+        final long issued = System.currentTimeMillis();
+        boolean expired;
+
+        Token(String phone) {
+            this.phone = phone;
+        }
+    }
+
+    private final JsonObject seedText;
+    private final JsonObject accountsText;
+    private JsonObject seed;
+    private final Map<String, List<JsonObject>> store = new LinkedHashMap<>();
+    private final Map<String, JsonObject> accounts = new LinkedHashMap<>();
+    private final Map<String, Token> accessTokens = new LinkedHashMap<>();
+    private final Map<String, String> refreshTokens = new LinkedHashMap<>();
+    final Map<String, String> smsCodes = new LinkedHashMap<>();
+    final Map<String, byte[]> fileBytes = new LinkedHashMap<>();
+    private long nextId;
+    private long tokenLifetimeMs = -1;
+
+    Backend(String seedJson, String accountsJson) {
+        this.seedText = JsonParser.parseString(seedJson).getAsJsonObject();
+        this.accountsText = JsonParser.parseString(accountsJson).getAsJsonObject();
+        reset();
+    }
+
+    synchronized void reset() {
+        seed = seedText.deepCopy();
+        store.clear();
+        fileBytes.clear();
+        accessTokens.clear();
+        refreshTokens.clear();
+        smsCodes.clear();
+        nextId = 100001;
+        for (Map.Entry<String, JsonElement> en : seed.getAsJsonObject("entities").entrySet()) {
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonElement e : en.getValue().getAsJsonArray()) {
+                JsonObject rec = e.getAsJsonObject();
+                aliases(en.getKey(), rec);
+                list.add(rec);
+            }
+            store.put(en.getKey(), list);
+        }
+        for (JsonElement f : seed.getAsJsonArray("files")) {
+            JsonObject o = f.getAsJsonObject();
+            fileBytes.put(o.get("id").getAsString(), Codec.unb64(o.get("base64").getAsString()));
+        }
+        accounts.clear();
+        for (JsonElement a : accountsText.getAsJsonArray("accounts")) {
+            JsonObject o = a.getAsJsonObject().deepCopy();
+            accounts.put(o.get("phone").getAsString(), o);
+        }
+    }
+
+    synchronized List<JsonObject> records(String entity) {
+        return store.computeIfAbsent(entity, k -> new ArrayList<>());
+    }
+
+    // ---------------------------------------------------------------- auth
+
+    /** 0 = valid, 10402 = missing or unknown, 401 = expired. */
+    synchronized int checkToken(String token) {
+        Token t = token == null ? null : accessTokens.get(token);
+        if (t == null) {
+            return 10402;
+        }
+        if (t.expired || tokenLifetimeMs >= 0 && System.currentTimeMillis() - t.issued > tokenLifetimeMs) {
+            return 401;
+        }
+        return 0;
+    }
+
+    synchronized void expireTokens() {
+        for (Token t : accessTokens.values()) {
+            t.expired = true;
+        }
+    }
+
+    synchronized void setTokenLifetime(long seconds) {
+        tokenLifetimeMs = seconds < 0 ? -1 : seconds * 1000;
+    }
+
+    private JsonObject issueTokens(String phone) {
+        String access = UUID.randomUUID().toString().replace("-", "");
+        String refresh = UUID.randomUUID().toString().replace("-", "");
+        accessTokens.put(access, new Token(phone));
+        refreshTokens.put(refresh, phone);
+        JsonObject t = new JsonObject();
+        t.addProperty("accessToken", access);
+        t.addProperty("refreshToken", refresh);
+        t.addProperty("modifyFlag", accounts.get(phone).has("modifyFlag") ? accounts.get(phone).get("modifyFlag").getAsInt() : 0);
+        return t;
+    }
+
+    // ---------------------------------------------------------------- dispatch
+
+    /** Runs the route's operation; strings of the result get ${base}, ${now} and ${user.x} filled in. */
+    synchronized JsonElement run(Call c) {
+        return expand(op(c), c.base);
+    }
+
+    private JsonElement op(Call c) {
+        JsonObject b = c.body;
+        String entity = c.route.entity;
+        switch (c.route.op) {
+            case "publicKey":
+                throw new IllegalStateException("handled by the server");
+            case "login":
+                return login(b);
+            case "refresh": {
+                String phone = refreshTokens.remove(str(b, "refreshToken"));
+                if (phone == null) {
+                    throw new Fail(10402, "refreshToken无效");
+                }
+                accessTokens.remove(str(b, "token"));
+                return issueTokens(phone);
+            }
+            case "logout":
+                accessTokens.remove(c.pathParams.get("token"));
+                return new JsonObject();
+            case "sendCode": {
+                String phone = str(b, "sendTo");
+                if (phone.isEmpty()) {
+                    throw new Fail(10001, "手机号不能为空");
+                }
+                String code = String.format("%06d", (int) (Math.random() * 1000000));
+                smsCodes.put(phone, code);
+                return new JsonPrimitive("验证码已发送");
+            }
+            case "resetPassword": {
+                JsonObject acc = accounts.get(str(b, "mobile"));
+                if (acc == null || !str(b, "verifyCode").equals(smsCodes.get(str(b, "mobile")))) {
+                    throw new Fail(10001, "验证码错误");
+                }
+                if (str(b, "password").isEmpty()) {
+                    throw new Fail(10001, "密码不能为空");
+                }
+                acc.addProperty("passwordMd5", str(b, "password"));
+                smsCodes.remove(str(b, "mobile"));
+                return new JsonPrimitive(true);
+            }
+            case "dict":
+                return dicts(b);
+            case "index":
+                return index();
+            case "agency":
+                return agency();
+            case "jd": {
+                JsonObject inner = new JsonObject();
+                inner.addProperty("code", 10000);
+                inner.addProperty("data", c.base + "h5/jd");
+                inner.addProperty("msg", "success");
+                JsonObject d = new JsonObject();
+                d.addProperty("d", inner.toString());
+                return d;
+            }
+            case "value":
+                return c.route.args.get("value").deepCopy();
+            case "first": {
+                List<JsonObject> l = select(entity, c.route.args, b);
+                return l.isEmpty() ? new JsonObject() : l.get(0).deepCopy();
+            }
+            case "list":
+                return copyAll(select(entity, c.route.args, b));
+            case "page":
+                return page(select(entity, c.route.args, b), b);
+            case "count":
+                return new JsonPrimitive(select(entity, c.route.args, b).size());
+            case "detail":
+                return detail(c).deepCopy();
+            case "field": {
+                JsonObject rec = find(entity, c.arg("field"), str(b, c.arg("key")));
+                JsonElement v = rec == null ? null : rec.get(c.arg("value"));
+                return new JsonPrimitive(v == null || v.isJsonNull() ? "" : v.isJsonPrimitive() ? v.getAsString() : v.toString());
+            }
+            case "save":
+                return save(c);
+            case "set":
+            case "delete":
+                return setOrDelete(c);
+            case "flow":
+                return flow(c);
+            case "bpmList":
+                return bpmList(c);
+            case "bpmOperation":
+                return bpmOperation(c);
+            case "bpmView":
+                return bpmView(c);
+            default:
+                throw new Fail(10001, "unknown operation " + c.route.op);
+        }
+    }
+
+    private JsonObject login(JsonObject b) {
+        JsonObject acc = accounts.get(str(b, "username"));
+        if (acc == null || !acc.get("passwordMd5").getAsString().equalsIgnoreCase(str(b, "password"))) {
+            throw new Fail(10001, "账号或密码错误");
+        }
+        if (b.has("clientId") && !str(b, "clientId").equals(accountsText.get("clientId").getAsString())
+                || b.has("clientSecret") && !str(b, "clientSecret").equals(accountsText.get("clientSecret").getAsString())) {
+            throw new Fail(10001, "客户端认证失败");
+        }
+        return issueTokens(acc.get("phone").getAsString());
+    }
+
+    // ---------------------------------------------------------------- generic operations
+
+    private List<JsonObject> select(String entity, JsonObject args, JsonObject b) {
+        List<JsonObject> out = new ArrayList<>();
+        JsonObject where = obj(args, "where");
+        JsonObject match = obj(args, "match");
+        JsonObject in = obj(args, "in");
+        JsonArray by = args.has("by") ? args.getAsJsonArray("by") : seed.getAsJsonArray("filterKeys");
+        String keywords = !str(b, "keywords").isEmpty() ? str(b, "keywords") : str(b, "keyword");
+        next:
+        for (JsonObject rec : records(entity)) {
+            for (Map.Entry<String, JsonElement> w : where.entrySet()) {
+                JsonElement v = path(rec, w.getKey());
+                if (!equalsAny(v, w.getValue())) {
+                    continue next;
+                }
+            }
+            for (Map.Entry<String, JsonElement> m : match.entrySet()) {
+                String want = str(b, m.getValue().getAsString());
+                if (!want.isEmpty() && !want.equals(text(path(rec, m.getKey())))) {
+                    continue next;
+                }
+            }
+            for (Map.Entry<String, JsonElement> i : in.entrySet()) {
+                List<String> ids = extract(b, i.getValue().getAsString());
+                if (b.has(i.getValue().getAsString()) && !ids.contains(text(path(rec, i.getKey())))) {
+                    continue next;
+                }
+            }
+            for (JsonElement k : by) {
+                String key = k.getAsString();
+                String want = b.has(key) && b.get(key).isJsonPrimitive() ? str(b, key) : "";
+                if (!want.isEmpty() && rec.has(key) && !want.equals(text(path(rec, key)))) {
+                    continue next;
+                }
+            }
+            if (!keywords.isEmpty() && !contains(rec, keywords, 0)) {
+                continue;
+            }
+            out.add(rec);
+        }
+        return out;
+    }
+
+    private JsonObject page(List<JsonObject> all, JsonObject b) {
+        int current = Math.max(1, num(b, "current", 1));
+        int size = num(b, "size", 10);
+        if (size <= 0) {
+            size = 10;
+        }
+        JsonArray records = new JsonArray();
+        for (int i = (current - 1) * size; i < Math.min(all.size(), current * size); i++) {
+            records.add(all.get(i).deepCopy());
+        }
+        JsonObject p = new JsonObject();
+        p.add("records", records);
+        p.addProperty("total", all.size());
+        p.addProperty("size", size);
+        p.addProperty("current", current);
+        p.addProperty("pages", (all.size() + size - 1) / size);
+        return p;
+    }
+
+    private JsonObject detail(Call c) {
+        String key = c.arg("key") == null ? "id" : c.arg("key");
+        String field = c.arg("field") == null ? key : c.arg("field");
+        String want = str(c.body, key);
+        if (want.isEmpty()) {
+            want = str(c.body, "id");
+        }
+        JsonObject rec = find(c.route.entity, field, want);
+        if (rec != null) {
+            return rec;
+        }
+        JsonObject o = new JsonObject();
+        if (!want.isEmpty()) {
+            o.addProperty("id", want);
+            o.addProperty(field, want);
+        }
+        return o;
+    }
+
+    private JsonObject find(String entity, String field, String want) {
+        if (want == null || want.isEmpty()) {
+            return null;
+        }
+        for (JsonObject rec : records(entity)) {
+            if (want.equals(text(path(rec, field))) || want.equals(text(rec.get("id")))) {
+                return rec;
+            }
+        }
+        return null;
+    }
+
+    private JsonElement save(Call c) {
+        String entity = c.route.entity;
+        String key = c.arg("key") == null ? "id" : c.arg("key");
+        JsonObject rec;
+        if (key.equals("-first")) {
+            List<JsonObject> l = records(entity);
+            rec = l.isEmpty() ? created(entity) : l.get(0);
+            merge(rec, c.body);
+        } else {
+            rec = find(entity, key, str(c.body, key));
+            if (rec != null) {
+                merge(rec, c.body);
+            } else {
+                rec = created(entity);
+                merge(rec, c.body);
+                if (key.equals("id") && !str(c.body, "id").isEmpty()) {
+                    rec.addProperty("id", str(c.body, "id"));
+                }
+            }
+        }
+        merge(rec, obj(c.route.args, "set"));
+        aliases(entity, rec);
+        if (c.route.args.has("reply")) {
+            return c.route.args.get("reply").deepCopy();
+        }
+        return writeReply(c.route, rec);
+    }
+
+    private JsonElement setOrDelete(Call c) {
+        String expr = c.arg("ids") == null ? "ids" : c.arg("ids");
+        String field = c.arg("field") == null ? "id" : c.arg("field");
+        Set<String> ids = new HashSet<>(extract(c.body, expr));
+        List<JsonObject> list = records(c.route.entity);
+        for (JsonObject rec : new ArrayList<>(list)) {
+            if (!expr.equals("*") && !ids.contains(text(path(rec, field))) && !ids.contains(text(rec.get("id")))) {
+                continue;
+            }
+            if (c.route.op.equals("delete")) {
+                list.remove(rec);
+                continue;
+            }
+            merge(rec, obj(c.route.args, "set"));
+            for (Map.Entry<String, JsonElement> cp : obj(c.route.args, "copy").entrySet()) {
+                JsonElement v = c.body.get(cp.getValue().getAsString());
+                if (v != null && !v.isJsonNull()) {
+                    rec.add(cp.getKey(), v.deepCopy());
+                }
+            }
+            aliases(c.route.entity, rec);
+        }
+        return writeReply(c.route, null);
+    }
+
+    /** The reply of a write: what the reply type can hold. */
+    private JsonElement writeReply(Route r, JsonObject rec) {
+        String t = r.reply;
+        if (t.contains("PageBean")) {
+            return page(new ArrayList<>(), new JsonObject());
+        }
+        if (t.startsWith("java.util.List") || t.startsWith("java.util.ArrayList")) {
+            return new JsonArray();
+        }
+        if (t.equals("java.lang.String")) {
+            return new JsonPrimitive(rec == null ? "" : text(rec.get("id")));
+        }
+        if (t.startsWith("java.lang.")) {
+            return new JsonPrimitive(true);
+        }
+        return rec == null ? new JsonObject() : rec.deepCopy();
+    }
+
+    private JsonObject created(String entity) {
+        JsonObject rec = new JsonObject();
+        rec.addProperty("id", String.valueOf(nextId++));
+        JsonObject defaults = obj(obj(seed, "createDefaults"), entity);
+        merge(rec, (JsonObject) expand(defaults, ""));
+        records(entity).add(0, rec);
+        return rec;
+    }
+
+    /** Fills the alias fields seed.json names for the entity (e.g. customerId = id) where missing. */
+    private void aliases(String entity, JsonObject rec) {
+        for (Map.Entry<String, JsonElement> a : obj(obj(seed, "aliases"), entity).entrySet()) {
+            JsonElement from = path(rec, a.getValue().getAsString());
+            if ((!rec.has(a.getKey()) || rec.get(a.getKey()).isJsonNull()) && from != null && !from.isJsonNull()) {
+                rec.add(a.getKey(), from.deepCopy());
+            }
+        }
+    }
+
+    // ---------------------------------------------------------------- approval flows
+
+    private JsonElement flow(Call c) {
+        int ft = c.route.args.get("flowType").getAsInt();
+        JsonObject cfg = flowConfig(ft);
+        JsonObject user = user();
+        JsonObject inst = created("bpm");
+        String id = inst.get("id").getAsString();
+        String now = now();
+        inst.addProperty("instanceFlowId", id);
+        inst.addProperty("instanceFlowRunId", id);
+        inst.addProperty("bizNo", "BPM" + id);
+        inst.add("flowType", vl(ft, cfg.get("label").getAsString()));
+        inst.add("flowSubType", vl(ft, cfg.get("label").getAsString()));
+        inst.add("nodeType", cfg.get("node").deepCopy());
+        inst.add("operationType", vl(1, "待审核"));
+        inst.add("flowStatus", vl(1, "审核中"));
+        inst.add("operationTypes", seed.get("operationTypes").deepCopy());
+        inst.add("inParam", c.body.deepCopy());
+        if (cfg.has("paramType")) {
+            JsonObject types = new JsonObject();
+            types.add("inParam", cfg.get("paramType"));
+            inst.add("_types", types);
+        }
+        inst.addProperty("keywords", nameOf(c.body, cfg.get("label").getAsString()));
+        inst.addProperty("startTime", now);
+        inst.addProperty("flowStartTime", now);
+        inst.addProperty("endTime", "");
+        JsonObject account = new JsonObject();
+        account.add("value", user.get("id"));
+        account.add("label", user.get("name"));
+        inst.add("account", account);
+        inst.addProperty("agencyType", cfg.get("agencyType").getAsInt());
+        JsonObject node = new JsonObject();
+        node.add("nodeType", cfg.get("node").deepCopy());
+        node.add("nodeStatus", vl(1, "待审核"));
+        inst.add("instanceFlowNode", node);
+        JsonArray nodes = new JsonArray();
+        nodes.add(node.deepCopy());
+        inst.add("flowNodes", nodes);
+        JsonObject launch = new JsonObject();
+        launch.add("nodeType", vl(98, "发起"));
+        launch.add("nodeStatus", vl(98, "发起"));
+        JsonArray run = new JsonArray();
+        run.add(launch);
+        inst.add("instanceFlowNodes", run);
+        inst.addProperty("_state", "todo");
+        if (c.arg("target") != null) {
+            inst.addProperty("_target", c.arg("target"));
+        }
+        if (c.arg("targetKey") != null && !str(c.body, c.arg("targetKey")).isEmpty()) {
+            inst.addProperty("_targetId", str(c.body, c.arg("targetKey")));
+        }
+        return writeReply(c.route, null);
+    }
+
+    private JsonObject bpmList(Call c) {
+        String which = c.arg("list");
+        String agency = str(c.body, "agencyType");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject inst : select("bpm", c.route.args, c.body)) {
+            String state = text(inst.get("_state"));
+            boolean keep;
+            switch (which) {
+                case "todo":
+                    keep = state.equals("todo");
+                    break;
+                case "done":
+                    keep = inst.has("_handled");
+                    break;
+                case "abandoned":
+                    keep = state.equals("abandoned");
+                    break;
+                case "closed":
+                    keep = !state.equals("todo");
+                    break;
+                default: // mine, all
+                    keep = true;
+            }
+            if (keep && (agency.isEmpty() || agency.equals(text(inst.get("agencyType"))))) {
+                out.add(inst);
+            }
+        }
+        return page(out, c.body);
+    }
+
+    private JsonElement bpmOperation(Call c) {
+        String id = str(c.body, c.arg("key"));
+        for (String k : new String[]{"instanceFlowRunId", "instanceFlowId", "id"}) {
+            if (id.isEmpty()) {
+                id = str(c.body, k);
+            }
+        }
+        JsonObject inst = find("bpm", "id", id);
+        if (inst == null) {
+            throw new Fail(10001, "流程不存在");
+        }
+        int op = num(c.body, "operationType", num(c.body, "operation", 2));
+        JsonElement param = c.body.get("param");
+        if (param != null && param.isJsonObject()) {
+            merge(inst.getAsJsonObject("inParam"), param.getAsJsonObject());
+        }
+        String label = text(obj(seed, "operationLabels").get(String.valueOf(op)));
+        JsonObject node = new JsonObject();
+        node.add("nodeType", inst.get("nodeType").deepCopy());
+        node.add("nodeStatus", vl(op, label));
+        node.addProperty("auditMsg", str(c.body, "auditMsg"));
+        node.add("operator", user().get("name"));
+        node.addProperty("operateTime", now());
+        inst.getAsJsonArray("instanceFlowNodes").add(node);
+        String state;
+        switch (op) {
+            case 1:
+            case 6:
+            case 9:
+            case 98:
+                state = "todo";
+                label = "审核中";
+                op = 1;
+                break;
+            case 4:
+                state = "rejected";
+                break;
+            case 5:
+                state = "abandoned";
+                break;
+            case 99:
+                records("bpm").remove(inst);
+                return new JsonPrimitive(true);
+            default:
+                state = "done";
+        }
+        inst.addProperty("_state", state);
+        inst.add("flowStatus", vl(op, label));
+        inst.add("operationType", vl(op, label));
+        inst.add("auditMsg", new JsonPrimitive(str(c.body, "auditMsg")));
+        if (!state.equals("todo")) {
+            inst.addProperty("endTime", now());
+        }
+        if (c.route.args.has("audit")) {
+            inst.addProperty("_handled", true);
+        }
+        if (op == 2 || op == 2000) {
+            materialize(inst);
+        }
+        return new JsonPrimitive(true);
+    }
+
+    /** An approved flow creates (or updates) the record it was about, e.g. the settled enterprise. */
+    private void materialize(JsonObject inst) {
+        String target = text(inst.get("_target"));
+        if (target.isEmpty()) {
+            return;
+        }
+        JsonObject cfg = flowConfig(inst.getAsJsonObject("flowType").get("value").getAsInt());
+        JsonObject onPass = obj(cfg, "onPass");
+        JsonObject rec = find(target, "id", text(inst.get("_targetId")));
+        if (rec == null) {
+            rec = created(target);
+            JsonObject in = inst.getAsJsonObject("inParam").deepCopy();
+            in.remove("id");
+            merge(rec, in);
+            rec.addProperty("name", nameOf(in, "未命名"));
+            inst.addProperty("_targetId", rec.get("id").getAsString());
+        }
+        merge(rec, onPass);
+        aliases(target, rec);
+    }
+
+    private JsonObject bpmView(Call c) {
+        String id = str(c.body, "id");
+        for (JsonObject inst : records("bpm")) {
+            if (id.equals(text(inst.get("_targetId")))) {
+                return inst.deepCopy();
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("id", id);
+        JsonObject rec = find(c.arg("target"), "id", id);
+        o.add("inParam", rec == null ? new JsonObject() : rec.deepCopy());
+        return o;
+    }
+
+    private JsonObject flowConfig(int ft) {
+        JsonObject cfg = obj(obj(seed, "flows"), String.valueOf(ft));
+        if (!cfg.has("label")) {
+            cfg.addProperty("label", "流程" + ft);
+        }
+        if (!cfg.has("agencyType")) {
+            cfg.addProperty("agencyType", ft / 10);
+        }
+        if (!cfg.has("node")) {
+            cfg.add("node", vl(1, "审核"));
+        }
+        return cfg;
+    }
+
+    // ---------------------------------------------------------------- home, dictionaries
+
+    JsonObject user() {
+        List<JsonObject> l = records("user");
+        return l.isEmpty() ? new JsonObject() : l.get(0);
+    }
+
+    private JsonObject index() {
+        JsonObject o = new JsonObject();
+        o.add("user", user().deepCopy());
+        o.addProperty("clueNum", 0);
+        int unread = 0;
+        for (JsonObject m : records("message")) {
+            unread += text(path(m, "readFlag.value")).equals("1") ? 0 : 1;
+        }
+        o.addProperty("messageNum", unread);
+        o.add("resources", seed.get("permissions").deepCopy());
+        o.add("agencyAudits", agency());
+        return o;
+    }
+
+    private JsonArray agency() {
+        JsonArray out = new JsonArray();
+        for (Map.Entry<String, JsonElement> en : obj(seed, "agencyKeys").entrySet()) {
+            int n = 0;
+            for (JsonObject inst : records("bpm")) {
+                if (text(inst.get("_state")).equals("todo") && text(inst.get("agencyType")).equals(en.getKey())) {
+                    n++;
+                }
+            }
+            JsonObject a = new JsonObject();
+            a.add("resourceKey", en.getValue());
+            a.addProperty("num", n);
+            out.add(a);
+        }
+        return out;
+    }
+
+    private JsonObject dicts(JsonObject b) {
+        JsonObject out = new JsonObject();
+        JsonElement codes = b.get("codes");
+        List<String> list = new ArrayList<>();
+        if (codes != null && codes.isJsonArray()) {
+            for (JsonElement e : codes.getAsJsonArray()) {
+                list.add(e.getAsString());
+            }
+        } else if (codes != null && codes.isJsonPrimitive()) {
+            for (String s : codes.getAsString().split(",")) {
+                list.add(s.trim());
+            }
+        }
+        for (String code : list) {
+            out.add(code, dict(code));
+        }
+        return out;
+    }
+
+    JsonArray dict(String code) {
+        JsonObject dicts = obj(seed, "dicts");
+        if (dicts.has(code)) {
+            return dicts.getAsJsonArray(code).deepCopy();
+        }
+        JsonArray d = new JsonArray();
+        d.add(vl(1, "选项一"));
+        d.add(vl(2, "选项二"));
+        return d;
+    }
+
+    /** For a bean field posted as a scalar: {value,label} from the dictionary named like the field, or the file by id. */
+    synchronized JsonObject scalarToBean(String field, JsonPrimitive p) {
+        if ("#file".equals(field)) {
+            return find("file", "id", p.getAsString());
+        }
+        if (field == null) {
+            return null;
+        }
+        for (Map.Entry<String, JsonElement> en : obj(seed, "dicts").entrySet()) {
+            if (en.getKey().toLowerCase().startsWith(field.toLowerCase())) {
+                for (JsonElement e : en.getValue().getAsJsonArray()) {
+                    if (text(e.getAsJsonObject().get("value")).equals(p.getAsString())) {
+                        return e.getAsJsonObject().deepCopy();
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    // ---------------------------------------------------------------- files
+
+    synchronized JsonObject addFile(String name, String mimeType, byte[] bytes, String base) {
+        JsonObject rec = created("file");
+        String id = rec.get("id").getAsString();
+        rec.addProperty("name", name);
+        rec.addProperty("mimeType", mimeType);
+        rec.addProperty("previewUrl", base + "file/download/" + id);
+        rec.addProperty("filePath", "");
+        fileBytes.put(id, bytes);
+        return rec;
+    }
+
+    // ---------------------------------------------------------------- JSON helpers
+
+    static String str(JsonObject o, String k) {
+        JsonElement e = k == null || o == null ? null : o.get(k);
+        if (e == null || e.isJsonNull()) {
+            return "";
+        }
+        if (e.isJsonObject() && e.getAsJsonObject().has("value")) {
+            return text(e.getAsJsonObject().get("value"));
+        }
+        return text(e);
+    }
+
+    static String text(JsonElement e) {
+        if (e == null || e.isJsonNull()) {
+            return "";
+        }
+        if (e.isJsonPrimitive()) {
+            JsonPrimitive p = e.getAsJsonPrimitive();
+            if (p.isNumber()) {
+                java.math.BigDecimal d = p.getAsBigDecimal().stripTrailingZeros();
+                return d.scale() <= 0 ? d.toBigInteger().toString() : d.toPlainString();
+            }
+            return p.getAsString();
+        }
+        return e.toString();
+    }
+
+    private static int num(JsonObject o, String k, int dflt) {
+        try {
+            String s = str(o, k);
+            return s.isEmpty() ? dflt : new java.math.BigDecimal(s).intValue();
+        } catch (NumberFormatException e) {
+            return dflt;
+        }
+    }
+
+    static JsonObject obj(JsonObject o, String k) {
+        JsonElement e = o == null ? null : o.get(k);
+        return e != null && e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
+    }
+
+    static JsonElement path(JsonObject o, String dotted) {
+        JsonElement cur = o;
+        for (String part : dotted.split("\\.")) {
+            if (cur == null || !cur.isJsonObject()) {
+                return null;
+            }
+            cur = cur.getAsJsonObject().get(part);
+        }
+        return cur;
+    }
+
+    /** Ids named by an expression: "key" (a value or an array) or "list[].key"; "*" means all. */
+    static List<String> extract(JsonObject b, String expr) {
+        List<String> out = new ArrayList<>();
+        int i = expr.indexOf("[].");
+        JsonElement e = b.get(i < 0 ? expr : expr.substring(0, i));
+        if (e == null || e.isJsonNull()) {
+            return out;
+        }
+        JsonArray arr = e.isJsonArray() ? e.getAsJsonArray() : new JsonArray();
+        if (!e.isJsonArray()) {
+            arr.add(e);
+        }
+        for (JsonElement x : arr) {
+            if (i >= 0) {
+                x = x.isJsonObject() ? x.getAsJsonObject().get(expr.substring(i + 3)) : null;
+            }
+            if (x != null && x.isJsonObject() && x.getAsJsonObject().has("value")) {
+                x = x.getAsJsonObject().get("value");
+            }
+            if (x != null && !x.isJsonNull()) {
+                out.add(text(x));
+            }
+        }
+        return out;
+    }
+
+    private static boolean equalsAny(JsonElement v, JsonElement want) {
+        if (want.isJsonArray()) {
+            for (JsonElement w : want.getAsJsonArray()) {
+                if (text(w).equals(text(v))) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return text(want).equals(text(v));
+    }
+
+    private static boolean contains(JsonElement e, String kw, int depth) {
+        if (e == null || e.isJsonNull() || depth > 3) {
+            return false;
+        }
+        if (e.isJsonPrimitive()) {
+            return e.getAsString().contains(kw);
+        }
+        Iterable<JsonElement> children = e.isJsonArray() ? e.getAsJsonArray()
+                : new ArrayList<>(e.getAsJsonObject().entrySet()).stream().filter(x -> !x.getKey().startsWith("_"))
+                .map(Map.Entry::getValue)::iterator;
+        for (JsonElement x : children) {
+            if (contains(x, kw, depth + 1)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static void merge(JsonObject into, JsonObject from) {
+        for (Map.Entry<String, JsonElement> en : from.entrySet()) {
+            if (!en.getValue().isJsonNull()) {
+                into.add(en.getKey(), en.getValue().deepCopy());
+            }
+        }
+    }
+
+    private static JsonArray copyAll(List<JsonObject> l) {
+        JsonArray a = new JsonArray();
+        for (JsonObject o : l) {
+            a.add(o.deepCopy());
+        }
+        return a;
+    }
+
+    static JsonObject vl(int value, String label) {
+        JsonObject o = new JsonObject();
+        o.addProperty("value", value);
+        o.addProperty("label", label);
+        return o;
+    }
+
+    private static String nameOf(JsonObject b, String dflt) {
+        for (String k : new String[]{"name", "names", "entpName", "customerName", "companyName", "title"}) {
+            JsonElement e = b.get(k);
+            if (e != null && e.isJsonArray() && e.getAsJsonArray().size() > 0) {
+                e = e.getAsJsonArray().get(0);
+            }
+            if (e != null && e.isJsonPrimitive() && !e.getAsString().isEmpty()) {
+                return e.getAsString();
+            }
+        }
+        return dflt;
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    /** Replaces ${base}, ${now} and ${user.x} in the strings of a seed value. */
+    private JsonElement expand(JsonElement e, String base) {
+        if (e == null || e.isJsonNull()) {
+            return JsonNull.INSTANCE;
+        }
+        if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isString()) {
+            String s = e.getAsString().replace("${base}", base).replace("${now}", now());
+            JsonObject u = records("user").isEmpty() ? new JsonObject() : records("user").get(0);
+            for (String k : u.keySet()) {
+                s = s.replace("${user." + k + "}", text(u.get(k)));
+            }
+            return new JsonPrimitive(s);
+        }
+        if (e.isJsonArray()) {
+            JsonArray a = new JsonArray();
+            for (JsonElement x : e.getAsJsonArray()) {
+                a.add(expand(x, base));
+            }
+            return a;
+        }
+        if (e.isJsonObject()) {
+            JsonObject o = new JsonObject();
+            for (Map.Entry<String, JsonElement> en : e.getAsJsonObject().entrySet()) {
+                o.add(en.getKey(), expand(en.getValue(), base));
+            }
+            return o;
+        }
+        return e;
+    }
+}
