@@ -28,6 +28,7 @@ final class Backend {
 
     /** A business failure: the reply carries this code and message. */
     static final class Fail extends RuntimeException {
+        private static final long serialVersionUID = 1L;
         final int code;
 
         Fail(int code, String msg) {
@@ -373,10 +374,9 @@ final class Backend {
                 merge(rec, c.body);
             } else {
                 rec = created(entity);
+                String id = rec.get("id").getAsString();
                 merge(rec, c.body);
-                if (key.equals("id") && !str(c.body, "id").isEmpty()) {
-                    rec.addProperty("id", str(c.body, "id"));
-                }
+                rec.addProperty("id", key.equals("id") && !str(c.body, "id").isEmpty() ? str(c.body, "id") : id);
             }
         }
         merge(rec, obj(c.route.args, "set"));

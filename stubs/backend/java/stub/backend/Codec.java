@@ -31,17 +31,28 @@ final class Codec {
     private static final String SIGN = "SHA256withRSA";
     private static final String ALNUM = "ABCDEFGHJKLMNPQRSTUVWXYZabcdefghijkmnopqrstuvwxyz23456789";
 
+    /*
+     * The server's RSA pair and the session keys are made once per JVM: servers started one after
+     * another in the same test run keep the keys a client already holds.
+     */
+    private static KeyPair serverPair;
+    /** clientId -> {symmetricKey, offset}; one per clientId for the life of the process. */
+    private static final Map<String, String[]> sessionKeys = new LinkedHashMap<>();
+    private static final SecureRandom random = new SecureRandom();
+
     final KeyPair server;
     final PublicKey clientPublic;
-    /** clientId -> {symmetricKey, offset}; one per clientId for the life of the process. */
-    private final Map<String, String[]> sessionKeys = new LinkedHashMap<>();
-    private final SecureRandom random = new SecureRandom();
 
     Codec(String clientPublicKeyB64) {
         try {
-            KeyPairGenerator g = KeyPairGenerator.getInstance("RSA");
-            g.initialize(2048);
-            server = g.generateKeyPair();
+            synchronized (Codec.class) {
+                if (serverPair == null) {
+                    KeyPairGenerator g = KeyPairGenerator.getInstance("RSA");
+                    g.initialize(2048);
+                    serverPair = g.generateKeyPair();
+                }
+                server = serverPair;
+            }
             clientPublic = publicKey(clientPublicKeyB64);
         } catch (GeneralSecurityException e) {
             throw new IllegalStateException(e);
@@ -52,15 +63,19 @@ final class Codec {
         return b64(server.getPublic().getEncoded());
     }
 
-    synchronized String[] sessionKey(String clientId) {
-        return sessionKeys.computeIfAbsent(clientId, k -> new String[]{randomText(16), randomText(16)});
+    String[] sessionKey(String clientId) {
+        synchronized (sessionKeys) {
+            return sessionKeys.computeIfAbsent(clientId, k -> new String[]{randomText(16), randomText(16)});
+        }
     }
 
-    synchronized String[][] allSessionKeys() {
-        return sessionKeys.values().toArray(new String[0][]);
+    String[][] allSessionKeys() {
+        synchronized (sessionKeys) {
+            return sessionKeys.values().toArray(new String[0][]);
+        }
     }
 
-    String randomText(int n) {
+    static String randomText(int n) {
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < n; i++) {
             sb.append(ALNUM.charAt(random.nextInt(ALNUM.length())));

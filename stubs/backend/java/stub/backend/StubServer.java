@@ -149,6 +149,13 @@ public final class StubServer {
         }
     }
 
+    /** Adds a record (a copy) in front of an entity's records, e.g. to give a test's list something to show. */
+    public void addRecord(String entity, JsonObject record) {
+        synchronized (backend) {
+            backend.records(entity).add(0, record.deepCopy());
+        }
+    }
+
     public List<String> routePaths() {
         List<String> out = new ArrayList<>();
         routes.forEach(r -> out.add(r.path));
@@ -162,7 +169,7 @@ public final class StubServer {
             String path = ex.getRequestURI().getPath();
             byte[] raw = readAll(ex.getRequestBody());
             if (path.startsWith("/__stub/")) {
-                control(ex, path, ex.getRequestURI().getQuery());
+                control(ex, path, ex.getRequestURI().getQuery(), raw);
                 return;
             }
             boolean get = ex.getRequestMethod().equalsIgnoreCase("GET");
@@ -365,7 +372,7 @@ public final class StubServer {
             String name = between(headers, "filename=\"", "\"");
             if (headerEnd > 0 && name != null) {
                 byte[] bytes = java.util.Arrays.copyOfRange(raw, headerEnd + 4, Math.max(headerEnd + 4, next - 2));
-                String mime = between(headers + "\r\n", "Content-Type:", "\r\n");
+                String mime = between(headers.toLowerCase() + "\r\n", "content-type:", "\r\n");
                 out.add(backend.addFile(name, mime == null ? "application/octet-stream" : mime.trim(), bytes, baseUrl()));
             }
             pos = next;
@@ -399,7 +406,7 @@ public final class StubServer {
         }
     }
 
-    private void control(HttpExchange ex, String path, String query) throws IOException {
+    private void control(HttpExchange ex, String path, String query, byte[] raw) throws IOException {
         String body = "{\"code\":10000,\"msg\":\"success\"}";
         switch (path) {
             case "/__stub/reset":
@@ -425,7 +432,10 @@ public final class StubServer {
                 }
                 break;
             default:
-                if (path.startsWith("/__stub/store/")) {
+                if (path.startsWith("/__stub/store/") && ex.getRequestMethod().equalsIgnoreCase("POST")) {
+                    addRecord(path.substring("/__stub/store/".length()), JsonParser.parseString(
+                            new String(raw, StandardCharsets.UTF_8)).getAsJsonObject());
+                } else if (path.startsWith("/__stub/store/")) {
                     body = GSON.toJson(records(path.substring("/__stub/store/".length())));
                 } else {
                     send(ex, 404, "application/json", "{\"code\":10404,\"msg\":\"unknown control " + path + "\"}");

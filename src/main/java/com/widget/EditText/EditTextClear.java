@@ -178,6 +178,19 @@ public class EditTextClear extends ConstraintLayout {
         void changeListener(String changeStr);
     }
 
+    /**
+     * The same listener under the other method name some screens implement.
+     */
+    public interface EditChangeListener extends TextChangedListener {
+
+        void editChangedListener(String text);
+
+        @Override
+        default void changeListener(String changeStr) {
+            editChangedListener(changeStr);
+        }
+    }
+
     public void setLeftImg(int leftImg) {
         editText.setCompoundDrawablesWithIntrinsicBounds(ResourcesUtil.getDrawable(leftImg), null, null, null);
     }
