@@ -16,4 +16,17 @@ public class BasePresenterImpl<V extends BaseView> implements BasePresenter<V> {
     public void detachView() {
         mView = null;
     }
+
+    /** Shows a failed load on the attached screen's error view. */
+    protected void showError(String msg) {
+        if (mView != null) {
+            mView.showError(msg);
+        }
+    }
+
+    protected void showError(int code, String msg) {
+        if (mView != null) {
+            mView.showError(code, msg);
+        }
+    }
 }

@@ -8,4 +8,11 @@ import android.content.Context;
 public interface BaseView {
 
     Context getContext();
+
+    /** Screens that show an error view (BaseActivity) answer these; others ignore them. */
+    default void showError(String msg) {
+    }
+
+    default void showError(int code, String msg) {
+    }
 }

@@ -629,6 +629,7 @@ public class RiskControlActivity extends MVPBaseActivity<RiskControlContract.Ris
         postData.setCustomerName(mMiclCustName.getMainWidgetText());
         postData.setCustomerMobile(mMiclCustMobile.getMainWidgetText());
         postData.setCustomerEmail(mMiclCustEmail.getMainWidgetText());
+        postData.setAttachment(mUivImage.getSelectDatas());
         postData.setTradeInfo(mSceneAdapter.getmDatas());
 
         // A form with every checked field empty yields null, so onPause never stores a blank

@@ -14,6 +14,7 @@ import com.lorneria.app.enterprise.audit.activity.EntpAuditInfoActivity;
 import com.lorneria.general.beans.common.ValueLabelBean;
 import com.lorneria.general.common.handle.DictionaryHandle;
 import com.lorneria.general.events.enterprise.AuditListEvent;
+import com.bratelio.exterior.config.ZLBApi;
 import com.bratelio.exterior.contract.ZLBAuditRejectContract;
 
 import java.util.ArrayList;
@@ -61,7 +62,7 @@ public class ZLBAuditRejectPresenter extends BasePresenterImpl<ZLBAuditRejectCon
     @Override
     public void postBpm(Map<String,Object> map) {
         HttpUtil.postRequest(ApiStrategy.getApiService()
-                .postZLB("api/app/riskControl/deal", RequestParamsFactory.getEncryptionZlbBody(map))
+                .postZLB(ZLBApi.getPostUrl("api/app/riskControl/deal"), RequestParamsFactory.getEncryptionZlbBody(map))
                 , new HttpObserver<>(mView.getContext(), new ResponseListener<Boolean>() {
                     @Override
                     public void onSuccess(int code, Boolean result, String message) {

@@ -58,8 +58,8 @@ public class ZLBSettleAuditListActivity extends MVPBaseActivity<ZLBSettleAuditLi
     private SelectTopBean mTypeSTBean;
     private SelectTopBean mNodeSTBean;
 
-    private OneRvPopView<ValueLabelBean> mTypeView;
-    private OneRvPopView<ValueLabelBean> mNodeView;
+    private OneRvPopView<BpmValueLabelBean> mTypeView;
+    private OneRvPopView<BpmValueLabelBean> mNodeView;
 
     private Map<String, Object> mQueryMap = new HashMap<>();
 

@@ -48,9 +48,9 @@ public class ZLBSettleMyAuditListActivity extends MVPBaseActivity<ZLBSettleMyAud
     private SelectTopBean mStateSTBean;
     private SelectTopBean mNodeSTBean;
 
-    private OneRvPopView<ValueLabelBean> mTypeView;
+    private OneRvPopView<BpmValueLabelBean> mTypeView;
     private OneRvPopView<ValueLabelBean> mStateView;
-    private OneRvPopView<ValueLabelBean> mNodeView;
+    private OneRvPopView<BpmValueLabelBean> mNodeView;
 
     private Map<String, Object> mQueryMap = new HashMap<>();
 

@@ -81,7 +81,7 @@ public class ZLBChangePresenter extends BasePresenterImpl<ZLBChangeContract.ZLBC
             public void onSuccess(int code, Boolean bean, String message) {
                 ToastUtils.show(message);
                 EventBus.getDefault().post(new AuditListEvent(1));
-                Map<String, Object> map = new HashMap<>();
+                Map<String, String> map = new HashMap<>();
                 map.put("nodeName", nodeType.getLabel());
                 // operation.getValue() must be non-null here, or toString throws inside the
                 // success callback.

@@ -99,7 +99,7 @@ public class ZLBCooperAuditInfoPresenter extends BasePresenterImpl<ZLBCooperAudi
                 // The audit screen is closed after the list refresh event is posted, and before
                 // analytics, which reads only captured values and the application context.
                 ActivityUtils.finish(mView.getContext());
-                Map<String, Object> map = new HashMap<>();
+                Map<String, String> map = new HashMap<>();
                 map.put("nodeName", nodeType.getLabel());
                 // operation.getValue() must be non-null or toString throws in the success
                 // callback.

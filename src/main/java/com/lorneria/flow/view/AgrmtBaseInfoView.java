@@ -105,7 +105,7 @@ public class AgrmtBaseInfoView extends LinearLayout {
             // null, because otherwise the text would be "无".
             mMiilChanel.setOnClickListener(v -> {
                 // 跳转到渠道经办人的奖励协议
-                ActivityUtils.jumpActivityWith("/agreement/channel/reward/agreement/channel/reward")
+                ActivityUtils.jumpActivityWith("/app/enterprise/agreement/channel/reward")
                         .withString("mId", data.getBizParam().getAdviserId()).navigation();
             });
             // Because the row is disabled after the listener is set, the jump to the reward

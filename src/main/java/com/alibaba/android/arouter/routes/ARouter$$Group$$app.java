@@ -232,6 +232,10 @@ import com.bratelio.inner.activity.ZLBCooperationRateEditActivity;
 import com.bratelio.inner.activity.ZLBCustListActivity;
 import com.bratelio.inner.activity.ZLBSettleAuditListActivity;
 import com.bratelio.inner.activity.ZLBSettleMyAuditListActivity;
+import com.lorneria.general.common.activity.FilePreviewWithTypeActivity;
+import com.lorneria.general.login.activity.LoginActivity;
+import com.lorneria.general.login.activity.PwdLoginActivity;
+import com.lorneria.general.login.activity.UpdatePwdActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -476,5 +480,11 @@ public class ARouter$$Group$$app implements IRouteGroup {
     atlas.put("/app/zlb/cooperation", RouteMeta.build(RouteType.ACTIVITY, ZLBCooperationActivity.class, "/app/zlb/cooperation", "app", new HashMap<String, Integer>() {{put("mBpm", 11); put("mAuditBtnEnums", 11); put("mIsZlbChange", 0); }}, -1, -2147483648));
     atlas.put("/app/zlb/cooperation/cust/list", RouteMeta.build(RouteType.ACTIVITY, ZLBCustListActivity.class, "/app/zlb/cooperation/cust/list", "app", new HashMap<String, Integer>() {{put("mSelectOne", 11); put("mCheckRate", 0); put("mType", 3); }}, -1, -2147483648));
     atlas.put("/app/zlb/cooperationedit", RouteMeta.build(RouteType.ACTIVITY, ZLBCooperationRateEditActivity.class, "/app/zlb/cooperationedit", "app", new HashMap<String, Integer>() {{put("adviserId", 8); put("customerId", 8); put("mZlbRate", 11); put("mAdviserZlbBean", 11); }}, -1, -2147483648));
+    // Paths of the general module (com.lorneria.general.GeneralRouterConfig): ARouter allows one
+    // class per group, so they are registered here in group "app".
+    atlas.put("/app/common/file/preview/with/type", RouteMeta.build(RouteType.ACTIVITY, FilePreviewWithTypeActivity.class, "/app/common/file/preview/with/type", "app", new HashMap<String, Integer>() {{put("mMidTitle", 8); put("mTitle", 8); put("mFileIds", 11); put("mFileBeans", 11); }}, -1, -2147483648));
+    atlas.put("/app/login/pwd", RouteMeta.build(RouteType.ACTIVITY, PwdLoginActivity.class, "/app/login/pwd", "app", null, -1, -2147483648));
+    atlas.put("/app/login/pwd/update", RouteMeta.build(RouteType.ACTIVITY, UpdatePwdActivity.class, "/app/login/pwd/update", "app", new HashMap<String, Integer>() {{put("mType", 3); }}, -1, -2147483648));
+    atlas.put("/app/test/login", RouteMeta.build(RouteType.ACTIVITY, LoginActivity.class, "/app/test/login", "app", null, -1, -2147483648));
   }
 }

@@ -187,7 +187,7 @@ public class BpmAuditHandle {
 
 
     //Bpm
-    public static void getBpmAuditOverList(Context context, Object param, ResponseListener listener) {
+    public static void getBPMAuditOverList(Context context, Object param, ResponseListener listener) {
         HttpUtil.postRequest(ApiStrategy.getApiService().getBPMAuditOverList(RequestParamsFactory.getEncryptionBody(param, GsonAdapter.getT(BpmValueLabelBean.class, ValueLabelBean.class))), new HttpObserver(context, listener));
     }
 

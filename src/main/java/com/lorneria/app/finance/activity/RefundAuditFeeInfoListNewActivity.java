@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * 退款审核去退款页面的明细页面
  */
-@Route(path = "/app/finance/refund/audit/fee/info/new/list")
+@Route(path = "/app/finance/refund/fee/list/new")
 public class RefundAuditFeeInfoListNewActivity extends MVPBaseActivity<RefundAuditFeeInfoListNewContract.RefundAuditFeeInfoListNewView, RefundAuditFeeInfoListNewPresenter> implements RefundAuditFeeInfoListNewContract.RefundAuditFeeInfoListNewView {
 
     /**

@@ -85,8 +85,8 @@ public class DelayAuditListPresenter extends BasePresenterImpl<DelayAuditListCon
             public void onFailed(int arg, String message) {
                 // On failure the same handler is called with a null map, so the view receives
                 // whatever that handler returns for missing data instead of nothing.
-                mView.setFreeTypeEnum(DictionarySpHandle.handleValueLabelDictionary(null, "ChargeTypeEnum"));
-                mView.setSettleTypeEnum(DictionarySpHandle.handleValueLabelDictionary(null, "EntpNegotiationIdentityEnum"));
+                mView.setFreeTypeEnum(DictionarySpHandle.handleValueLabelDictionary((Map) null, "ChargeTypeEnum"));
+                mView.setSettleTypeEnum(DictionarySpHandle.handleValueLabelDictionary((Map) null, "EntpNegotiationIdentityEnum"));
             }
         });
     }

@@ -63,7 +63,7 @@ public class StartPresenter extends BasePresenterImpl<StartContract.StartView> i
         try {
             // Every failure path, including an exception thrown by the call itself, ends in
             // openActivity so startup never stops here.
-            BaseOkHttp.getInstance(mView.getContext()).get("https://static.config-host.example/app/app-config-staff.json", null, new GsonResponseHandler<Object>() {
+            BaseOkHttp.getInstance(mView.getContext()).get(com.base.common.Constant.reroute("https://static.config-host.example/app/app-config-staff.json"), null, new GsonResponseHandler<Object>() {
 
                 @Override
                 public void onFailure(int errCode, String errMsg) {

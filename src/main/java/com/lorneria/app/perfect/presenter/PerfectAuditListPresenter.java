@@ -125,7 +125,7 @@ public class PerfectAuditListPresenter extends BasePresenterImpl<PerfectAuditLis
                     public void onFailed(int code, String msg) {
                         // On failure the dictionary helper is still called with a null map, so the
                         // view always receives the helper's fallback list instead of nothing.
-                        List<ValueLabelBean> list = DictionarySpHandle.handleValueLabelDictionary(null, "EnterpriseTypeEnum");
+                        List<ValueLabelBean> list = DictionarySpHandle.handleValueLabelDictionary((Map<String, List<ValueLabelBean>>) null, "EnterpriseTypeEnum");
                         mView.setEntpType(list);
                     }
                 });

@@ -114,7 +114,7 @@ public class PerfectCancelListPresenter extends BasePresenterImpl<PerfectCancelL
                     public void onFailed(int code, String msg) {
                         // A null map still goes through the helper, so the view gets the helper's
                         // fallback instead of nothing.
-                        List<ValueLabelBean> list = DictionarySpHandle.handleValueLabelDictionary(null, "EnterpriseTypeEnum");
+                        List<ValueLabelBean> list = DictionarySpHandle.handleValueLabelDictionary((Map<String, List<ValueLabelBean>>) null, "EnterpriseTypeEnum");
                         mView.setEntpType(list);
                     }
                 });

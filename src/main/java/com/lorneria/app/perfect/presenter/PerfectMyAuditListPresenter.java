@@ -115,7 +115,7 @@ public class PerfectMyAuditListPresenter extends BasePresenterImpl<PerfectMyAudi
                     public void onFailed(int code, String msg) {
                         // A null map still goes through the helper, so the view always gets the
                         // helper's fallback list.
-                        List<ValueLabelBean> list = DictionarySpHandle.handleValueLabelDictionary(null, "EnterpriseTypeEnum");
+                        List<ValueLabelBean> list = DictionarySpHandle.handleValueLabelDictionary((Map<String, List<ValueLabelBean>>) null, "EnterpriseTypeEnum");
                         mView.setEntpType(list);
                     }
                 });

@@ -143,8 +143,8 @@ public class PerfectInfoView extends LinearLayout {
 
 
     /**
-     * Returns null when a required date is empty; mTimeType is not sent, so the AM/PM choice is
-     * only kept on screen.
+     * Returns null when a required date is empty; the AM/PM choice (mTimeType) is sent as
+     * subValue (1 上午, 2 下午), or left out when none was chosen.
      */
     public Map<String, PerfectAttrInfoBean> post() {
         String time = mItemTime.getMainWidgetText();
@@ -157,6 +157,7 @@ public class PerfectInfoView extends LinearLayout {
         }
         mPerfectAttrInfoBean.setType(mPerfectInputBean.getType().getValue());
         mPerfectAttrInfoBean.setValue(time);
+        mPerfectAttrInfoBean.setSubValue(mTimeType == 0 ? null : mTimeType);
         // The bean and map are reused, so repeated calls overwrite the same entry and return the
         // same map.
         mPostMap.put(mPerfectInputBean.getKey(), mPerfectAttrInfoBean);

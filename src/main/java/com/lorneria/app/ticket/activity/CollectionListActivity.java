@@ -64,7 +64,7 @@ public class CollectionListActivity extends MVPBaseActivity<CollectionListContra
 
             // The refresh widget calls back with page and search key; every page request is scoped
             // to mEntpId.
-            mRecycler.initWidget(mAdapter, listSpacingItemDecoration, new RefreshRecyclerView.onRefreshRecyclerListener() {
+            mRecycler.initWidget(mAdapter, listSpacingItemDecoration, new RefreshRecyclerView.onRefreshRecyclerWithFlagListener() {
                 @Override
                 public void getData(RefreshLayout refreshlayout, int currPage, int pageSize, String searchKey) {
                     mPresenter.getPageData(mEntpId, currPage, pageSize, searchKey);

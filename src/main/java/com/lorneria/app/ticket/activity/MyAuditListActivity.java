@@ -52,8 +52,8 @@ public class MyAuditListActivity extends MVPBaseActivity<MyAuditListContract.MyA
     private SelectTopBean mTypeSTBean;
     private SelectTopBean mNodeSTBean;
     private SelectTopBean mTicketTypeSTBean;
-    private OneRvPopView<ValueLabelBean> mNodeView;
-    private OneRvPopView<ValueLabelBean> mTypeView;
+    private OneRvPopView<BpmValueLabelBean> mNodeView;
+    private OneRvPopView<BpmValueLabelBean> mTypeView;
     private OneRvPopView<ValueLabelBean> mTicketTypeView;
     /**
      * LinkedHashMap keeps the top tabs in insertion order: audit type, ticket type, node name.

@@ -62,7 +62,8 @@ public class TicketAuditListActivity extends MVPBaseActivity<TicketAuditListCont
     private Map<SelectTopBean, PopView> mTopTabBindViewMap = new LinkedHashMap<>();
     private Map<String, Object> mQueryMap = new HashMap<>();
     //pop view
-    private OneRvPopView<ValueLabelBean> mTypeView, mTicketTypeView, mNodeView;
+    private OneRvPopView<BpmValueLabelBean> mTypeView, mNodeView;
+    private OneRvPopView<ValueLabelBean> mTicketTypeView;
     //tabBean
     private SelectTopBean mTypeSTBean, mTicketTypeSTBean, mNodeSTBean;
     //adapter

@@ -55,7 +55,7 @@ public class ChooseTicketModePresenter extends BasePresenterImpl<ChooseTicketMod
             public void onSuccess(int code, Boolean bpmBean, String msg) {
                 ToastUtils.show(msg);
                 EventBus.getDefault().post(new AuditListEvent(1));
-                Map<String, Object> map = new HashMap<>();
+                Map<String, String> map = new HashMap<>();
                 map.put("nodeName", nodeType.getLabel());
                 // operation and its value must be non-null or this throws after the request has
                 // already succeeded.
@@ -88,7 +88,7 @@ public class ChooseTicketModePresenter extends BasePresenterImpl<ChooseTicketMod
                 //跳转关闭此页面
                 ActivityUtils.finish(mView.getContext());
                 ActivityUtils.finish(EntpAuditInfoActivity.class);
-                Map<String, Object> map = new HashMap<>();
+                Map<String, String> map = new HashMap<>();
                 map.put("nodeName", nodeType.getLabel());
                 map.put("operation", operation.getValue().toString());
                 JAnalyticsHandle.onCountEvent(BaseApplication.getContext(),LogClickEnum.FLOW_OPERATION_SUCCESS.key + flowType.getValue(), map);

@@ -52,8 +52,8 @@ public class AuditInfoTopTaxView extends LinearLayout implements IAuditTitleInte
      * Both pickers are built lazily on first tap, since the option lists come from the
      * SharedPreferences cache and may be absent until another screen stores them.
      */
-    private SinglePicker mTaxTypePicker;
-    private SinglePicker mOpenPicker;
+    private SinglePicker<ValueLabelBean> mTaxTypePicker;
+    private SinglePicker<ValueLabelBean> mOpenPicker;
 
     private OnDataChangeListener mListener;
     private OnIsDiscountListener mIsDisListener;

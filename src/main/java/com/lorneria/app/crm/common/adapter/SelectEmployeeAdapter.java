@@ -73,4 +73,10 @@ public class SelectEmployeeAdapter extends BaseRecyclerAdapter<ListEmployeeLikeN
     public int getLayoutId() {
         return R.layout.item_select_employee;
     }
+
+    /**
+     * Row click typed to the employee bean, so a lambda gets the ListEmployeeLikeNameResVO itself.
+     */
+    public interface OnItemClickListener extends BaseRecyclerAdapter.OnItemClickListener<ListEmployeeLikeNameResVO> {
+    }
 }

@@ -36,7 +36,7 @@ public class FlowLayoutItemHandle {
     /**
      * Returns without touching the layout when mDatas is null, so old views stay shown.
      */
-    public static <T> void createrItemView(Context context, FlowLayout contentFl, List<T> mDatas, FlowLayoutListener flowLayoutListener) {
+    public static <T> void createrItemView(Context context, FlowLayout contentFl, List<T> mDatas, FlowLayoutListener<T> flowLayoutListener) {
 
         if (mDatas == null) {
             return;

@@ -220,9 +220,9 @@ public class CrmScreenPresenter extends BasePresenterImpl<CrmScreenContract.CrmS
             screenInputView.setRangEndByToday();
         }
         screenInputView.setData(mTitle, mPickerType, mTag);
-        // The stored value is cast to Map<String, String>; a condition stored under this tag in
+        // The stored value is cast to Map<String, Object>; a condition stored under this tag in
         // another shape fails with ClassCastException.
-        screenInputView.setVal(conditionsMap.get(mTag) == null ? null : (Map<String, String>) conditionsMap.get(mTag));
+        screenInputView.setVal(conditionsMap.get(mTag) == null ? null : (Map<String, Object>) conditionsMap.get(mTag));
         return screenInputView;
     }
 

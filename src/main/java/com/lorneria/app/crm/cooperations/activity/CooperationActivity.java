@@ -100,6 +100,11 @@ public class CooperationActivity extends MVPBaseActivity<CooperationContract.Coo
     private CustomerResVO mSelectCustomerVo;//选择的客户
 
     @Override
+    public int initLayoutView() {
+        return R.layout.activity_cooperation;
+    }
+
+    @Override
     public void initView() {
         hideActionBar();
         mTitleLayout.getTitleItem().setText("我负责的");
@@ -458,7 +463,7 @@ public class CooperationActivity extends MVPBaseActivity<CooperationContract.Coo
                         // Any other non-null value is cast to a list of IShowNameInterface; a
                         // value of another type here throws ClassCastException.
                         List<IShowNameInterface> iShowNameInterfaceList = (List<IShowNameInterface>) mFilterMap.get(key);
-                        List<String> list = new ArrayList<>();
+                        List<Object> list = new ArrayList<>();
                         for (int i = 0; i < iShowNameInterfaceList.size(); i++) {
                             // Only checked items with a non-null request key are sent; an
                             // all-unchecked list still puts an empty list under the key.

@@ -397,7 +397,7 @@ public class IntentionActivity extends MVPBaseActivity<IntentionContract.Intenti
                 } else {
                     if (mFilterMap.get(key) != null) {
                         List<IShowNameInterface> list = (List<IShowNameInterface>) mFilterMap.get(key);
-                        List<String> selectList = new ArrayList<>();
+                        List<Object> selectList = new ArrayList<>();
                         for (int i = 0; i < list.size(); i++) {
                             // Keeps the reqKey of checked items only. For example, a list holding
                             // a checked item with reqKey "a" and an unchecked item becomes ["a"];

@@ -126,7 +126,7 @@ public class EntpAuditInfoActivity extends MVPBaseScrollTabActivity<EntpAuditInf
     public void auditInfo(ValueLabelBean type) {
         // postMap comes from a previous button click; the callback posts the final map with the
         // loaded flow's type and node.
-        BpmAuditHandle.commonAudit(this, type, mInstanceFlowRunId, postMap, (Map map) -> {
+        BpmAuditHandle.commonAudit(this, type, mInstanceFlowRunId, postMap, (map) -> {
             mPresenter.postBpm(map, mBpm.getFlowType(), mBpm.getUseNodeType(), type, false);
         });
     }

@@ -193,7 +193,7 @@ public class FileUpdateActivity extends MVPBaseActivity<FileUpdateContract.FileU
 
     @Override
     public void setUploadFile(List<FileBean> mDatas) {
-        FilePostEvent<FileBean> event = new FilePostEvent<>(mDatas);
+        FilePostEvent<List<FileBean>> event = new FilePostEvent<>(mDatas);
         event.operation = mAuditBtnEnums;
         event.bindKey = bindKey;
 

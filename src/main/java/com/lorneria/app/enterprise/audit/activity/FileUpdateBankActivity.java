@@ -70,7 +70,7 @@ public class FileUpdateBankActivity extends MVPBaseActivity<FileUpdateContract.F
                 // Compression and upload start only when BtnUtils.isFastClick() returns true;
                 // otherwise the tap does nothing beyond the super call.
                 if(BtnUtils.isFastClick()){
-                    CompressImgUtil.compressMore(this, mUpLoadView.getSelectDatas(), new CompressImgUtil.DoneCallback<String>() {
+                    CompressImgUtil.compressMore(this, mUpLoadView.getSelectDatas(), new CompressImgUtil.DoneCallback() {
                         @Override
                         public void successDone(ArrayList<String> doneDatas) {
                             // The compressed file paths, not the originals, are what the presenter

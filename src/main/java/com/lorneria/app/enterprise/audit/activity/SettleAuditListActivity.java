@@ -54,8 +54,8 @@ public class SettleAuditListActivity extends MVPBaseActivity<SettleAuditListCont
     @BindView(R.id.rv_data)
     RefreshRecyclerView mRvData;
 
-    private OneRvPopView<ValueLabelBean> mTypeView;
-    private OneRvPopView<ValueLabelBean> mNodeView;
+    private OneRvPopView<BpmValueLabelBean> mTypeView;
+    private OneRvPopView<BpmValueLabelBean> mNodeView;
 
     private EntpAuditAdapter mEntpAuditAdapter;
 

@@ -47,8 +47,8 @@ public class SettleMyAuditListActivity extends MVPBaseActivity<SettleMyAuditList
     @BindView(R.id.refresh)
     RefreshRecyclerView mRefresh;
     private AuditBpmAdapter mEntpAuditAdapter;
-    private OneRvPopView<ValueLabelBean> mTypeView;
-    private OneRvPopView<ValueLabelBean> mNodeView;
+    private OneRvPopView<BpmValueLabelBean> mTypeView;
+    private OneRvPopView<BpmValueLabelBean> mNodeView;
     private SelectTopBean mTypeSTBean;
     private SelectTopBean mNodeSTBean;
     /**

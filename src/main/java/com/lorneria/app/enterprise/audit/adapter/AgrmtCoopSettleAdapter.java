@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.base.adapter.BaseRecyclerAdapter;
 import com.lorneria.R;
-import com.lorneria.app.enterprise.settle.widget.AgrmtSupplySettleView;
+import com.lorneria.general.widgets.protocol.AgrmtSupplySettleView;
 import com.lorneria.general.beans.protocol.ProtocolBizParam;
 
 import java.util.List;

@@ -38,17 +38,19 @@ public interface PostEntpChangeOrCancelContract {
         void postCancel(String entpId, ValueLabelBean type, ValueLabelBean subType, String remark);
 
         /**
-         * 关联经营性人员退款前修改退款单
+         * 在已有流程中修改注销申请（编辑/重新发起）
          *
-         * @param entpId
-         * @param refundNumber 退款单id
-         * @param type         操作类型（注销、终止、暂时中止）
-         * @param subType      子操作类型（主办单退款、协办单退款）
-         * @param opener       操作人id（协办人id/主办人id）
-         * @param remark       备注
-         * @param finished     是否完成
+         * @param processId          流程id
+         * @param flowType           流程类型
+         * @param node               当前节点
+         * @param operation          操作
+         * @param cancelReSettleType 特殊备注
+         * @param reasonType         注销原因
+         * @param entpId             企业id
+         * @param remark             详细说明
+         * @param isMine             是否从我发起的流程提交
          */
-        void updateCancel(String entpId, ValueLabelBean refundNumber, ValueLabelBean type, ValueLabelBean subType, ValueLabelBean opener, ValueLabelBean form, String remark, boolean finished);
+        void updateCancel(String processId, ValueLabelBean flowType, ValueLabelBean node, ValueLabelBean operation, ValueLabelBean cancelReSettleType, ValueLabelBean reasonType, String entpId, String remark, boolean isMine);
 
     }
 }

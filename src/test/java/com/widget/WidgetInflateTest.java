@@ -1,0 +1,66 @@
+package com.widget;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.widget.RecyclerView.RefreshRecyclerView;
+import com.widget.image.RoundedImageView;
+import com.widget.item.ExpandableTextView;
+import com.widget.item.MulItemInfoLayout;
+import com.widget.layout.DividerLinearLayout;
+import com.widget.layout.FlowLayout;
+import com.widget.layout.IndicatorTabLayout;
+import com.widget.scrollview.ReboundScrollView;
+import com.widget.shadow.MaskViewGroup;
+import com.widget.toggle_button.ToggleButton;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The com.widget views inflate from the app's layouts. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class WidgetInflateTest {
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void assertInflates(Activity activity, int layout, Class<? extends View> type) {
+        FrameLayout parent = new FrameLayout(activity);
+        activity.getLayoutInflater().inflate(layout, parent, true);
+        assertNotNull(type.getSimpleName(), find(parent, type));
+    }
+
+    @Test
+    public void widgetsInflateFromLayouts() {
+        Activity activity = WidgetTestActivity.start();
+        assertInflates(activity, R.layout.activity_select_contact, RefreshRecyclerView.class);
+        assertInflates(activity, R.layout.item_follow_record_img, RoundedImageView.class);
+        assertInflates(activity, R.layout.layout_screen_fl, FlowLayout.class);
+        assertInflates(activity, R.layout.item_elec_tag_agreement_get_cancle, ToggleButton.class);
+        assertInflates(activity, R.layout.layout_widget_remark, ExpandableTextView.class);
+        assertInflates(activity, R.layout.layout_select_city, IndicatorTabLayout.class);
+        assertInflates(activity, R.layout.activity_base_recyclerview_tab, DividerLinearLayout.class);
+        assertInflates(activity, R.layout.activity_update_pwd, ReboundScrollView.class);
+        assertInflates(activity, R.layout.fragment_mine, MaskViewGroup.class);
+        assertNotNull(new MulItemInfoLayout(activity).getTBtn());
+    }
+}
