@@ -379,7 +379,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         super.onResume();
         // Opening this start screen clears the stored message, so the check below does not act on
         // it.
-        if (TextUtils.equals(getClass().getName(), "com.lorneria.home.activity.StartActivity")) {
+        if (TextUtils.equals(getClass().getName(), "com.lorneria.app.home.activity.StartActivity")) {
             SPUtils.putString("sp_msg_bean", "");
         }
         // Any non-empty stored message triggers the shared handler each time an activity resumes.

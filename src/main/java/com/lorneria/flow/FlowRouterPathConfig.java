@@ -28,7 +28,7 @@ public interface FlowRouterPathConfig {
     String APP_WORK_AUDIT_REJECT = "/flow/work/audit/reject";
     String APP_COOPERATION_AGREEMENT = "/app/agreement/middle";
     String APP_PERSON_AGREEMENT_AFTER = "/app/person/agreement/after";
-    String APP_ENTERPRISE_AGREEMENT_CHANNEL_REWARD = "/agreement/channel/reward/agreement/channel/reward";
+    String APP_ENTERPRISE_AGREEMENT_CHANNEL_REWARD = "/app/enterprise/agreement/channel/reward";
     String APP_COOPERATION_AGREEMENT_AFTER = "/app/cooperation/agreement/after";
 
     String APP_ENTERPRISE_REL_CHANNEL = "/app/enterprise/channel/relevance";

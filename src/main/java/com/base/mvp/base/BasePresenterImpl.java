@@ -18,6 +18,12 @@ public class BasePresenterImpl<V extends BaseView> implements BasePresenter<V> {
     }
 
     /** Shows a failed load on the attached screen's error view. */
+    protected void showError() {
+        if (mView != null) {
+            mView.showError();
+        }
+    }
+
     protected void showError(String msg) {
         if (mView != null) {
             mView.showError(msg);

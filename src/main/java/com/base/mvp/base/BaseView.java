@@ -10,6 +10,9 @@ public interface BaseView {
     Context getContext();
 
     /** Screens that show an error view (BaseActivity) answer these; others ignore them. */
+    default void showError() {
+    }
+
     default void showError(String msg) {
     }
 

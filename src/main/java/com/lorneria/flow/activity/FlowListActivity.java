@@ -224,7 +224,7 @@ public class FlowListActivity extends MVPBaseActivity<FlowListContract.FlowListV
     public void setOneFlowNodeList(List<BpmValueLabelBean> list) {
         //处理节点回调
         list.add(0, new BpmValueLabelBean(null, "全部"));
-        OneRvPopView<ValueLabelBean> valueLabelBeanOneRvPopView = new OneRvPopView<>(getContext(), list, "节点名称");
+        OneRvPopView<ValueLabelBean> valueLabelBeanOneRvPopView = new OneRvPopView<>(getContext(), new ArrayList<ValueLabelBean>(list), "节点名称");
         /**
          * 通过这个方式获取到Tab 然后实现对应的Item操作
          */
@@ -292,7 +292,7 @@ public class FlowListActivity extends MVPBaseActivity<FlowListContract.FlowListV
             initNodeType(list1);
         } else if (list.size() > 1) {//有选择的处理方式
             List<BpmValueLabelBean> originList = handleList(list);
-            OneRvPopView<ValueLabelBean> valueLabelBeanOneRvPopView = new OneRvPopView<>(getContext(), originList, "审核类型");
+            OneRvPopView<ValueLabelBean> valueLabelBeanOneRvPopView = new OneRvPopView<>(getContext(), new ArrayList<ValueLabelBean>(originList), "审核类型");
             valueLabelBeanOneRvPopView.setmPopViewDataChangeActListener((PopViewDataChangeActListener<ValueLabelBean>) valueLabelBean -> {
                 // Re-selecting the current type is ignored, so the node filter is not reset for no
                 // change.
@@ -325,12 +325,12 @@ public class FlowListActivity extends MVPBaseActivity<FlowListContract.FlowListV
         // One node pop view is kept and reused, so switching types refreshes its data rather than
         // adding a new tab.
         if (popViewMap.get("node") == null) {
-            valueLabelBeanOneRvPopView2 = new OneRvPopView<>(getContext(), originList, "节点名称");
+            valueLabelBeanOneRvPopView2 = new OneRvPopView<>(getContext(), new ArrayList<ValueLabelBean>(originList), "节点名称");
             popViewMap.put("node", valueLabelBeanOneRvPopView2);
         } else {
             valueLabelBeanOneRvPopView2 = popViewMap.get("node");
         }
-        valueLabelBeanOneRvPopView2.getmOneRvPopAdapter().refreshDatas(originList);
+        valueLabelBeanOneRvPopView2.getmOneRvPopAdapter().refreshDatas(new ArrayList<ValueLabelBean>(originList));
         // Clears the previous selection after the data is replaced.
         valueLabelBeanOneRvPopView2.getmOneRvPopAdapter().initListFalse();
         valueLabelBeanOneRvPopView2.setmPopViewDataChangeActListener((PopViewDataChangeActListener<ValueLabelBean>) valueLabelBean -> {

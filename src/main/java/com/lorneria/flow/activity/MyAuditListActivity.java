@@ -267,7 +267,7 @@ public class MyAuditListActivity extends MVPBaseActivity<MyAuditListContract.MyA
             if (mQueryMap.get("nodeValue") == null) {
                 if (mNodeView != null)
                     mNodeView.getmOneRvPopAdapter().initListFalse();
-                mNodeView = new OneRvPopView<>(getContext(), childList, "节点名称");
+                mNodeView = new OneRvPopView<>(getContext(), new ArrayList<ValueLabelBean>(childList), "节点名称");
                 mNodeView.setmPopViewDataChangeActListener(node -> {
                     mQueryMap.put("nodeValue", node);
                     mPresenter.getAuditList(mQueryMap, flow.key, 1, 20);
@@ -280,7 +280,7 @@ public class MyAuditListActivity extends MVPBaseActivity<MyAuditListContract.MyA
         }
         List<BpmValueLabelBean> newList = handleList(it);
         //审核类型
-        mTypeView = new OneRvPopView<>(getContext(), newList, "审核类型");
+        mTypeView = new OneRvPopView<>(getContext(), new ArrayList<ValueLabelBean>(newList), "审核类型");
         mTypeView.setmPopViewDataChangeActListener(bean -> {
             // The tag holds the previously chosen type. Choosing a different label drops the node
             // filter, because node values belong to one type.
@@ -299,7 +299,7 @@ public class MyAuditListActivity extends MVPBaseActivity<MyAuditListContract.MyA
             if (mQueryMap.get("nodeValue") == null) {
                 if (mNodeView != null)
                     mNodeView.getmOneRvPopAdapter().initListFalse();
-                mNodeView = new OneRvPopView<>(getContext(), childList, "节点名称");
+                mNodeView = new OneRvPopView<>(getContext(), new ArrayList<ValueLabelBean>(childList), "节点名称");
                 mNodeView.setmPopViewDataChangeActListener(node -> {
                     mQueryMap.put("nodeValue", node);
                     mPresenter.getAuditList(mQueryMap, flow.key, 1, 20);

@@ -32,7 +32,7 @@ public class UserInfoPresenter extends BasePresenterImpl<UserInfoContract.UserIn
 
                     @Override
                     public void onFailed(int code, String msg) {
-                        showError(msg);
+                        showError();
                     }
                 },false));
     }
@@ -55,7 +55,7 @@ public class UserInfoPresenter extends BasePresenterImpl<UserInfoContract.UserIn
 
                     @Override
                     public void onFailed(int code, String msg) {
-                        showError(msg);
+                        showError();
                     }
                 },false));
     }

@@ -197,9 +197,9 @@ public class BpmMinePostInfoActivity extends MVPBaseScrollTabActivity<BpmMinePos
     public void auditInfo(ValueLabelBean type) {
         // The audit helper gathers the input for the chosen action on this run id and hands the
         // resulting map back through the callback to the presenter's postBpm.
-        BpmAuditHandle.commonAudit(this, type, mInstanceFlowRunId, new BpmAuditHandle.AuditPassPost() {
+        BpmAuditHandle.commonAudit(this, type, mInstanceFlowRunId, new BpmAuditHandle.CommonAuditInterface() {
             @Override
-            public void basePost(Map<String, Object> map) {
+            public void bpmCallBack(Map<String, Object> map) {
                 mPresenter.postBpm(map);
             }
         });

@@ -184,9 +184,9 @@ public class UploadImagesView extends LinearLayout implements View.OnClickListen
 
         initAdapterHeader(true);
         mRecycler.setAdapter(mAdapter);
-        mAdapter.setOnItemClickListener(new UploadImageAdapter.OnItemClickListener() {
+        mAdapter.setOnItemClickListener(new UploadImageAdapter.OnItemClickListener<String>() {
             @Override
-            public void onItemClick(String item, int position) {
+            public void onClick(String item, int position) {
                 if (isImg) {
                     TransferConfig.Builder builder = TransferUtil.getDefaultConfig();
                     builder.setSourceImageList(mDefaultDataArray);

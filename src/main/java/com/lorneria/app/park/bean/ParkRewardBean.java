@@ -1,4 +1,4 @@
-package com.lorneria.park.bean;
+package com.lorneria.app.park.bean;
 
 import java.util.List;
 

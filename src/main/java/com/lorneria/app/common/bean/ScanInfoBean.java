@@ -1,4 +1,4 @@
-package com.lorneria.common.bean;
+package com.lorneria.app.common.bean;
 
 import lombok.Data;
 

@@ -1,7 +1,7 @@
-package com.lorneria.park.bean;
+package com.lorneria.app.park.bean;
 
-import com.lorneria.common.bean.ValueLabelBean;
-import com.lorneria.common.bean.ValueLabelStrBean;
+import com.lorneria.general.beans.common.ValueLabelBean;
+import com.lorneria.general.beans.common.ValueLabelStrBean;
 
 import java.util.List;
 
