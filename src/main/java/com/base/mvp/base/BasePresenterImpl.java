@@ -19,9 +19,7 @@ public class BasePresenterImpl<V extends BaseView> implements BasePresenter<V> {
 
     /** Shows a failed load on the attached screen's error view. */
     protected void showError() {
-        if (mView != null) {
-            mView.showError();
-        }
+        showError("");
     }
 
     protected void showError(String msg) {

@@ -10,9 +10,6 @@ public interface BaseView {
     Context getContext();
 
     /** Screens that show an error view (BaseActivity) answer these; others ignore them. */
-    default void showError() {
-    }
-
     default void showError(String msg) {
     }
 

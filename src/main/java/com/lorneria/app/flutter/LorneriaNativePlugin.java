@@ -1,5 +1,6 @@
 package com.lorneria.app.flutter;
 
+import com.base.base.FlutterNativePlugin;
 import com.base.utils.LogUtils;
 import com.idlefish.flutterboost.ListenerRemover;
 
@@ -47,12 +48,22 @@ public class LorneriaNativePlugin implements FlutterPlugin, MethodChannel.Method
         flutterListenerRemovers.clear();
     }
 
+    /**
+     * Both plugins register the channel "boost.init.constant" and this handler, attached second,
+     * replaces FlutterNativePlugin's; so the call is answered as FlutterNativePlugin answers it.
+     */
+    private final FlutterNativePlugin mNativePlugin = new FlutterNativePlugin();
+
     @Override
     public void onMethodCall(MethodCall call, MethodChannel.Result result) {
-        //通用的分享监听
-        flutterListenerRemovers.add(Flutter2NativeEvent.share());
-        //预览文件
-        flutterListenerRemovers.add(Flutter2NativeEvent.previewFile());
+        // The listeners are added once (until detach), not again on every call.
+        if (flutterListenerRemovers.isEmpty()) {
+            //通用的分享监听
+            flutterListenerRemovers.add(Flutter2NativeEvent.share());
+            //预览文件
+            flutterListenerRemovers.add(Flutter2NativeEvent.previewFile());
+        }
+        mNativePlugin.onMethodCall(call, result);
     }
 
 }

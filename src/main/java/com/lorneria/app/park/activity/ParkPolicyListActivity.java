@@ -288,7 +288,7 @@ public class ParkPolicyListActivity extends MVPBaseActivity<ParkPolicyListContra
                         }
                         if (mFilterMap.get(key) != null) {
                             List<IShowNameInterface> select = (List<IShowNameInterface>) mFilterMap.get(key);
-                            List<String> selectKey = new ArrayList<>();
+                            List<Object> selectKey = new ArrayList<>();
                             // Only checked items with a non-null request key are sent, so an empty
                             // list can be sent when nothing is checked.
                             for (int i = 0; i < select.size(); i++) {
