@@ -181,9 +181,10 @@ def write_library_r(package, names, app):
 
 def write_if_changed(path, text):
     if os.path.exists(path) and open(path, encoding='utf-8').read() == text:
-        return
+        return False
     with open(path, 'w', encoding='utf-8') as f:
         f.write(text)
+    return True
 
 
 def run_aapt():
@@ -206,11 +207,16 @@ def run_aapt():
             '-F', os.path.join(TARGET, 'resources.ap_')]
     subprocess.check_call(cmd)
     app_r = open(os.path.join(gen_tmp, *APP_PACKAGE.split('.'), 'R.java'), encoding='utf-8').read()
+    changed = False
     for package in [APP_PACKAGE] + APP_R_PACKAGES:
         text = app_r.replace('package %s;' % APP_PACKAGE, 'package %s;' % package, 1)
         path = os.path.join(GEN, *package.split('.'), 'R.java')
         os.makedirs(os.path.dirname(path), exist_ok=True)
-        write_if_changed(path, text)
+        changed |= write_if_changed(path, text)
+    if changed:
+        # The app's classes hold the old ids as constants: make the next compile a full one.
+        shutil.rmtree(os.path.join(TARGET, 'maven-status', 'maven-compiler-plugin', 'compile', 'default-compile'),
+                      ignore_errors=True)
     app = read_symbols(os.path.join(TARGET, 'R.txt'))
     by_package = {}
     for d in glob.glob(os.path.join(AAR_RES, '*', 'raw')):

@@ -229,6 +229,24 @@ final class Backend {
                 return page(select(entity, c.route.args, b), b);
             case "count":
                 return new JsonPrimitive(select(entity, c.route.args, b).size());
+            case "exists":
+                return new JsonPrimitive(!select(entity, c.route.args, b).isEmpty());
+            case "group":
+                return group(select(entity, c.route.args, b), c.route.args);
+            case "sum": {
+                // the total of the numeric record path args "field" over the selected records, as money text
+                java.math.BigDecimal total = java.math.BigDecimal.ZERO;
+                for (JsonObject rec : select(entity, c.route.args, b)) {
+                    try {
+                        total = total.add(new java.math.BigDecimal(text(path(rec, c.arg("field")))));
+                    } catch (NumberFormatException e) {
+                        // not a number: counts as nothing
+                    }
+                }
+                return new JsonPrimitive(total.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
+            }
+            case "saveAll":
+                return saveAll(c);
             case "detail":
                 return detail(c).deepCopy();
             case "field": {
@@ -295,6 +313,12 @@ final class Backend {
                     continue next;
                 }
             }
+            for (Map.Entry<String, JsonElement> s : obj(args, "scope").entrySet()) {
+                List<String> values = extract(b, s.getValue().getAsString());
+                if (!values.isEmpty() && !values.contains(text(path(rec, s.getKey())))) {
+                    continue next;
+                }
+            }
             for (JsonElement k : by) {
                 String key = k.getAsString();
                 String want = b.has(key) && b.get(key).isJsonPrimitive() ? str(b, key) : "";
@@ -307,7 +331,83 @@ final class Backend {
             }
             out.add(rec);
         }
+        if (args.has("sort")) {
+            String field = args.get("sort").getAsString();
+            out.sort((x, y) -> compare(text(path(x, field)), text(path(y, field))));
+        }
         return out;
+    }
+
+    /** Numbers by value, other text as text. */
+    private static int compare(String x, String y) {
+        try {
+            return new java.math.BigDecimal(x).compareTo(new java.math.BigDecimal(y));
+        } catch (NumberFormatException e) {
+            return x.compareTo(y);
+        }
+    }
+
+    /**
+     * One row per distinct value of the record path args "groupBy" (first-seen order), holding that
+     * value under args "as", per field of args "count" the number of the group's records matching
+     * its where-object, and per field of args "copy" the value of a record path of the group's first
+     * record.
+     */
+    private JsonArray group(List<JsonObject> recs, JsonObject args) {
+        String groupBy = args.get("groupBy").getAsString();
+        Map<String, JsonObject> rows = new LinkedHashMap<>();
+        for (JsonObject rec : recs) {
+            JsonElement g = path(rec, groupBy);
+            JsonObject row = rows.get(text(g));
+            if (row == null) {
+                row = new JsonObject();
+                row.add(args.has("as") ? args.get("as").getAsString() : groupBy, g == null ? JsonNull.INSTANCE : g.deepCopy());
+                for (Map.Entry<String, JsonElement> cp : obj(args, "copy").entrySet()) {
+                    JsonElement v = path(rec, cp.getValue().getAsString());
+                    row.add(cp.getKey(), v == null ? JsonNull.INSTANCE : v.deepCopy());
+                }
+                for (String field : obj(args, "count").keySet()) {
+                    row.addProperty(field, 0);
+                }
+                rows.put(text(g), row);
+            }
+            next:
+            for (Map.Entry<String, JsonElement> cn : obj(args, "count").entrySet()) {
+                for (Map.Entry<String, JsonElement> w : cn.getValue().getAsJsonObject().entrySet()) {
+                    if (!equalsAny(path(rec, w.getKey()), w.getValue())) {
+                        continue next;
+                    }
+                }
+                row.addProperty(cn.getKey(), row.get(cn.getKey()).getAsInt() + 1);
+            }
+        }
+        JsonArray out = new JsonArray();
+        rows.values().forEach(out::add);
+        return out;
+    }
+
+    /**
+     * Each object of the request list args "list" is merged into the record whose record path args
+     * "key" has the same value, or added as a new record.
+     */
+    private JsonElement saveAll(Call c) {
+        String key = c.arg("key");
+        JsonElement items = c.body.get(c.arg("list"));
+        for (JsonElement e : items != null && items.isJsonArray() ? items.getAsJsonArray() : new JsonArray()) {
+            if (!e.isJsonObject()) {
+                continue;
+            }
+            JsonObject item = e.getAsJsonObject();
+            JsonObject rec = null;
+            for (JsonObject r : records(c.route.entity)) {
+                if (text(path(r, key)).equals(text(path(item, key)))) {
+                    rec = r;
+                    break;
+                }
+            }
+            merge(rec == null ? created(c.route.entity) : rec, item);
+        }
+        return writeReply(c.route, null);
     }
 
     private JsonObject page(List<JsonObject> all, JsonObject b) {
@@ -392,10 +492,17 @@ final class Backend {
         String field = c.arg("field") == null ? "id" : c.arg("field");
         Set<String> ids = new HashSet<>(extract(c.body, expr));
         List<JsonObject> list = records(c.route.entity);
-        for (JsonObject rec : new ArrayList<>(list)) {
+        int touched = 0;
+        int limit = c.route.args.has("limit") ? c.route.args.get("limit").getAsInt() : -1;
+        // "*": the records the route's filters (where, match, scope, ...) select
+        for (JsonObject rec : expr.equals("*") ? select(c.route.entity, c.route.args, c.body) : new ArrayList<>(list)) {
             if (!expr.equals("*") && !ids.contains(text(path(rec, field))) && !ids.contains(text(rec.get("id")))) {
                 continue;
             }
+            if (limit >= 0 && touched >= limit) {
+                break;
+            }
+            touched++;
             if (c.route.op.equals("delete")) {
                 list.remove(rec);
                 continue;
@@ -409,7 +516,23 @@ final class Backend {
             }
             aliases(c.route.entity, rec);
         }
+        if (c.route.args.has("reply")) {
+            return counted(c.route.args.get("reply").deepCopy(), touched);
+        }
         return writeReply(c.route, null);
+    }
+
+    /** A set/delete reply (args "reply"): "${count}" anywhere in it becomes the number of records touched. */
+    private static JsonElement counted(JsonElement e, int count) {
+        if (e.isJsonPrimitive() && "${count}".equals(e.getAsString())) {
+            return new JsonPrimitive(count);
+        }
+        if (e.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> en : e.getAsJsonObject().entrySet()) {
+                en.setValue(counted(en.getValue(), count));
+            }
+        }
+        return e;
     }
 
     /** The reply of a write: what the reply type can hold. */
@@ -468,6 +591,15 @@ final class Backend {
         inst.add("flowStatus", vl(1, "审核中"));
         inst.add("operationTypes", seed.get("operationTypes").deepCopy());
         inst.add("inParam", c.body.deepCopy());
+        for (Map.Entry<String, JsonElement> sh : obj(cfg, "inParam").entrySet()) {
+            String from = sh.getValue().getAsString();
+            String[] rec = (from.equals("$target") ? "$record:" + c.arg("target") + ":" + c.arg("targetKey") : from).split(":");
+            JsonElement v = rec[0].equals("$record") ? find(rec[1], "id", str(c.body, rec[2]))
+                    : from.startsWith("$body") ? (from.equals("$body") ? c.body : path(c.body, from.substring(6))) : sh.getValue();
+            if (v != null) {
+                inst.getAsJsonObject("inParam").add(sh.getKey(), v.deepCopy());
+            }
+        }
         if (cfg.has("paramType")) {
             JsonObject types = new JsonObject();
             types.add("inParam", cfg.get("paramType"));
@@ -551,14 +683,38 @@ final class Backend {
         if (param != null && param.isJsonObject()) {
             merge(inst.getAsJsonObject("inParam"), param.getAsJsonObject());
         }
+        if (c.route.args.has("audit") && inst.get("inParam") != null && inst.get("inParam").isJsonObject()) {
+            // what the operator handed on: the "done" lists and details read it as outParam
+            inst.add("outParam", inst.get("inParam").deepCopy());
+            if (inst.get("_types") != null && inst.get("_types").isJsonObject() && inst.getAsJsonObject("_types").has("inParam")) {
+                inst.getAsJsonObject("_types").add("outParam", inst.getAsJsonObject("_types").get("inParam").deepCopy());
+            }
+        }
         String label = text(obj(seed, "operationLabels").get(String.valueOf(op)));
         JsonObject node = new JsonObject();
         node.add("nodeType", inst.get("nodeType").deepCopy());
         node.add("nodeStatus", vl(op, label));
-        node.addProperty("auditMsg", str(c.body, "auditMsg"));
+        // the opinion of a pass screen comes as "remark", a reason as "auditMsg"
+        node.addProperty("auditMsg", str(c.body, "auditMsg").isEmpty() ? str(c.body, "remark") : str(c.body, "auditMsg"));
         node.add("operator", user().get("name"));
         node.addProperty("operateTime", now());
         inst.getAsJsonArray("instanceFlowNodes").add(node);
+        JsonElement next = op == 2 || op == 2000 ? nextNode(inst) : null;
+        if (next != null) {
+            JsonObject cur = new JsonObject();
+            cur.add("nodeType", next.deepCopy());
+            cur.add("nodeStatus", vl(1, "待审核"));
+            inst.add("nodeType", next.deepCopy());
+            inst.add("instanceFlowNode", cur);
+            JsonArray nodes = new JsonArray();
+            nodes.add(cur.deepCopy());
+            inst.add("flowNodes", nodes);
+            inst.add("auditMsg", new JsonPrimitive(str(c.body, "auditMsg")));
+            if (c.route.args.has("audit")) {
+                inst.addProperty("_handled", true);
+            }
+            return new JsonPrimitive(true);
+        }
         String state;
         switch (op) {
             case 1:
@@ -587,6 +743,16 @@ final class Backend {
         inst.add("auditMsg", new JsonPrimitive(str(c.body, "auditMsg")));
         if (!state.equals("todo")) {
             inst.addProperty("endTime", now());
+            // the current node ends with the operation; a rejected flow goes back to its applicant
+            if (inst.get("instanceFlowNode") != null && inst.get("instanceFlowNode").isJsonObject()) {
+                inst.getAsJsonObject("instanceFlowNode").add("nodeStatus", vl(op, label));
+            }
+        } else if (inst.get("instanceFlowNode") != null && inst.get("instanceFlowNode").isJsonObject()) {
+            inst.getAsJsonObject("instanceFlowNode").add("nodeStatus", vl(1, "待审核"));
+        }
+        JsonElement ops = seed.get(state.equals("rejected") ? "rejectedOperationTypes" : "operationTypes");
+        if ((state.equals("todo") || state.equals("rejected")) && ops != null) {
+            inst.add("operationTypes", ops.deepCopy());
         }
         if (c.route.args.has("audit")) {
             inst.addProperty("_handled", true);
@@ -595,6 +761,17 @@ final class Backend {
             materialize(inst);
         }
         return new JsonPrimitive(true);
+    }
+
+    /** The node after the instance's current one in its flow's "nodes" (seed.json), or null at the last. */
+    private JsonElement nextNode(JsonObject inst) {
+        JsonArray nodes = obj(obj(seed, "flows"), text(path(inst, "flowType.value"))).getAsJsonArray("nodes");
+        for (int i = 0; nodes != null && i < nodes.size() - 1; i++) {
+            if (text(path(nodes.get(i).getAsJsonObject(), "value")).equals(text(path(inst, "nodeType.value")))) {
+                return nodes.get(i + 1);
+            }
+        }
+        return null;
     }
 
     /** An approved flow creates (or updates) the record it was about, e.g. the settled enterprise. */
@@ -639,6 +816,9 @@ final class Backend {
         }
         if (!cfg.has("agencyType")) {
             cfg.addProperty("agencyType", ft / 10);
+        }
+        if (!cfg.has("node") && cfg.has("nodes")) {
+            cfg.add("node", cfg.getAsJsonArray("nodes").get(0).deepCopy());
         }
         if (!cfg.has("node")) {
             cfg.add("node", vl(1, "审核"));

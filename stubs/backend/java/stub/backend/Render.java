@@ -25,7 +25,8 @@ import java.util.function.BiFunction;
  * (fully qualified names, e.g. "com.widget.RecyclerView.PageBean<a.b.CustomerResVO>", " | " joins
  * several types one JSON object serves). Bean classes are loaded by name at run time when they are
  * on the class path; when not, the stored JSON goes out as it is. With the class at hand, null
- * fields get non-null defaults ("" / 0 / false / [] / {} / nested beans), numbers in String fields
+ * fields get non-null defaults ("" / 0 / false / [] / {} / nested beans; a bean field stored as an
+ * explicit JSON null stays null), numbers in String fields
  * become strings, posted scalars in bean fields become {value,label} (or a file looked up by id),
  * and {value,label} objects in scalar fields become their value.
  */
@@ -212,6 +213,9 @@ final class Render {
         // a bean of the app
         JsonObject obj;
         if (absent) {
+            if (e != null && !only) {
+                return e; // an explicit null in the stored record: "none" (e.g. no reason blocking an action)
+            }
             if (created && depth >= MAX_NEW_DEPTH) {
                 return JsonNull.INSTANCE;
             }

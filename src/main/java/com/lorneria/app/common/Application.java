@@ -14,6 +14,7 @@ import cn.jpush.android.api.JPushInterface;
 import com.base.base.BaseApplication;
 import com.base.base.FlutterNativePlugin;
 import com.base.common.Constant;
+import com.base.common.NetConfig;
 import com.base.utils.ActivityUtils;
 import com.base.utils.ArouterPostCardProxy;
 import com.base.utils.BaseHandleHelper;
@@ -68,6 +69,7 @@ public class Application extends BaseApplication {
         } else {//等待用户在隐私政策中同意 再操作
             JCollectionAuth.setAuth(getContext(), false);
         }
+        initEncryption();
         initPicasso();
         initConfigInfo();
         initWebViewOnAndroidP();
@@ -76,6 +78,16 @@ public class Application extends BaseApplication {
 
     }
 
+
+    /**
+     * The session key is fetched at start when there is none yet: the encrypted calls made before
+     * a log-in (version check, SMS code for a forgotten password) need it.
+     */
+    private void initEncryption() {
+        if (EncryptionHelper.SYMMETRIC_KEY == null && NetConfig.isEncryption) {
+            EncryptionHelper.getPublicKey();
+        }
+    }
 
     /**
      * Public and static so it can also run later, once the user accepts the privacy policy.

@@ -5,6 +5,7 @@ import android.Manifest;
 import com.base.base.BaseActivity;
 import com.base.mvp.base.BasePresenterImpl;
 import com.base.utils.ActivityUtils;
+import com.google.gson.Gson;
 import com.net.okhttp.BaseOkHttp;
 import com.net.okhttp.response.GsonResponseHandler;
 import com.lorneria.app.common.Application;
@@ -73,7 +74,7 @@ public class StartPresenter extends BasePresenterImpl<StartContract.StartView> i
                 @Override
                 public void onSuccess(int statusCode, Object bizData) {
                     try {
-                        JSONObject object = new JSONObject(bizData.toString());
+                        JSONObject object = new JSONObject(new Gson().toJson(bizData));
                         // && binds tighter than ||, so the config falls through unless status is 1
                         // and platform is 0 or 1; for example, status 1 with platform 2 goes
                         // straight to openActivity.

@@ -55,6 +55,8 @@ public class ParkPolicyDetailActivity extends MVPBaseTabActivity<ParkPolicyDetai
     @Override
     protected void initWidget() {
         mTitleLayout.getImgAdd().setImageResource(R.mipmap.icon_park_clock);
+        // BaseTabActivity hides this icon; the clock (change records) is shown here.
+        mTitleLayout.getImgAdd().setVisibility(View.VISIBLE);
         mLlBottomBtn.setVisibility(View.GONE);
     }
 

@@ -1,6 +1,6 @@
 package com.lorneria.crm.waters.test;
 
-import com.lorneria.common.bean.SelectBean;
+import com.lorneria.general.beans.common.SelectBean;
 
 import java.io.Serializable;
 import java.util.List;

@@ -146,10 +146,8 @@ public class WatersActivity extends MVPBaseActivity<WatersContract.WatersView, W
             map.put("type", "排序");
             JAnalyticsHandle.onCountEvent(getContext(), LogClickEnum.CRM_PUBLICSPONSOR_SPLIT_CLICK.key, map);
         });
-        // Tapping "receive" calls the presenter directly. The other ids only attach a click
-        // listener to the view, so nothing opens on this call; the details page opens on the next
-        // click of that view. All four targets are the same details page, and mPostion picks its
-        // tab from 0 to 3.
+        // Tapping "receive" calls the presenter; the other ids open the details page, whose tab
+        // mPostion picks from 0 to 3.
         mWatersCustomerAdapter.setmOnReceiveClickListener((view, customerResVO, postion) -> {
             //item点击事件
             Map<String, String> map = new HashMap<>();
@@ -159,31 +157,31 @@ public class WatersActivity extends MVPBaseActivity<WatersContract.WatersView, W
                 map.put("operation", "领取");
             } else if (view.getId() == R.id.ll_item) {
                 //详情
-                view.setOnClickListener(v -> ActivityUtils.jumpActivityWith("/app/crm/waters/details")
+                ActivityUtils.jumpActivityWith("/app/crm/waters/details")
                         .withInt("mPostion", 0)
                         .withObject("mCustomerResVO", customerResVO)
-                        .navigation());
+                        .navigation();
                 map.put("operation", "详情");
             } else if (view.getId() == R.id.tv_follow_record) {
                 //跟进记录
-                view.setOnClickListener(v -> ActivityUtils.jumpActivityWith("/app/crm/waters/details")
+                ActivityUtils.jumpActivityWith("/app/crm/waters/details")
                         .withInt("mPostion", 1)
                         .withObject("mCustomerResVO", customerResVO)
-                        .navigation());
+                        .navigation();
                 map.put("operation", "跟进记录");
             } else if (view.getId() == R.id.tv_contacts) {
                 //联系人
-                view.setOnClickListener(v -> ActivityUtils.jumpActivityWith("/app/crm/waters/details")
+                ActivityUtils.jumpActivityWith("/app/crm/waters/details")
                         .withInt("mPostion", 2)
                         .withObject("mCustomerResVO", customerResVO)
-                        .navigation());
+                        .navigation();
                 map.put("operation", "联系人");
             } else if (view.getId() == R.id.tv_flow_path) {
                 //流转轨迹
-                view.setOnClickListener(v -> ActivityUtils.jumpActivityWith("/app/crm/waters/details")
+                ActivityUtils.jumpActivityWith("/app/crm/waters/details")
                         .withInt("mPostion", 3)
                         .withObject("mCustomerResVO", customerResVO)
-                        .navigation());
+                        .navigation();
                 map.put("operation", "流转轨迹");
             }
             // Logged for every id, including unmatched ones, which log an empty map.

@@ -1,4 +1,4 @@
-package com.lorneria.bpm.minePost.activity;
+package com.lorneria.app.bpm.minePost.activity;
 
 import android.view.View;
 
@@ -6,8 +6,8 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.lorneria.R;
-import com.lorneria.common.selectpop.SelectPopNewLayout;
-import com.lorneria.common.widget.TitleLayout;
+import com.lorneria.general.widgets.selectpop.SelectPopNewLayout;
+import com.lorneria.general.widgets.TitleLayout;
 import com.widget.RecyclerView.RefreshRecyclerView;
 
 public class MinePostListActivity_ViewBinding implements Unbinder {

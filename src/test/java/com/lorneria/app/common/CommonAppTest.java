@@ -1,0 +1,101 @@
+package com.lorneria.app.common;
+
+import static org.junit.Assert.assertNotNull;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.lorneria.app.common.utils.share.ShareUtil;
+import com.lorneria.general.UserInfo;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.lorneria.testing.AppTest;
+
+import java.lang.reflect.Field;
+
+import org.junit.Before;
+import org.robolectric.annotation.Config;
+
+/**
+ * Job tests of the common area: a tall screen so that whole menus and lists are laid out, and the
+ * ways in a user takes (the main screen, then its business menu).
+ */
+@Config(qualifiers = "w400dp-h2000dp")
+public abstract class CommonAppTest extends AppTest {
+
+    /** ShareUtil keeps its WeChat API (made with the first Application) in a static, which a new process starts without. */
+    @Before
+    public void forgetWeChatApi() throws Exception {
+        Field api = ShareUtil.class.getDeclaredField("api");
+        api.setAccessible(true);
+        api.set(null, null);
+    }
+
+    /** Installs WeChat (package com.tencent.mm with the signature the served SDK checks). */
+    protected static void installWeChat() throws Exception {
+        Field signature = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
+        signature.setAccessible(true);
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        weChat.signatures = new Signature[]{new Signature((String) signature.get(null))};
+        shadowOf(app().getPackageManager()).installPackage(weChat);
+    }
+
+    /** The share request the served WeChat SDK handed to WeChat (the next screen the app started). */
+    protected SendMessageToWX.Req nextWeChatRequest() {
+        Intent toWeChat = nextIntent();
+        assertEquals("com.tencent.mm", toWeChat.getComponent().getPackageName());
+        SendMessageToWX.Req req = new SendMessageToWX.Req();
+        req.fromBundle(toWeChat.getExtras());
+        return req;
+    }
+
+    /** Logs in and opens the main screen, which loads the user's data and permissions. */
+    protected Activity loginToIndex() {
+        login();
+        Activity index = launch("/app/index");
+        waitUntil(() -> UserInfo.getIndexDataBean() != null && UserInfo.getIndexDataBean().getUser() != null);
+        return index;
+    }
+
+    /** Opens the business menu (业务入口) and taps the icon with this title. */
+    protected void tapMenu(String title) {
+        Activity menu = launch("/app/index/application");
+        View label = byText(menu.getWindow().getDecorView(), title);
+        assertNotNull("no menu icon " + title, label);
+        click(clickable(label));
+    }
+
+    /** The view itself or its nearest clickable parent (a list row around its label). */
+    protected static View clickable(View view) {
+        assertNotNull(view);
+        View item = view;
+        while (!item.isClickable() && item.getParent() instanceof View) {
+            item = (View) item.getParent();
+        }
+        return item;
+    }
+
+    /** The first shown TextView under root whose text is exactly text. */
+    protected static TextView byText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = byText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,220 @@
+package com.lorneria.app.finance;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.base.utils.BtnUtils;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.lorneria.R;
+import com.lorneria.testing.AppTest;
+import com.widget.RecyclerView.RefreshRecyclerView;
+import com.widget.picker.widget.WheelView;
+
+import org.junit.Before;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Base of the finance job tests: logged in, with the actions a user takes on the finance screens
+ * (pick in a wheel picker, tap "完成", attach an image, open a row of a list).
+ */
+public abstract class FinanceTest extends AppTest {
+
+    @Before
+    public void logIn() {
+        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        login();
+        ShadowToast.reset();
+    }
+
+    /** Taps the menu's "完成"; a tap a second after the last one, as BtnUtils wants it. */
+    protected static void done(Activity activity) {
+        allowNextTap();
+        shadowOf(activity).clickMenuItem(R.id.action_one);
+        idle();
+    }
+
+    /** The last accepted tap lies a second back (BtnUtils refuses taps closer together). */
+    protected static void allowNextTap() {
+        try {
+            Field f = BtnUtils.class.getDeclaredField("lastClickTime");
+            f.setAccessible(true);
+            f.setLong(null, System.currentTimeMillis() - 2000);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Taps the row, turns the wheel of the picker it shows to the item and taps "确定". */
+    protected static void pick(View row, String item) {
+        click(row);
+        pickInDialog(item);
+    }
+
+    protected static void pickInDialog(String item) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue("no picker shown", dialog != null && dialog.isShowing());
+        WheelView wheel = find(dialog.getWindow().getDecorView(), WheelView.class, null);
+        assertNotNull(wheel);
+        int index = wheel.getItems().indexOf(item);
+        assertTrue(item + " not in " + wheel.getItems(), index >= 0);
+        try {
+            // as a scroll of the wheel does: the value changes and the listener hears of it
+            Method set = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
+            set.setAccessible(true);
+            set.invoke(wheel, index, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        find(dialog.getWindow().getDecorView(), TextView.class, "确定").performClick();
+        idle();
+    }
+
+    /** Taps the date row and confirms the date the picker shows (today). */
+    protected static void pickDate(View row) {
+        click(row);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue("no date picker shown", dialog != null && dialog.isShowing());
+        find(dialog.getWindow().getDecorView(), TextView.class, "确定").performClick();
+        idle();
+    }
+
+    /** Attaches one image through the image picker the upload view opens. */
+    protected void attachImage(Activity activity, View uploadView) throws Exception {
+        RecyclerView grid = find(uploadView, RecyclerView.class, null);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1000, 1000);
+        allowNextTap();
+        grid.getChildAt(0).performClick();
+        Intent pick = nextIntent();
+        java.io.File png = java.io.File.createTempFile("proof", ".png", app().getCacheDir());
+        android.graphics.Bitmap bmp = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(png)) {
+            bmp.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ArrayList<String> paths = new ArrayList<>();
+        paths.add(png.getAbsolutePath());
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", paths));
+        idle();
+    }
+
+    protected static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The list of the screen once it shows n rows. */
+    protected static RecyclerView list(Activity activity, int n) {
+        RefreshRecyclerView rv = view(activity, R.id.rv_data);
+        waitUntil(() -> count(rv.getRecyclerView()) >= n);
+        return rv.getRecyclerView();
+    }
+
+    /** The first list of the screen that shows n rows (pickers name their lists differently). */
+    protected static RecyclerView rows(Activity activity, int n) {
+        RecyclerView[] found = new RecyclerView[1];
+        waitUntil(() -> (found[0] = listWith(activity.getWindow().getDecorView(), n)) != null);
+        return found[0];
+    }
+
+    private static RecyclerView listWith(View view, int n) {
+        if (view instanceof RecyclerView && count((RecyclerView) view) >= n) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = listWith(((ViewGroup) view).getChildAt(i), n);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Lays out the list and taps its row at the adapter position. */
+    protected static void tapRow(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("no row " + position, holder);
+        holder.itemView.performClick();
+        idle();
+    }
+
+    /** All text shown under the view, joined by "|" (for "shows what was entered"). */
+    protected static String shown(View view) {
+        StringBuilder sb = new StringBuilder();
+        collect(view, sb);
+        return sb.toString();
+    }
+
+    private static void collect(View view, StringBuilder sb) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            sb.append(((TextView) view).getText()).append('|');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), sb);
+            }
+        }
+    }
+
+    /** The approval flows the stand-in holds for this agency type (newest first). */
+    protected static List<JsonObject> flows(int agencyType) {
+        List<JsonObject> out = new ArrayList<>();
+        JsonArray all = stub().records("bpm");
+        for (int i = 0; i < all.size(); i++) {
+            JsonObject o = all.get(i).getAsJsonObject();
+            if (o.has("agencyType") && o.get("agencyType").getAsInt() == agencyType) {
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    protected <T extends Activity> T launch(String path, String key, int value) {
+        Bundle b = new Bundle();
+        b.putInt(key, value);
+        return launch(path, b);
+    }
+
+    @SuppressWarnings("unchecked")
+    protected static <V extends View> V find(View view, Class<V> type, String text) {
+        if (type.isInstance(view) && (text == null || text.equals(((TextView) view).getText().toString()))) {
+            return (V) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                V found = find(((ViewGroup) view).getChildAt(i), type, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

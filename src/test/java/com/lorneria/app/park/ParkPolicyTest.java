@@ -1,0 +1,71 @@
+package com.lorneria.app.park;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorneria.R;
+import com.lorneria.app.common.CommonAppTest;
+import com.lorneria.general.widgets.TitleLayout;
+import com.widget.RecyclerView.RefreshRecyclerView;
+
+import org.junit.Test;
+
+/** park.list and park.detail: the policies of the stand-in, filtered, opened with their files, contacts and records. */
+public class ParkPolicyTest extends CommonAppTest {
+
+    @Test
+    public void menuListsPoliciesAndTheTitleFilterNarrowsThem() {
+        loginToIndex();
+        tapMenu("园区政策");
+        Activity list = next();
+        RecyclerView rows = ((RefreshRecyclerView) view(list, R.id.rv_customer)).getRecyclerView();
+        waitUntil(() -> count(rows) == 2);
+        assertEquals("滨江产业园", text(rows.getChildAt(0).findViewById(R.id.comp_name)));
+        assertEquals("个人独资企业", text(rows.getChildAt(0).findViewById(R.id.miil_tab1)));
+
+        click(((TitleLayout) view(list, R.id.title_layout)).getTitleItem());
+        click(clickable(byText(shadowOf(app()).getLatestPopupWindow().getContentView(), "核定征收")));
+        waitUntil(() -> count(rows) == 1);
+        assertEquals("临港产业园", text(rows.getChildAt(0).findViewById(R.id.comp_name)));
+        assertEquals("核定征收", text(((TitleLayout) view(list, R.id.title_layout)).getTitleItem()));
+
+        click(rows.getChildAt(0));
+        Activity detail = next();
+        waitUntil(() -> "临港产业园(核定征收)".equals(text(view(detail, R.id.base_tab_title))));
+    }
+
+    @Test
+    public void detailShowsFilesContactsAndChangeRecords() {
+        login();
+        Bundle extras = new Bundle();
+        extras.putString("mPolicyId", "pl1");
+        extras.putInt("mPosition", 1);
+        FragmentActivity detail = launch("/app/park/policy/detail", extras);
+        waitUntil(() -> "滨江产业园(财政扶持)".equals(text(view(detail, R.id.base_tab_title))));
+        View info = tab(detail, 0);
+        View[] tabs = {tab(detail, 1), tab(detail, 2), tab(detail, 3), tab(detail, 4)};
+        waitUntil(() -> byText(tabs[3], "园区联系人") != null && byText(tabs[2], "资料模板.zip") != null);
+        assertNotNull(byText(info, "杭州市滨江区江南大道1号"));
+        assertNotNull(byText(tabs[0], "policy.pdf"));
+        assertNotNull(byText(tabs[0], "林晓测    2026-01-01 00:00"));
+        assertNotNull(byText(tabs[1], "经营范围.png"));
+        assertNotNull(byText(tabs[3], "招商经理"));
+        assertNotNull(byText(tabs[3], "057100000000"));
+
+        click(((TitleLayout) view(detail, R.id.base_tab_title_layout)).getImgAdd());
+        Activity records = next();
+        waitUntil(() -> byText(records.getWindow().getDecorView(), "政策发布") != null);
+    }
+
+    private static View tab(FragmentActivity activity, int index) {
+        return activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.base_tab_viewPager + ":" + index).getView();
+    }
+}

@@ -1,0 +1,211 @@
+package com.lorneria.testing;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.base.common.NetConfig;
+import com.base.utils.BtnUtils;
+import com.base.utils.SPUtils;
+import com.draviren.utils.EncryptionHelper;
+import com.lorneria.app.common.TestApplication;
+import com.lorneria.general.UserInfo;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import stub.backend.StubServer;
+
+/**
+ * Base of the job tests: the program (TestApplication, the manifest's screens, ARouter) against the
+ * backend stand-in, driven as a user would. Before each test the stand-in is back at its seed data
+ * (token expiry off) and no one is logged in. Screens are opened by their route (launch) or by
+ * following what the program started (next); network replies come on RxJava threads and are
+ * delivered on the paused main looper, so wait with waitUntil.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public abstract class AppTest {
+    public static final String PHONE = "13800000000";
+    public static final String PASSWORD = "Lorneria@2026";
+
+    @Before
+    public void resetStandInAndSession() {
+        stub().reset();
+        stub().setTokenLifetime(-1);
+        SPUtils.clearAllData();
+        UserInfo.saveToken(null);
+    }
+
+    protected static StubServer stub() {
+        return TestApplication.server();
+    }
+
+    protected static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Logs in on the log-in screen as a user does (agreement ticked), then does what the main screen does on open (UserInfo.login). */
+    protected void login() {
+        Activity login = launch("/app/login/pwd");
+        type(view(login, com.lorneria.general.R.id.input_phone), PHONE);
+        type(view(login, com.lorneria.general.R.id.input_login_pwd), PASSWORD);
+        click(view(login, com.lorneria.general.R.id.cb_protocol));
+        click(view(login, com.lorneria.general.R.id.tv_login));
+        Intent index = nextIntent();
+        assertTrue(index.getComponent().getClassName(), index.getComponent().getClassName().endsWith(".IndexActivity"));
+        UserInfo.login();
+        waitUntil(() -> EncryptionHelper.SYMMETRIC_KEY != null);
+    }
+
+    /** Opens the route through ARouter, as the program does, and starts the screen it leads to. */
+    protected <T extends Activity> T launch(String path) {
+        return launch(path, new Bundle());
+    }
+
+    protected <T extends Activity> T launch(String path, Bundle extras) {
+        ARouter.getInstance().build(path).with(extras).navigation(app());
+        return next();
+    }
+
+    /** Starts (create, start, resume, visible) the next activity the program asked for. */
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> T next() {
+        return (T) start(nextIntent());
+    }
+
+    /** The next activity intent the program started (waits for it; fails when none comes). */
+    protected Intent nextIntent() {
+        Intent[] next = new Intent[1];
+        waitUntil(() -> (next[0] = shadowOf(app()).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    protected Activity start(Intent intent) {
+        try {
+            Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+            // the session key exchange begun at the program's start is over before a user acts
+            waitUntil(() -> !NetConfig.isEncryption || EncryptionHelper.SYMMETRIC_KEY != null);
+            return activity;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Runs what is due on the main looper. */
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper (its clock advancing) until the condition holds; fails after ~10 s. */
+    protected static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("condition not met within 10 s (latest toast: " + ShadowToast.getTextOfLatestToast() + ")");
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    protected static <V extends View> V view(Activity activity, int id) {
+        View v = activity.findViewById(id);
+        assertNotNull("no view " + activity.getResources().getResourceEntryName(id), v);
+        return (V) v;
+    }
+
+    @SuppressWarnings("unchecked")
+    protected static <V extends View> V view(View parent, int id) {
+        View v = parent.findViewById(id);
+        assertNotNull("no view " + parent.getResources().getResourceEntryName(id), v);
+        return (V) v;
+    }
+
+    /** Types into the EditText itself or the first one inside (InputEditLayout, MulItem* inputs). */
+    protected static void type(View view, String text) {
+        EditText edit = first(view, EditText.class);
+        assertNotNull("no input in " + view, edit);
+        edit.requestFocus();
+        edit.setText(text);
+        idle();
+    }
+
+    /**
+     * Taps the view: it must be shown and enabled. Taps come at a user's pace: the app's guard
+     * against double taps (BtnUtils, wall clock, one second) is cleared first.
+     */
+    protected static void click(View view) {
+        assertTrue("not shown: " + view, view.isShown());
+        assertTrue("not enabled: " + view, view.isEnabled());
+        try {
+            Field last = BtnUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.set(null, -1000L);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        view.performClick();
+        idle();
+    }
+
+    /** Text of a TextView, or of the first EditText / TextView inside a layout. */
+    protected static String text(View view) {
+        TextView tv = first(view, EditText.class);
+        if (tv == null) {
+            tv = first(view, TextView.class);
+        }
+        return tv == null ? null : tv.getText().toString();
+    }
+
+    protected static int count(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    private static <V extends View> V first(View view, Class<V> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                V found = first(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
