@@ -247,8 +247,10 @@ final class Backend {
             }
             case "saveAll":
                 return saveAll(c);
-            case "detail":
-                return detail(c).deepCopy();
+            case "detail": {
+                JsonObject d = detail(c);
+                return d == null ? JsonNull.INSTANCE : d.deepCopy();
+            }
             case "field": {
                 JsonObject rec = find(entity, c.arg("field"), str(b, c.arg("key")));
                 JsonElement v = rec == null ? null : rec.get(c.arg("value"));
@@ -440,6 +442,9 @@ final class Backend {
         if (rec != null) {
             return rec;
         }
+        if (c.route.args.has("orNull")) {
+            return null;
+        }
         JsonObject o = new JsonObject();
         if (!want.isEmpty()) {
             o.addProperty("id", want);
@@ -453,7 +458,7 @@ final class Backend {
             return null;
         }
         for (JsonObject rec : records(entity)) {
-            if (want.equals(text(path(rec, field))) || want.equals(text(rec.get("id")))) {
+            if (want.equals(key(path(rec, field))) || want.equals(text(rec.get("id")))) {
                 return rec;
             }
         }
@@ -496,7 +501,7 @@ final class Backend {
         int limit = c.route.args.has("limit") ? c.route.args.get("limit").getAsInt() : -1;
         // "*": the records the route's filters (where, match, scope, ...) select
         for (JsonObject rec : expr.equals("*") ? select(c.route.entity, c.route.args, c.body) : new ArrayList<>(list)) {
-            if (!expr.equals("*") && !ids.contains(text(path(rec, field))) && !ids.contains(text(rec.get("id")))) {
+            if (!expr.equals("*") && !ids.contains(key(path(rec, field))) && !ids.contains(text(rec.get("id")))) {
                 continue;
             }
             if (limit >= 0 && touched >= limit) {
@@ -574,9 +579,18 @@ final class Backend {
 
     // ---------------------------------------------------------------- approval flows
 
+    /**
+     * Starts a flow of seed.json "flows"[flowType]: "node" (or the first of "nodes", the order a pass
+     * moves it through), inParam = the posted body plus the fields of "inParam" ({field: "$body",
+     * "$body.path", "$target" (the record the flow is about), "$record:entity:bodyKey", or a literal}),
+     * "nodeParams" {node: field} (where what that node records is kept), "fields" (top-level fields of
+     * the instance, named as in "inParam").
+     */
     private JsonElement flow(Call c) {
         int ft = c.route.args.get("flowType").getAsInt();
-        JsonObject cfg = flowConfig(ft);
+        // args "flowSubType": the flow's sub type, whose seed.json "flows" entry configures it ("typeLabel" = flow type label)
+        int sub = c.route.args.has("flowSubType") ? c.route.args.get("flowSubType").getAsInt() : ft;
+        JsonObject cfg = flowConfig(sub);
         JsonObject user = user();
         JsonObject inst = created("bpm");
         String id = inst.get("id").getAsString();
@@ -584,18 +598,19 @@ final class Backend {
         inst.addProperty("instanceFlowId", id);
         inst.addProperty("instanceFlowRunId", id);
         inst.addProperty("bizNo", "BPM" + id);
-        inst.add("flowType", vl(ft, cfg.get("label").getAsString()));
-        inst.add("flowSubType", vl(ft, cfg.get("label").getAsString()));
+        inst.add("flowType", vl(ft, cfg.has("typeLabel") ? cfg.get("typeLabel").getAsString() : cfg.get("label").getAsString()));
+        inst.add("flowSubType", vl(sub, cfg.get("label").getAsString()));
+        if (sub != ft) {
+            inst.addProperty("_flow", sub);
+        }
         inst.add("nodeType", cfg.get("node").deepCopy());
         inst.add("operationType", vl(1, "待审核"));
         inst.add("flowStatus", vl(1, "审核中"));
-        inst.add("operationTypes", seed.get("operationTypes").deepCopy());
+        JsonElement ops = operations(cfg, cfg.get("node"));
+        inst.add("operationTypes", ops == null ? seed.get("operationTypes").deepCopy() : ops);
         inst.add("inParam", c.body.deepCopy());
         for (Map.Entry<String, JsonElement> sh : obj(cfg, "inParam").entrySet()) {
-            String from = sh.getValue().getAsString();
-            String[] rec = (from.equals("$target") ? "$record:" + c.arg("target") + ":" + c.arg("targetKey") : from).split(":");
-            JsonElement v = rec[0].equals("$record") ? find(rec[1], "id", str(c.body, rec[2]))
-                    : from.startsWith("$body") ? (from.equals("$body") ? c.body : path(c.body, from.substring(6))) : sh.getValue();
+            JsonElement v = flowValue(c, sh.getValue());
             if (v != null) {
                 inst.getAsJsonObject("inParam").add(sh.getKey(), v.deepCopy());
             }
@@ -605,7 +620,8 @@ final class Backend {
             types.add("inParam", cfg.get("paramType"));
             inst.add("_types", types);
         }
-        inst.addProperty("keywords", nameOf(c.body, cfg.get("label").getAsString()));
+        JsonObject about = c.arg("targetKey") == null ? null : find(c.arg("target"), "id", str(c.body, c.arg("targetKey")));
+        inst.addProperty("keywords", nameOf(c.body, about == null ? cfg.get("label").getAsString() : nameOf(about, cfg.get("label").getAsString())));
         inst.addProperty("startTime", now);
         inst.addProperty("flowStartTime", now);
         inst.addProperty("endTime", "");
@@ -634,7 +650,26 @@ final class Backend {
         if (c.arg("targetKey") != null && !str(c.body, c.arg("targetKey")).isEmpty()) {
             inst.addProperty("_targetId", str(c.body, c.arg("targetKey")));
         }
+        // "fields": top-level fields of the instance (e.g. the name its lists show), taken as "inParam"'s are
+        for (Map.Entry<String, JsonElement> f : obj(cfg, "fields").entrySet()) {
+            JsonElement v = flowValue(c, f.getValue());
+            if (v != null) {
+                inst.add(f.getKey(), v.deepCopy());
+            }
+        }
         return writeReply(c.route, null);
+    }
+
+    /**
+     * A value a flow's config names: "$body", "$body.path", "$target", "$record:entity:bodyKey" (the
+     * record whose id the body names), "$record:entity:bodyKey:field" (one field of it), or a literal.
+     */
+    private JsonElement flowValue(Call c, JsonElement spec) {
+        String from = spec.isJsonPrimitive() ? spec.getAsString() : "";
+        String[] rec = (from.equals("$target") ? "$record:" + c.arg("target") + ":" + c.arg("targetKey") : from).split(":");
+        JsonElement v = rec[0].equals("$record") ? find(rec[1], "id", str(c.body, rec[2]))
+                : from.startsWith("$body") ? (from.equals("$body") ? c.body : path(c.body, from.substring(6))) : spec;
+        return v != null && rec.length > 3 ? ((JsonObject) v).get(rec[3]) : v;
     }
 
     private JsonObject bpmList(Call c) {
@@ -682,6 +717,12 @@ final class Backend {
         JsonElement param = c.body.get("param");
         if (param != null && param.isJsonObject()) {
             merge(inst.getAsJsonObject("inParam"), param.getAsJsonObject());
+            // what a node records goes where the flow's details read it (seed.json flows[..].nodeParams: node -> field)
+            String into = text(obj(flowConfig(flowKey(inst)), "nodeParams").get(text(path(inst, "nodeType.value"))));
+            JsonObject p = param.getAsJsonObject();
+            if (!into.isEmpty()) {
+                inst.getAsJsonObject("inParam").add(into, (p.get("param") != null && p.get("param").isJsonObject() ? p.get("param") : p).deepCopy());
+            }
         }
         if (c.route.args.has("audit") && inst.get("inParam") != null && inst.get("inParam").isJsonObject()) {
             // what the operator handed on: the "done" lists and details read it as outParam
@@ -705,6 +746,10 @@ final class Backend {
             cur.add("nodeType", next.deepCopy());
             cur.add("nodeStatus", vl(1, "待审核"));
             inst.add("nodeType", next.deepCopy());
+            JsonElement nextOps = operations(flowConfig(flowKey(inst)), next);
+            if (nextOps != null) {
+                inst.add("operationTypes", nextOps);
+            }
             inst.add("instanceFlowNode", cur);
             JsonArray nodes = new JsonArray();
             nodes.add(cur.deepCopy());
@@ -750,7 +795,10 @@ final class Backend {
         } else if (inst.get("instanceFlowNode") != null && inst.get("instanceFlowNode").isJsonObject()) {
             inst.getAsJsonObject("instanceFlowNode").add("nodeStatus", vl(1, "待审核"));
         }
-        JsonElement ops = seed.get(state.equals("rejected") ? "rejectedOperationTypes" : "operationTypes");
+        JsonElement ops = state.equals("rejected") ? seed.get("rejectedOperationTypes") : operations(flowConfig(flowKey(inst)), inst.get("nodeType"));
+        if (ops == null) {
+            ops = seed.get("operationTypes");
+        }
         if ((state.equals("todo") || state.equals("rejected")) && ops != null) {
             inst.add("operationTypes", ops.deepCopy());
         }
@@ -765,7 +813,7 @@ final class Backend {
 
     /** The node after the instance's current one in its flow's "nodes" (seed.json), or null at the last. */
     private JsonElement nextNode(JsonObject inst) {
-        JsonArray nodes = obj(obj(seed, "flows"), text(path(inst, "flowType.value"))).getAsJsonArray("nodes");
+        JsonArray nodes = obj(obj(seed, "flows"), String.valueOf(flowKey(inst))).getAsJsonArray("nodes");
         for (int i = 0; nodes != null && i < nodes.size() - 1; i++) {
             if (text(path(nodes.get(i).getAsJsonObject(), "value")).equals(text(path(inst, "nodeType.value")))) {
                 return nodes.get(i + 1);
@@ -780,7 +828,7 @@ final class Backend {
         if (target.isEmpty()) {
             return;
         }
-        JsonObject cfg = flowConfig(inst.getAsJsonObject("flowType").get("value").getAsInt());
+        JsonObject cfg = flowConfig(flowKey(inst));
         JsonObject onPass = obj(cfg, "onPass");
         JsonObject rec = find(target, "id", text(inst.get("_targetId")));
         if (rec == null) {
@@ -807,6 +855,21 @@ final class Backend {
         JsonObject rec = find(c.arg("target"), "id", id);
         o.add("inParam", rec == null ? new JsonObject() : rec.deepCopy());
         return o;
+    }
+
+    /** The seed.json "flows" key of an instance: its sub type's when the flow was started with one, else its flow type. */
+    private static int flowKey(JsonObject inst) {
+        String k = inst.has("_flow") ? text(inst.get("_flow")) : text(path(inst, "flowType.value"));
+        return k.matches("-?\\d+") ? Integer.parseInt(k) : 0;
+    }
+
+    /** The operations the flow's config offers at a node: its "nodeOperations" for it, else its "operationTypes"; null when it names none. */
+    private JsonElement operations(JsonObject cfg, JsonElement node) {
+        JsonElement ops = node != null && node.isJsonObject() ? obj(cfg, "nodeOperations").get(key(node)) : null;
+        if (ops == null) {
+            ops = cfg.get("operationTypes");
+        }
+        return ops == null ? null : ops.deepCopy();
     }
 
     private JsonObject flowConfig(int ft) {
@@ -938,6 +1001,11 @@ final class Backend {
             return text(e.getAsJsonObject().get("value"));
         }
         return text(e);
+    }
+
+    /** The text of a value, or of its "value" when it is a {value,label} object. */
+    static String key(JsonElement e) {
+        return e != null && e.isJsonObject() && e.getAsJsonObject().has("value") ? text(e.getAsJsonObject().get("value")) : text(e);
     }
 
     static String text(JsonElement e) {

@@ -199,6 +199,9 @@ final class Render {
         }
         if (Map.class.isAssignableFrom(raw)) {
             JsonObject obj = !absent && e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
+            if (!only) {
+                obj.keySet().removeIf(k -> k.startsWith("_")); // the stand-in's own keys (as for beans)
+            }
             Type[] kv = $Gson$Types.getMapKeyAndValueTypes(type, raw);
             for (Map.Entry<String, JsonElement> en : obj.entrySet()) {
                 en.setValue(fill(en.getValue(), kv[1], en.getKey(), depth + 1, created, only));

@@ -19,12 +19,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.base.common.NetConfig;
+import com.base.utils.ActivityUtils;
 import com.base.utils.BtnUtils;
 import com.base.utils.SPUtils;
 import com.draviren.utils.EncryptionHelper;
 import com.lorneria.app.common.TestApplication;
 import com.lorneria.general.UserInfo;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -58,6 +60,14 @@ public abstract class AppTest {
         stub().setTokenLifetime(-1);
         SPUtils.clearAllData();
         UserInfo.saveToken(null);
+    }
+
+    /** The test's screens leave the static running-activity list (tests on other Applications share it). */
+    @After
+    public void forgetScreens() {
+        if (ActivityUtils.mRunActivity != null) {
+            ActivityUtils.mRunActivity.clear();
+        }
     }
 
     protected static StubServer stub() {
@@ -105,6 +115,7 @@ public abstract class AppTest {
     }
 
     protected Activity start(Intent intent) {
+        assertNotNull("not a screen of the program (use nextIntent()): " + intent, intent.getComponent());
         try {
             Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             Activity activity = Robolectric.buildActivity(cls, intent).setup().get();

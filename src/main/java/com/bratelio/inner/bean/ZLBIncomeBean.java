@@ -15,4 +15,10 @@ public class ZLBIncomeBean {
     private String id;
     private String name;
     private BigDecimal ratio;
+
+    /** The detail card prints the bean as the employee's name. */
+    @Override
+    public String toString() {
+        return name;
+    }
 }

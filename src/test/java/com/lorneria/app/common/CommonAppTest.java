@@ -1,6 +1,7 @@
 package com.lorneria.app.common;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,6 +20,8 @@ import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.lorneria.testing.AppTest;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.robolectric.annotation.Config;
@@ -27,15 +30,17 @@ import org.robolectric.annotation.Config;
  * Job tests of the common area: a tall screen so that whole menus and lists are laid out, and the
  * ways in a user takes (the main screen, then its business menu).
  */
-@Config(qualifiers = "w400dp-h2000dp")
+@Config(qualifiers = "w400dp-h4000dp")
 public abstract class CommonAppTest extends AppTest {
 
-    /** ShareUtil keeps its WeChat API (made with the first Application) in a static, which a new process starts without. */
+    /** ShareUtil keeps its WeChat API and receiver (made with an earlier test's Application) in statics, which a new process starts without. */
     @Before
     public void forgetWeChatApi() throws Exception {
-        Field api = ShareUtil.class.getDeclaredField("api");
-        api.setAccessible(true);
-        api.set(null, null);
+        for (String name : new String[]{"api", "WX_BROADCAST_RECEIVER"}) {
+            Field field = ShareUtil.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
     }
 
     /** Installs WeChat (package com.tencent.mm with the signature the served SDK checks). */
@@ -67,10 +72,16 @@ public abstract class CommonAppTest extends AppTest {
 
     /** Opens the business menu (业务入口) and taps the icon with this title. */
     protected void tapMenu(String title) {
+        tapMenu(title, 0);
+    }
+
+    /** Taps the nth (from 0) icon of the business menu with this title (the same title may stand in two sections). */
+    protected void tapMenu(String title, int nth) {
         Activity menu = launch("/app/index/application");
-        View label = byText(menu.getWindow().getDecorView(), title);
-        assertNotNull("no menu icon " + title, label);
-        click(clickable(label));
+        List<TextView> labels = new ArrayList<>();
+        collect(menu.getWindow().getDecorView(), title, labels);
+        assertTrue("no menu icon " + title, labels.size() > nth);
+        click(clickable(labels.get(nth)));
     }
 
     /** The view itself or its nearest clickable parent (a list row around its label). */
@@ -85,17 +96,19 @@ public abstract class CommonAppTest extends AppTest {
 
     /** The first shown TextView under root whose text is exactly text. */
     protected static TextView byText(View root, String text) {
+        List<TextView> found = new ArrayList<>();
+        collect(root, text, found);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    private static void collect(View root, String text, List<TextView> found) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) {
-            return (TextView) root;
+            found.add((TextView) root);
         }
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = byText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
+                collect(((ViewGroup) root).getChildAt(i), text, found);
             }
         }
-        return null;
     }
 }

@@ -3,8 +3,12 @@ package com.lorneria.app.crm;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Instrumentation;
+import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,18 +19,23 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.base.utils.BtnUtils;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.lorneria.R;
 import com.lorneria.general.UserInfo;
 import com.lorneria.testing.AppTest;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 /** What the CRM job tests share: finding rows and texts as a user reads them, the stand-in's records. */
@@ -63,6 +72,15 @@ public abstract class CrmTest extends AppTest {
         Activity menu = launch("/app/index/application");
         tap(menu.getWindow().getDecorView(), icon);
         return next();
+    }
+
+    /** The user comes back to this screen (the one above it closed): it pauses and resumes as on a device. */
+    protected static void returnTo(Activity activity) {
+        Instrumentation instrumentation = ReflectionHelpers.getField(activity, "mInstrumentation");
+        instrumentation.callActivityOnPause(activity);
+        ReflectionHelpers.callInstanceMethod(Activity.class, activity, "performResume",
+                ReflectionHelpers.ClassParameter.from(boolean.class, false), ReflectionHelpers.ClassParameter.from(String.class, "back"));
+        idle();
     }
 
     /** The record of the stand-in with this id (null when gone). */
@@ -131,10 +149,81 @@ public abstract class CrmTest extends AppTest {
         click(v);
     }
 
+    /** Picks one image (a small PNG) in the image picker the upload view opens, as the picker hands it back. */
+    protected void attachImage(Activity activity, View uploadView) throws Exception {
+        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        RecyclerView grid = first(uploadView, RecyclerView.class);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1000, 1000);
+        pause();
+        grid.getChildAt(0).performClick();
+        Intent pick = nextIntent();
+        File png = File.createTempFile("proof", ".png", app().getCacheDir());
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ArrayList<String> paths = new ArrayList<>();
+        paths.add(png.getAbsolutePath());
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", paths));
+        idle();
+    }
+
+    protected static <V extends View> V first(View view, Class<V> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                V found = first(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The requests the stand-in served for this route (the ApiService method name). */
+    protected static List<JsonObject> requests(String route) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : stub().requestLog()) {
+            if (r.has("route") && route.equals(r.get("route").getAsString())) {
+                out.add(r);
+            }
+        }
+        return out;
+    }
+
+    protected static String dump(View root) {
+        StringBuilder b = new StringBuilder();
+        if (root instanceof TextView) {
+            b.append(root.getClass().getSimpleName()).append(root.isShown() ? "" : "(hidden)").append(":").append(((TextView) root).getText()).append(" | ");
+        }
+        if (root instanceof ViewGroup) {
+            if (root instanceof RecyclerView) {
+                b.append("[RV count=").append(count((RecyclerView) root)).append(" children=").append(((RecyclerView) root).getChildCount()).append(" h=").append(root.getHeight()).append("] ");
+            }
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                b.append(dump(((ViewGroup) root).getChildAt(i)));
+            }
+        }
+        return b.toString();
+    }
+
     protected static View dialog() {
         Dialog d = ShadowDialog.getLatestDialog();
         assertNotNull("no dialog", d);
         return d.getWindow().getDecorView();
+    }
+
+    /** Confirms the prompt (提示 dialog) the program shows. */
+    protected static void confirm() {
+        waitUntil(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() && d.findViewById(R.id.btn_positive) != null && d.findViewById(R.id.btn_positive).isShown();
+        });
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive));
     }
 
     protected static String toast() {

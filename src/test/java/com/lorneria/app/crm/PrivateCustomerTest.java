@@ -130,11 +130,9 @@ public class PrivateCustomerTest extends CrmTest {
     public void returnWithReasonPutsCustomerBackInThePool() {
         Activity detail = openDetail();
         menu(detail, "退回公海");
-        idle();
-        System.out.println("DBG dialog " + org.robolectric.shadows.ShadowDialog.getLatestDialog() + " toast " + toast());
         Activity reasons = next();
-        waitUntil(() -> withText(reasons.getWindow().getDecorView(), "选项一") != null);
-        tap(reasons.getWindow().getDecorView(), "选项一");
+        waitUntil(() -> withText(reasons.getWindow().getDecorView(), "无意向") != null);
+        tap(reasons.getWindow().getDecorView(), "无意向");
         shadowOf(reasons).clickMenuItem(R.id.action_one);
         waitUntil(() -> "2".equals(field("customer", "c3", "locationFlag.value")));
     }
@@ -146,7 +144,7 @@ public class PrivateCustomerTest extends CrmTest {
         Activity picker = next();
         type(view(picker, R.id.et_search), "周");
         tap(row(((RefreshRecyclerView) view(picker, R.id.rv_data)).getRecyclerView(), "周同事"), "周同事");
-        click(dialog().findViewById(R.id.btn_positive));
+        confirm();
         waitUntil(() -> "10002".equals(field("customer", "c3", "principalId")));
     }
 

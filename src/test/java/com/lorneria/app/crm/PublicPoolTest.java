@@ -44,7 +44,7 @@ public class PublicPoolTest extends CrmTest {
         Activity picker = next();
         type(view(picker, R.id.et_search), "周");
         tap(row(((RefreshRecyclerView) view(picker, R.id.rv_data)).getRecyclerView(), "周同事"), "周同事");
-        click(dialog().findViewById(R.id.btn_positive));
+        confirm();
         waitUntil(() -> "10002".equals(field("customer", "c2", "principalId")));
         assertEquals("3", field("customer", "c2", "locationFlag.value"));
     }

@@ -4,7 +4,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,13 +17,136 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.base.adapter.BaseRecyclerAdapter;
+import com.base.utils.BtnUtils;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.lorneria.R;
+import com.widget.RecyclerView.RefreshRecyclerView;
 import com.lorneria.testing.AppTest;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
 
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** What the enterprise job tests share: tapping list rows, dialog buttons, the menu, reading toasts. */
 public abstract class EntpTest extends AppTest {
+
+    static final String NAME = "杭州新禾科技服务中心";
+    static final String SETTLE_IN = "{names:['" + NAME + "'],legalPerson:'王法人',customerId:'c5',parkId:'p1',"
+            + "base:{names:['" + NAME + "'],legalPerson:'王法人',parkId:'p1',parkName:'滨江产业园',settleType:{value:1,label:'普通入驻'}},"
+            + "cooperation:{id:'c5',name:'南京北辰软件有限公司'},protocol:null,bonus:{governOrgIncomes:[{id:'o1',name:'华东事业部'}]}}";
+    static final String CANCEL_IN = "{entpId:'e1',reasonType:1,remark:'经营期满',cancelReSettleType:1,"
+            + "enterpriseViewResDTO:{id:'e1',base:{names:['南京北辰软件服务中心'],legalPerson:'张五',parkName:'滨江产业园'}},"
+            + "enterpriseCancelReqDTO:{entpId:'e1',reasonType:1,remark:'经营期满',cancelReSettleType:1}}";
+
+    /**
+     * Puts a flow of the type in the stand-in, waiting at the node, as it keeps one the app posted
+     * (inParam as posted, with the parts the flow's type reads) and returns its id.
+     */
+    protected static String flowAt(int flowType, String flowLabel, int node, String nodeLabel, String target, String inParam) {
+        String id = "t" + flowType + node;
+        String vlNode = "{value:" + node + ",label:'" + nodeLabel + "'}";
+        String type = flowType == 2001 ? "com.lorneria.general.beans.enterprise.EntpAuditBean"
+                : flowType == 2002 ? "com.lorneria.app.enterprise.audit.bean.EntpChangeBean" : "com.lorneria.app.enterprise.audit.bean.EntpCancelBean";
+        JsonObject rec = JsonParser.parseString("{id:'" + id + "',instanceFlowId:'" + id + "',instanceFlowRunId:'" + id + "',bizNo:'BPM" + id + "',"
+                + "flowType:{value:" + flowType + ",label:'" + flowLabel + "'},flowSubType:{value:" + flowType + ",label:'" + flowLabel + "'},"
+                + "nodeType:" + vlNode + ",operationType:{value:1,label:'待审核'},flowStatus:{value:1,label:'审核中'},"
+                + "operationTypes:[{value:2,label:'通过'},{value:4,label:'驳回'},{value:3,label:'不通过'}],"
+                + "inParam:" + inParam + ",_types:{inParam:'" + type + "'},keywords:'" + NAME + "',startTime:'2026-01-10 09:00:00',"
+                + "flowStartTime:'2026-01-10 09:00:00',account:{value:'10001',label:'林晓测'},agencyType:20,"
+                + "instanceFlowNode:{nodeType:" + vlNode + ",nodeStatus:{value:1,label:'待审核'}},flowNodes:[{nodeType:" + vlNode + "}],"
+                + "instanceFlowNodes:[{nodeType:{value:98,label:'发起'},nodeStatus:{value:98,label:'发起'}}],_state:'todo'"
+                + (target == null ? "" : ",_target:'enterprise',_targetId:'" + target + "'") + "}").getAsJsonObject();
+        stub().addRecord("bpm", rec);
+        return id;
+    }
+
+    /** The stand-in's flow record. */
+    protected static JsonObject flow(String id) {
+        for (JsonElement e : stub().records("bpm")) {
+            if (id.equals(e.getAsJsonObject().get("id").getAsString())) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** Opens the enterprise audit list, the flow's row and taps the detail's button with this text. */
+    protected Activity openAudit(String buttonText) {
+        Activity list = launch("/app/enterprise/audit/list");
+        RecyclerView rows = ((RefreshRecyclerView) view(list, R.id.rv_data)).getRecyclerView();
+        clickRow(rows, 0);
+        Activity detail = next();
+        waitUntil(() -> withText(detail.getWindow().getDecorView(), buttonText) != null);
+        click(withText(detail.getWindow().getDecorView(), buttonText));
+        return detail;
+    }
+
+    /** Picks an image as the image selector hands it back (a small PNG file). */
+    protected static void pickImage(Activity activity, View uploadView) throws Exception {
+        shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        RecyclerView grid = first(uploadView, RecyclerView.class);
+        clickRow(grid, -1);
+        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        File file = new File(app().getCacheDir(), "licence.png");
+        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ArrayList<String> paths = new ArrayList<>();
+        paths.add(file.getAbsolutePath());
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", paths));
+        idle();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <V extends View> V first(View view, Class<V> type) {
+        if (type.isInstance(view)) {
+            return (V) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                V found = first(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A user's pause between taps: the screens ignore a second tap within a second (BtnUtils). */
+    protected static void pause() {
+        try {
+            Field last = BtnUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, -1000L);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    protected static void click(View view) {
+        pause();
+        AppTest.click(view);
+    }
+
+    /** A view inside the row showing the item at this index. */
+    protected static View rowView(RecyclerView list, int index, int id) {
+        boolean header = list.getAdapter() instanceof BaseRecyclerAdapter && ((BaseRecyclerAdapter<?>) list.getAdapter()).getHeader() != null;
+        waitUntil(() -> count(list) > index);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(index + (header ? 1 : 0));
+        assertNotNull("no row " + index, holder);
+        return holder.itemView.findViewById(id);
+    }
 
     /** Taps the row of the list that shows the item at this index (rows after any header). */
     protected static void clickRow(RecyclerView list, int index) {
@@ -32,6 +158,7 @@ public abstract class EntpTest extends AppTest {
         list.layout(0, 0, 1080, 4000);
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertNotNull("no row " + position, holder);
+        pause();
         holder.itemView.performClick();
         idle();
     }
@@ -73,6 +200,7 @@ public abstract class EntpTest extends AppTest {
 
     /** Taps the options menu item, as the action bar does. */
     protected static void menu(Activity activity, int itemId) {
+        pause();
         shadowOf(activity).clickMenuItem(itemId);
         idle();
     }

@@ -45,6 +45,7 @@ public abstract class FinanceTest extends AppTest {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         login();
         ShadowToast.reset();
+        allowNextTap();
     }
 
     /** Taps the menu's "完成"; a tap a second after the last one, as BtnUtils wants it. */
@@ -90,6 +91,14 @@ public abstract class FinanceTest extends AppTest {
         idle();
     }
 
+    /** Confirms what the picker on show holds. */
+    protected static void pickInDialogConfirm() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue("no picker shown", dialog != null && dialog.isShowing());
+        find(dialog.getWindow().getDecorView(), TextView.class, "确定").performClick();
+        idle();
+    }
+
     /** Taps the date row and confirms the date the picker shows (today). */
     protected static void pickDate(View row) {
         click(row);
@@ -129,6 +138,29 @@ public abstract class FinanceTest extends AppTest {
         return rv.getRecyclerView();
     }
 
+    /** The form's own view of that id (not one of the same id inside a list row). */
+    @SuppressWarnings("unchecked")
+    protected static <V extends View> V field(Activity activity, int id) {
+        View v = outsideLists(activity.getWindow().getDecorView(), id);
+        assertNotNull("no view " + activity.getResources().getResourceEntryName(id), v);
+        return (V) v;
+    }
+
+    private static View outsideLists(View view, int id) {
+        if (view.getId() == id) {
+            return view;
+        }
+        if (view instanceof ViewGroup && !(view instanceof RecyclerView)) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = outsideLists(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** The first list of the screen that shows n rows (pickers name their lists differently). */
     protected static RecyclerView rows(Activity activity, int n) {
         RecyclerView[] found = new RecyclerView[1];
@@ -158,6 +190,7 @@ public abstract class FinanceTest extends AppTest {
         list.layout(0, 0, 1080, 4000);
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertNotNull("no row " + position, holder);
+        allowNextTap();
         holder.itemView.performClick();
         idle();
     }

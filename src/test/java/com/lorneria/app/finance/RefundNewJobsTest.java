@@ -24,7 +24,7 @@ public class RefundNewJobsTest extends FinanceTest {
         type(view(a, R.id.muItem_user), "北辰财务");
         type(view(a, R.id.muItem_bank), "工商银行南京分行");
         type(view(a, R.id.muItem_account), "6222000000000002");
-        System.out.println("DLG " + org.robolectric.shadows.ShadowDialog.getLatestDialog()); click(view(a, R.id.muItem_time)); System.out.println("DLG " + org.robolectric.shadows.ShadowDialog.getLatestDialog()+" "+org.robolectric.shadows.ShadowDialog.getShownDialogs().size()); idle(); click(view(a, R.id.muItem_time)); System.out.println("DLG " + org.robolectric.shadows.ShadowDialog.getLatestDialog()+" "+org.robolectric.shadows.ShadowDialog.getShownDialogs().size());
+        pickDate(field(a, R.id.muItem_time));
         ((MulItemInputLayout) view(a, R.id.muItem_remark)).getEtMain().setText("多收退回");
         done(a);
         System.out.println("TOAST " + toast());

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,7 +16,10 @@ import com.google.gson.JsonObject;
 import com.lorneria.R;
 import com.lorneria.app.home.activity.IndexActivity;
 import com.lorneria.testing.AppTest;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.widget.RecyclerView.RefreshRecyclerView;
 import com.widget.TabIndicator.TabIndicator;
+import com.widget.picker.widget.WheelView;
 
 import org.robolectric.shadows.ShadowToast;
 
@@ -77,6 +81,12 @@ public abstract class HomeAppTest extends AppTest {
         return view;
     }
 
+    /** Pulls the list up for its next page, once it is idle. */
+    protected static void loadMore(RefreshRecyclerView list) {
+        waitUntil(() -> list.getState() == RefreshState.None);
+        list.autoLoadMore();
+    }
+
     /** Taps the toolbar menu item. */
     protected static void tapMenu(Activity activity, int id) {
         shadowOf(activity).clickMenuItem(id);
@@ -92,6 +102,37 @@ public abstract class HomeAppTest extends AppTest {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The n-th (from 0) picker wheel under root, or null. */
+    protected static WheelView wheel(View root, int n) {
+        List<WheelView> found = new java.util.ArrayList<>();
+        collectWheels(root, found);
+        return n < found.size() ? found.get(n) : null;
+    }
+
+    private static void collectWheels(View v, List<WheelView> out) {
+        if (v instanceof WheelView) {
+            out.add((WheelView) v);
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collectWheels(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Turns the wheel to the index as a fling does: the wheel's listener hears the new value. */
+    protected static void spin(WheelView wheel, int index) {
+        int old = wheel.getSelectedIndex();
+        wheel.setSelectedIndex(index);
+        try {
+            Field listener = NumberPicker.class.getDeclaredField("mOnValueChangeListener");
+            listener.setAccessible(true);
+            ((NumberPicker.OnValueChangeListener) listener.get(wheel)).onValueChange(wheel, old, index);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        idle();
     }
 
     protected static String toast() {

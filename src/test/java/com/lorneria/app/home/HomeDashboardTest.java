@@ -9,6 +9,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.base.adapter.SimpleFragmentPagerAdapter;
 import com.lorneria.R;
 import com.lorneria.app.home.fragment.HomeTopAuditFragment;
 import com.lorneria.testing.AppTest;
@@ -30,7 +31,7 @@ public class HomeDashboardTest extends AppTest {
         ViewPager audits = view(index, R.id.vp_audit);
         waitUntil(() -> count(services) == 12 && audits.getAdapter().getCount() > 0);
         assertEquals("更多", text(services.findViewHolderForAdapterPosition(11).itemView));
-        RecyclerView firstPage = ((HomeTopAuditFragment) ((com.base.adapter.SimpleFragmentPagerAdapter) audits.getAdapter())
+        RecyclerView firstPage = ((HomeTopAuditFragment) ((SimpleFragmentPagerAdapter) audits.getAdapter())
                 .getFragmentData().get(0)).getView().findViewById(R.id.recycler);
         assertEquals(10, count(firstPage));
         assertEquals("企业审核", text(firstPage.findViewHolderForAdapterPosition(0).itemView));
@@ -42,6 +43,9 @@ public class HomeDashboardTest extends AppTest {
         RecyclerView posts = view(index, R.id.rv_post);
         waitUntil(() -> count(posts) > 0);
         assertTrue(count(posts) <= 4);
+        click(posts.findViewHolderForAdapterPosition(0).itemView);
+        Intent post = nextIntent(); // the application's detail, by its flow type
+        assertTrue(post.getStringExtra("mInstanceFlowRunId") != null && post.getBooleanExtra("isMine", false));
     }
 
     private void assertOpens(String activity) {

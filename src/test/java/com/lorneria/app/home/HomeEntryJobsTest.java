@@ -19,7 +19,6 @@ import com.lorneria.app.common.activity.ScanActivity;
 import com.lorneria.app.home.activity.CrmGrabbingDialogActivity;
 import com.lorneria.app.home.activity.IndexActivity;
 import com.lorneria.app.home.activity.UpdateDialogActivity;
-import com.widget.picker.widget.WheelView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -53,26 +52,10 @@ public class HomeEntryJobsTest extends HomeAppTest {
         assertTrue(shadowOf(page).getLastLoadedUrl().matches(stub().baseUrl().replace(".", "\\.") + "bi/\\?date=\\d{4}-\\d{2}-\\d{2}"));
         click(view(index, R.id.tv_calendar));
         Dialog picker = ShadowDialog.getLatestDialog();
-        WheelView day = findWheel(picker.getWindow().getDecorView(), 2, new int[]{0});
-        day.setSelectedIndex(0);
+        spin(wheel(picker.getWindow().getDecorView(), 2), 0);
         click(withText(picker.getWindow().getDecorView(), "确定"));
         assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().matches(".*bi/\\?date=\\d{4}-\\d{2}-01"));
         assertTrue(text(view(index, R.id.tv_calendar)).endsWith(".01"));
-    }
-
-    private static WheelView findWheel(android.view.View v, int nth, int[] seen) {
-        if (v instanceof WheelView) {
-            return seen[0]++ == nth ? (WheelView) v : null;
-        }
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                WheelView w = findWheel(((android.view.ViewGroup) v).getChildAt(i), nth, seen);
-                if (w != null) {
-                    return w;
-                }
-            }
-        }
-        return null;
     }
 
     @Test
@@ -88,7 +71,8 @@ public class HomeEntryJobsTest extends HomeAppTest {
             frame[i] = (byte) (code.get(i % 240, i / 240) ? 0 : 255);
         }
         ((ZXingView) view(scan, R.id.view_zxing)).onPreviewFrame(frame, 240, 240);
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive) != null);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive));
         waitUntil(scan::isFinishing);
         JsonObject confirm = posted("/auth/1/cipher-syc/client/qr-login/confirm").get(0);
@@ -114,7 +98,7 @@ public class HomeEntryJobsTest extends HomeAppTest {
         Intent install = nextIntent();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
-        File apk = new File(com.base.utils.FileUtil.getBasePath(), "seed-file-1");
-        assertTrue(apk.length() > 0);
+        File apk = new File(com.base.utils.FileUtil.getBasePath(), install.getData().getLastPathSegment());
+        assertTrue(apk.getPath(), apk.length() > 0);
     }
 }

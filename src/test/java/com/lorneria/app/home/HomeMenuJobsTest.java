@@ -82,7 +82,7 @@ public class HomeMenuJobsTest extends HomeAppTest {
     public void checkNamePostsTheTypedName() {
         Activity form = openEntry("企业名称查重");
         assertTrue(form instanceof CheckEntpNameActivity);
-        type(view(form, R.id.micl_reissue_reason), "南京北辰软件服务中心");
+        type(view(form, R.id.mul_input_edittext), "南京北辰软件服务中心");
         tapMenu(form, R.id.action_one);
         waitUntil(() -> !posted("/marketing/1/cipher-syc/app-crm/customer/duplicate").isEmpty());
         assertEquals("南京北辰软件服务中心",
@@ -99,7 +99,7 @@ public class HomeMenuJobsTest extends HomeAppTest {
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         ((android.widget.EditText) dialog.findViewById(R.id.et_num)).setText("2.5");
         click(dialog.findViewById(R.id.tv_btn));
-        assertEquals("服务费比例：2.5%", text(view(promo, R.id.tv_num)));
+        assertEquals("服务费比例：2.50%", text(view(promo, R.id.tv_num)));
         click(view(promo, R.id.tv_save));
         waitUntil(() -> toast().startsWith("图片已保存至："));
         assertTrue(new File(toast().substring("图片已保存至：".length())).length() > 0);

@@ -7,7 +7,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.dragswipe.DragAndSwipeCallback;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -60,7 +63,7 @@ public class HomeMessageJobsTest extends HomeAppTest {
         assertEquals("系统通知", text(view(list, R.id.ail_title_item)));
         RefreshRecyclerView rows = view(list, R.id.rv_msg);
         waitUntil(() -> count(rows.getRecyclerView()) == 10);
-        rows.autoLoadMore();
+        loadMore(rows);
         waitUntil(() -> count(rows.getRecyclerView()) == 12);
         MsgAdapter adapter = (MsgAdapter) rows.getRecyclerView().getAdapter();
         assertEquals("m1", adapter.getmDatas().get(11).getId());
@@ -82,7 +85,7 @@ public class HomeMessageJobsTest extends HomeAppTest {
         shown(list, "欢迎使用");
         click(view(list, R.id.img_add));
         Dialog menu = ShadowDialog.getLatestDialog();
-        click(withText(menu.getWindow().getDecorView(), "全部移除"));
+        click(rowOf(withText(menu.getWindow().getDecorView(), "全部移除")));
         waitUntil(() -> record("message", "m1") == null);
         waitUntil(() -> withText(list.getWindow().getDecorView(), "欢迎使用") == null);
         assertEquals("m2", stub().records("message").get(0).getAsJsonObject().get("id").getAsString());
@@ -99,8 +102,12 @@ public class HomeMessageJobsTest extends HomeAppTest {
         RecyclerView rv = view(sort, R.id.recycler);
         shown(sort, "审批通知");
         MsgSortAdapter adapter = (MsgSortAdapter) rv.getAdapter();
-        adapter.getDraggableModule().getItemTouchHelperCallback()
-                .onMove(rv, rv.findViewHolderForAdapterPosition(1), rv.findViewHolderForAdapterPosition(0));
+        DragAndSwipeCallback drag = adapter.getDraggableModule().getItemTouchHelperCallback();
+        RecyclerView.ViewHolder from = rv.findViewHolderForAdapterPosition(1);
+        drag.onSelectedChanged(from, ItemTouchHelper.ACTION_STATE_DRAG);
+        drag.onMoved(rv, from, 1, rv.findViewHolderForAdapterPosition(0), 0, 0, 0);
+        drag.clearView(rv, from);
+        assertEquals("审批通知", adapter.getData().get(0).templateType.getLabel());
         pause();
         tapMenu(sort, R.id.action_one);
         waitUntil(sort::isFinishing);

@@ -23,7 +23,6 @@ import com.lorneria.app.mine.activity.MyCommissionDtlActivity;
 import com.lorneria.app.mine.activity.OrgCommissionActivity;
 import com.lorneria.app.mine.activity.UserInfoActivity;
 import com.widget.RecyclerView.RefreshRecyclerView;
-import com.widget.picker.widget.WheelView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -64,27 +63,12 @@ public class MineJobsTest extends HomeAppTest {
         waitUntil(() -> "客户经理".equals(text(info.findViewById(R.id.info_duty))));
         click(view(info, R.id.info_gender));
         Dialog picker = ShadowDialog.getLatestDialog();
-        findWheel(picker.getWindow().getDecorView()).setSelectedIndex(1);
+        spin(wheel(picker.getWindow().getDecorView(), 0), 1);
         click(withText(picker.getWindow().getDecorView(), "确定"));
         waitUntil(() -> !posted("/ums/1/cipher-syc/app/employee/update/basic-info").isEmpty());
-        assertEquals(2, stub().records("user").get(0).getAsJsonObject().get("genderType").getAsJsonObject().get("value").getAsInt());
+        assertEquals(2, stub().records("user").get(0).getAsJsonObject().get("genderType").getAsInt());
         Activity again = launch("/app/mine/personal/info");
         waitUntil(() -> "女".equals(text(again.findViewById(R.id.info_gender))));
-    }
-
-    private static WheelView findWheel(android.view.View v) {
-        if (v instanceof WheelView) {
-            return (WheelView) v;
-        }
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                WheelView w = findWheel(((android.view.ViewGroup) v).getChildAt(i));
-                if (w != null) {
-                    return w;
-                }
-            }
-        }
-        return null;
     }
 
     @Test
@@ -105,7 +89,7 @@ public class MineJobsTest extends HomeAppTest {
         RecyclerView rows = ((RefreshRecyclerView) view(detail, R.id.recycler)).getRecyclerView();
         assertEquals(1, count(rows));
         assertEquals(1, posted("/finance/1/cipher-syc/app/emp/bonus/queryMyBonusDetail").get(0)
-                .getAsJsonObject("bonusType").get("value").getAsInt());
+                .get("bonusType").getAsInt());
     }
 
     @Test
@@ -139,7 +123,7 @@ public class MineJobsTest extends HomeAppTest {
         assertEquals("我的企业", text(view(list, R.id.ail_title_item)));
         RefreshRecyclerView rows = view(list, R.id.rv_data);
         shown(list, "测试企业10");
-        rows.autoLoadMore();
+        loadMore(rows);
         waitUntil(() -> posted("/government-affair/1/cipher-syc/app/enterprise/mine").size() == 2);
         rows.getRecyclerView().scrollToPosition(count(rows.getRecyclerView()) - 1);
         shown(list, "南京北辰软件服务中心");

@@ -43,11 +43,38 @@ import java.util.ArrayList;
 public abstract class TicketTest extends AppTest {
 
     @Before
-    public void logIn() {
+    public void logIn() throws Exception {
+        // a fresh process has no subscribers: screens of earlier tests must not hear this test's events
+        Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         login();
         ShadowToast.reset();
+    }
+
+    /**
+     * Opens the invoicing audit list (home "开票" icon) and the application on the row at the
+     * position (seed order: tk1 审核信息, tk2 开票, tk3 寄送发票, tk4 作废, tk5 冲红); the detail is laid
+     * out as a screen scrolled through shows it.
+     */
+    protected Activity openAudit(int position) {
+        Activity list = launch("/app/ticket/audit/list");
+        RecyclerView rows = rows(list.findViewById(R.id.refresh), position + 1);
+        tapRow(rows, position);
+        Activity detail = next();
+        waitText(detail, "通过");
+        layout(detail.getWindow().getDecorView());
+        idle();
+        return detail;
+    }
+
+    /** Taps the bottom button of an audit detail and confirms the dialog it asks. */
+    protected static void pass(Activity detail, String button) {
+        tapText(detail.findViewById(R.id.ll_bot_container), button);
+        waitDialog("确定" + button + "该条信息");
+        confirm();
     }
 
     /** Opens the screen of the route with string extras (key, value, key, value ...). */
@@ -94,6 +121,23 @@ public abstract class TicketTest extends AppTest {
         TextView[] tv = new TextView[1];
         waitUntil(() -> (tv[0] = find(activity.getWindow().getDecorView(), TextView.class, text)) != null);
         return tv[0];
+    }
+
+    /** Types into the first shown EditText of the view (the input of a MulItem* row). */
+    protected static void input(View view, String text) {
+        android.widget.EditText edit = find(view, android.widget.EditText.class, null);
+        assertNotNull("no shown input in " + view, edit);
+        edit.requestFocus();
+        edit.setText(text);
+        idle();
+    }
+
+    /** Waits for a dialog showing the text. */
+    protected static void waitDialog(String text) {
+        waitUntil(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() && dialogText().contains(text);
+        });
     }
 
     /** Taps the positive button of the dialog shown last. */

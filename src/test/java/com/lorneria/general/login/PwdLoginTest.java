@@ -39,6 +39,8 @@ public class PwdLoginTest extends AppTest {
         assertEquals(PHONE, SPUtils.getObject("login_phone", ""));
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
         assertTrue(login.isFinishing());
+        // the screen checked for a new version quietly when it opened
+        assertTrue(stub().requestLog().stream().anyMatch(r -> r.get("path").getAsString().endsWith("/app/version/latest")));
     }
 
     @Test
@@ -49,6 +51,15 @@ public class PwdLoginTest extends AppTest {
         assertFalse(login.isFinishing());
         assertNull(shadowOf(app()).getNextStartedActivity());
         assertFalse(UserInfo.isLogin());
+    }
+
+    @Test
+    public void unreadAgreementIsRefused() {
+        Activity login = fill(PHONE, PASSWORD);
+        click(view(login, R.id.cb_protocol)); // untick
+        click(view(login, R.id.tv_login));
+        assertEquals("请阅读并同意协议!", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(app()).getNextStartedActivity());
     }
 
     @Test

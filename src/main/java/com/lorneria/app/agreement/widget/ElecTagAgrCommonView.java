@@ -285,7 +285,8 @@ public class ElecTagAgrCommonView extends LinearLayout implements IAuditTitleInt
     public void setSelectTax(ValueLabelStrBean valueLabelStrBean) {
         mMulTaxCpy.setText(valueLabelStrBean.getLabel());
         mMulTaxCpy.setTag(valueLabelStrBean.getValue());
-        mCostView.setOrgId(valueLabelStrBean.getValue());
+        if (mCostView != null) // the fee notice screen has no cost view
+            mCostView.setOrgId(valueLabelStrBean.getValue());
         if (mAgreementType != 10) {
             mMulYf.setText("");
             mMulYf.setTag(null);
@@ -623,7 +624,8 @@ public class ElecTagAgrCommonView extends LinearLayout implements IAuditTitleInt
         mMulGwName.setTag(bean.empId);
         mMulGwName.setText(bean.empName);
         mMulTaxCpy.setTag(bean.orgId);
-        mCostView.setOrgId(bean.orgId);
+        if (mCostView != null) // the fee notice screen has no cost view
+            mCostView.setOrgId(bean.orgId);
         mMulTaxCpy.setText(bean.orgName);
         mUploadView.setFileIds(bean.protocolFiles);
         mMulJF.setTag(bean.partyAId);
@@ -655,7 +657,8 @@ public class ElecTagAgrCommonView extends LinearLayout implements IAuditTitleInt
         mMulJF.setTag(bean.entpId);
         mMulTaxCpy.setText(bean.importOrgName);
         mMulTaxCpy.setTag(bean.importOrgId);
-        mCostView.setOrgId(bean.importOrgId);
+        if (mCostView != null) // the fee notice screen has no cost view
+            mCostView.setOrgId(bean.importOrgId);
 
         mMulParkZw.setText(bean.governOrgName);
         mMulParkZw.setTag(bean.governOrgId);

@@ -102,10 +102,12 @@ public class CatalogAddView extends BaseLinearLayout {
     }
 
     /**
-     * Only the adapter is refreshed; mCatalogList is not reassigned here.
+     * The adapter takes the new list, and mCatalogList follows it, so what is shown is what is
+     * submitted.
      */
     public void setCatalog(List<ValueLabelStrBean> catalogList) {
         mCatalogAddAdapter.refreshDatas(catalogList);
+        mCatalogList = mCatalogAddAdapter.getmDatas();
     }
 
     public List<ValueLabelStrBean> getCatalogList() {

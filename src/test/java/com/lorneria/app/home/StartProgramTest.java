@@ -13,10 +13,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.lorneria.app.home.activity.IndexActivity;
 import com.lorneria.app.home.activity.StartActivity;
 import com.lorneria.general.login.activity.PwdLoginActivity;
 import com.lorneria.testing.AppTest;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -27,7 +31,7 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 
 /**
- * The program's start (README: mvn -q test -Dtest=StartProgram): the manifest's launcher activity,
+ * The program's start (README: mvn -q test -Dtest=StartProgramTest): the manifest's launcher activity,
  * created with the program's Application and the stand-in backend, is followed to the first screen
  * it reaches (the log-in screen: no one is logged in; the storage permission is granted). That
  * screen's view tree is printed and a screenshot written (-Dstart.png, default
@@ -36,7 +40,7 @@ import java.io.OutputStream;
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class StartProgram extends AppTest {
+public class StartProgramTest extends AppTest {
 
     @Test
     public void launcherReachesTheLogInScreen() throws Exception {
@@ -54,8 +58,9 @@ public class StartProgram extends AppTest {
             click(view(screen, com.lorneria.general.R.id.tv_login));
             screen = next();
             assertTrue(screen instanceof IndexActivity);
-            View services = view(screen, com.lorneria.R.id.rv_service);
-            waitUntil(() -> count((androidx.recyclerview.widget.RecyclerView) services) > 0);
+            RecyclerView services = view(screen, com.lorneria.R.id.rv_service);
+            SmartRefreshLayout refresh = view(screen, com.lorneria.R.id.refresh_layout_home);
+            waitUntil(() -> count(services) > 0 && refresh.getState() == RefreshState.None);
         }
         View root = screen.getWindow().getDecorView();
         System.out.println("First screen: " + screen.getClass().getName());

@@ -1,0 +1,52 @@
+package com.lorneria.app.common;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+
+import com.lorneria.R;
+import com.lorneria.app.common.activity.SchemeActivity;
+
+import org.junit.Test;
+
+import java.util.List;
+
+import cn.jpush.android.api.JPushInterface;
+
+/** common.scheme and common.push: a link from outside and a tapped push notification open the page they name. */
+public class DeepLinkPushTest extends CommonAppTest {
+
+    @Test
+    public void deepLinkOpensTheRouteWithItsParameters() {
+        login();
+        String data = "{\"android\":{\"receiptUrl\":\"/app/park/policy/detail\",\"receiptParams\":{\"mPolicyId\":\"pl2\",\"mPosition\":4}}}";
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("lorneria://common/handle?data=" + Uri.encode(data)))
+                .addCategory(Intent.CATEGORY_BROWSABLE);
+        ResolveInfo handler = app().getPackageManager().resolveActivity(link, 0);
+        assertEquals(SchemeActivity.class.getName(), handler.activityInfo.name);
+        Activity scheme = start(link.setClassName(app(), handler.activityInfo.name));
+        assertTrue(scheme.isFinishing());
+        Activity detail = next();
+        waitUntil(() -> "临港产业园(核定征收)".equals(text(view(detail, R.id.base_tab_title))));
+    }
+
+    @Test
+    public void openedNotificationMarksItReadAndOpensItsTarget() throws Exception {
+        login();
+        List<ResolveInfo> receivers = app().getPackageManager().queryBroadcastReceivers(
+                new Intent("cn.jpush.android.intent.RECEIVER_MESSAGE").addCategory(app().getPackageName()), 0);
+        assertEquals(1, receivers.size());
+        BroadcastReceiver receiver = (BroadcastReceiver) Class.forName(receivers.get(0).activityInfo.name).newInstance();
+        receiver.onReceive(app(), new Intent(JPushInterface.ACTION_NOTIFICATION_OPENED).putExtra(JPushInterface.EXTRA_EXTRA,
+                "{\"id\":\"m1\",\"receiptUrl\":{\"android\":\"/app/park/policy/detail\"},"
+                        + "\"receiptParams\":{\"android\":\"{\\\"mPolicyId\\\":\\\"pl1\\\"}\"}}"));
+        Activity detail = next();
+        waitUntil(() -> "滨江产业园(财政扶持)".equals(text(view(detail, R.id.base_tab_title))));
+        waitUntil(() -> stub().records("message").get(0).getAsJsonObject().getAsJsonObject("readFlag").get("value").getAsInt() == 1);
+    }
+}

@@ -1,0 +1,152 @@
+package com.lorneria.app.crm;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.NumberPicker;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.lorneria.R;
+import com.lorneria.app.crm.common.widget.TelView;
+import com.lorneria.general.widgets.TitleLayout;
+import com.widget.RecyclerView.RefreshRecyclerView;
+import com.widget.picker.widget.WheelView;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Method;
+
+/** crm.contacts, crm.contact.edit, crm.contact.detail, crm.follow.add, crm.follow.edit, crm.remind. */
+public class ContactFollowTest extends CrmTest {
+    private static final String MINE = "苏州云帆信息技术有限公司";
+
+    private Activity list;
+
+    private RecyclerView contacts() {
+        list = fromMenu("联系人");
+        return ((RefreshRecyclerView) view(list, R.id.refresh_recycler)).getRecyclerView();
+    }
+
+    private static JsonObject named(String entity, String field, String value) {
+        for (JsonElement e : stub().records(entity)) {
+            if (e.getAsJsonObject().has(field) && value.equals(e.getAsJsonObject().get(field).getAsString())) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The private customer's detail, on its follow-record tab. */
+    private Activity followTab() {
+        Activity privates = fromMenu("私有库");
+        RecyclerView rv = ((RefreshRecyclerView) view(privates, R.id.rv_customer)).getRecyclerView();
+        click(row(rv, MINE).findViewById(R.id.tv_follow_record));
+        Activity detail = next();
+        waitUntil(() -> "新增跟进记录".equals(text(view(detail, R.id.tv_include_bottom_btn))));
+        return detail;
+    }
+
+    @Test
+    public void contactListShowsContactsAndOpensOne() {
+        RecyclerView rv = contacts();
+        tap(row(rv, "王联系"), "王联系");
+        Activity detail = next();
+        waitUntil(() -> "王联系".equals(text(view(detail, R.id.base_tab_title))));
+        waitUntil(() -> withText(detail.getWindow().getDecorView(), "财务经理") != null);
+    }
+
+    @Test
+    public void newContactIsSavedForTheChosenCustomer() {
+        RecyclerView rv = contacts();
+        click(((TitleLayout) view(list, R.id.title)).getImgAdd());
+        Activity form = next();
+        shadowOf(form).clickMenuItem(R.id.action_one);
+        assertEquals("请选择所属客户", toast());
+        pause();
+        click(view(form, R.id.contact_customer));
+        Activity customers = next();
+        tap(row(((RefreshRecyclerView) view(customers, R.id.rv_data)).getRecyclerView(), MINE), MINE);
+        type(view(form, R.id.contact_name), "赵新联");
+        click(((TelView) view(form, R.id.contact_mobile)).getTitle().getTvRight());
+        type(view(form, R.id.ll_cust_phones), "13977776666");
+        click(view(form, R.id.contact_sex));
+        tap(dialog(), "确定");
+        shadowOf(form).clickMenuItem(R.id.action_one);
+        waitUntil(() -> named("contact", "name", "赵新联") != null);
+        assertEquals("c3", named("contact", "name", "赵新联").get("customerId").getAsString());
+        row(rv, "赵新联");
+    }
+
+    @Test
+    public void contactDeletedFromItsDetailLeavesTheList() {
+        RecyclerView rv = contacts();
+        tap(row(rv, "王联系"), "王联系");
+        Activity detail = next();
+        TitleLayout title = view(detail, R.id.base_tab_title_layout);
+        waitUntil(() -> title.getImgSearch().isShown());
+        click(title.getImgSearch());
+        confirm();
+        waitUntil(() -> record("contact", "ct1") == null);
+        waitUntil(() -> rowOrNull(rv, "王联系") == null);
+    }
+
+    @Test
+    public void followRecordAddedShowsOnTheCustomer() {
+        Activity detail = followTab();
+        click(view(detail, R.id.tv_include_bottom_btn));
+        Activity form = next();
+        waitUntil(() -> "王联系".equals(text(view(form, R.id.muitem_follow_record_contact)).trim()) || withText(view(form, R.id.muitem_follow_record_contact), "王联系") != null);
+        click(view(form, R.id.muitem_follow_record_type));
+        tap(dialog(), "确定");
+        click(view(form, R.id.micl_contact_method));
+        tap(dialog(), "确定");
+        type(view(form, R.id.micl_contact_input), "12345678");
+        type(view(form, R.id.et_follow_record_content), "电话沟通，客户同意下周面谈");
+        shadowOf(form).clickMenuItem(R.id.action_one);
+        waitUntil(() -> named("follow", "content", "电话沟通，客户同意下周面谈") != null);
+        assertEquals("c3", named("follow", "content", "电话沟通，客户同意下周面谈").get("customerId").getAsString());
+        returnTo(detail);
+        for (int i = 0; i < 5; i++) { pause(); }
+        System.out.println("DBG follows " + dump(view(detail, R.id.rv_follow_record)) + " log " + requests("getCrmFollowRecordList").size());
+        row(((RefreshRecyclerView) view(detail, R.id.rv_follow_record)).getRecyclerView(), "电话沟通，客户同意下周面谈");
+    }
+
+    @Test
+    public void followRecordEditedKeepsItsChange() {
+        Activity detail = followTab();
+        RecyclerView records = ((RefreshRecyclerView) view(detail, R.id.rv_follow_record)).getRecyclerView();
+        click(row(records, "电话沟通合作意向").findViewById(R.id.iv_edit));
+        Activity form = next();
+        waitUntil(() -> "电话沟通合作意向".equals(text(view(form, R.id.et_follow_record_content))));
+        type(view(form, R.id.et_follow_record_content), "电话沟通合作意向，已发报价");
+        shadowOf(form).clickMenuItem(R.id.action_one);
+        waitUntil(() -> "电话沟通合作意向，已发报价".equals(field("follow", "f1", "content")));
+    }
+
+    @Test
+    public void reminderAddedFromTheListIsShown() throws Exception {
+        Activity privates = fromMenu("私有库");
+        RecyclerView rv = ((RefreshRecyclerView) view(privates, R.id.rv_customer)).getRecyclerView();
+        click(row(rv, MINE).findViewById(R.id.ll_follow_reminder));
+        Activity form = next();
+        click(view(form, R.id.micl_follow_time));
+        Dialog picker = ShadowDialog.getLatestDialog();
+        WheelView year = first(picker.getWindow().getDecorView(), WheelView.class);
+        Method set = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
+        set.setAccessible(true);
+        set.invoke(year, year.getValue() + 1, true);
+        tap(dialog(), "确定");
+        click(view(form, R.id.micl_remind_time));
+        tap(dialog(), "确定");
+        type(view(form, R.id.et_remind_content), "带合同上门");
+        shadowOf(form).clickMenuItem(R.id.action_one);
+        waitUntil(() -> named("remind", "content", "带合同上门") != null);
+        assertEquals("c3", named("remind", "content", "带合同上门").get("customerId").getAsString());
+    }
+}

@@ -1,0 +1,101 @@
+package com.lorneria.app.ticket;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.lorneria.R;
+
+import org.junit.Test;
+
+/** ticket.issue, ticket.express: issuing an application (electronic, paper, mixed = reject) and dispatching it. */
+public class TicketIssueJobsTest extends TicketTest {
+
+    /** "通过" on the application at "开票" (tk2, the list's second row) opens the issue-mode screen. */
+    private Activity chooseMode() {
+        Activity detail = openAudit(1);
+        tapText(detail.findViewById(R.id.ll_bot_container), "通过");
+        Activity mode = next();
+        layout(mode.getWindow().getDecorView());
+        waitUntil(() -> true);
+        return mode;
+    }
+
+    @Test
+    public void electronicIssueIsPostedWithTheInvoiceDate() {
+        Activity mode = chooseMode();
+        done(mode);
+        waitToast("请选择发票开具方式");
+        tap(mode.findViewById(R.id.radio_btn1));
+        assertEquals("1,590.00", text(mode.findViewById(R.id.miil_ticket_electric_total)).replace("￥", ""));
+        done(mode);
+        Activity time = next();
+        waitUntil(() -> text(time.findViewById(R.id.micl_item_time)).equals("2026-12-31"));
+        done(time);
+        waitUntil(() -> flow("tk2").has("_handled"));
+        JsonObject param = posted("/instance-flow-run/operation").getAsJsonObject("param");
+        assertEquals(1, param.get("ticketType").getAsInt());
+        assertEquals("2026-12-31", param.get("invoiceDate").getAsString());
+        assertEquals(2, param.getAsJsonArray("invoiceContents").size());
+        assertEquals("done", flow("tk2").get("_state").getAsString());
+    }
+
+    @Test
+    public void paperIssueNeedsTheInvoiceImages() throws Exception {
+        Activity mode = chooseMode();
+        tap(mode.findViewById(R.id.radio_btn2));
+        done(mode);
+        Activity upload = next();
+        done(upload);
+        waitToast("请上传发票附件");
+        attachImage(upload, addImageCell(upload.findViewById(R.id.view_upload_img)));
+        done(upload);
+        waitUntil(() -> flow("tk2").has("_handled"));
+        JsonObject param = posted("/instance-flow-run/operation").getAsJsonObject("param");
+        assertEquals(2, param.get("ticketType").getAsInt());
+        assertEquals(1, param.getAsJsonArray("invoiceAttachFileIds").size());
+    }
+
+    @Test
+    public void mixedIssueEndsInARejectWithAReason() {
+        Activity mode = chooseMode();
+        RecyclerView invoices = mode.findViewById(R.id.recyclerview);
+        View first = row(invoices, 0);
+        tap(first.findViewById(R.id.radio_btn1));
+        done(mode);
+        waitDialog("同一个开票申请里只能包含一种票");
+        confirm();
+        Activity reject = next();
+        done(reject);
+        waitToast("请选择驳回理由");
+        pick(reject.findViewById(R.id.muItem_name), "开票信息有误");
+        done(reject);
+        waitUntil(() -> "rejected".equals(flow("tk2").get("_state").getAsString()));
+        JsonObject body = posted("/instance-flow-run/operation");
+        assertEquals(1, body.get("auditMsgType").getAsInt());
+        assertTrue(body.toString(), body.getAsJsonObject("param").getAsJsonArray("invoiceContents").size() == 2);
+    }
+
+    @Test
+    public void expressDispatchIsRecorded() throws Exception {
+        Activity detail = openAudit(2);
+        tapText(detail.findViewById(R.id.ll_bot_container), "通过");
+        Activity express = next();
+        attachImage(express, addImageCell(express.findViewById(R.id.view_upload_img)));
+        done(express);
+        waitToast("请选择快递公司");
+        pick(express.findViewById(R.id.micl_express_name), "顺丰速运");
+        input(express.findViewById(R.id.micl_express_number), "SF1234567890");
+        done(express);
+        waitUntil(() -> flow("tk3").has("_handled"));
+        JsonObject param = posted("/instance-flow-run/operation").getAsJsonObject("param");
+        assertEquals(1, param.get("expressCompanyCode").getAsInt());
+        assertEquals("SF1234567890", param.get("expressNumber").getAsString());
+        assertTrue(param.has("attachFileId"));
+    }
+}

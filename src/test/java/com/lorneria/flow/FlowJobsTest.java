@@ -1,0 +1,107 @@
+package com.lorneria.flow;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+
+/** flow.audit, flow.audited, flow.mypost: the audit lists, the flow detail's operations, my audits, my applications. */
+public class FlowJobsTest extends FlowTestBase {
+
+    static final String REJECTED_OPS = "[{\"value\":6,\"label\":\"重新发起\"},{\"value\":5,\"label\":\"撤销\"}]";
+    static final String COOP_PARAMS = "{\"type\":{\"value\":2,\"label\":\"合作协议\"},\"subType\":{\"value\":1,\"label\":\"财税综合服务合作协议书(母体公司版本)\"},"
+            + "\"customerName\":\"南京北辰软件有限公司\",\"customerId\":\"c5\",\"partyName\":\"南京北辰软件有限公司\",\"orgId\":\"org-1\",\"orgName\":\"华东事业部\","
+            + "\"signWay\":{\"value\":2,\"label\":\"电子签署\"},\"receiveAddress\":\"南京市鼓楼区示例路2号\",\"mobile\":\"13600000001\",\"signName\":\"王签署\","
+            + "\"certNo\":\"91320100MA1X0000XX\",\"payee\":\"南京北辰软件有限公司\",\"partyB\":\"示例主体公司\",\"partyBId\":\"mb-1\",\"remark\":\"原备注\","
+            + "\"effectiveDateStart\":\"2026-01-01\",\"effectiveDateEnd\":\"2026-12-31\",\"nodeConfigId\":1,\"nodeName\":\"入驻完成\","
+            + "\"settleCosts\":[{\"taxpayerType\":{\"value\":1,\"label\":\"小规模纳税人\"},\"enterpriseMainType\":{\"value\":1,\"label\":\"个人独资企业\"},"
+            + "\"settleCount\":\"2\",\"basicAmount\":\"100\",\"agencyAmount\":\"50\"}]}";
+
+    /** A cooperation agreement I launched and an auditor sent back to me. */
+    static JsonObject rejectedCoopFlow(String id) {
+        JsonObject f = flow(id, 3001, "协议", 3001, "合作协议", 30, 300401, "审核合作协议", REJECTED_OPS, COOP_PARAMS,
+                "com.lorneria.general.beans.protocol.ProtocolDetailBean");
+        f.addProperty("_state", "rejected");
+        f.addProperty("auditMsg", "请补充付款方信息");
+        f.add("flowStatus", com.google.gson.JsonParser.parseString("{\"value\":4,\"label\":\"被驳回\"}"));
+        stub().addRecord("bpm", f);
+        return f;
+    }
+
+    @Test
+    public void launchedAgreementIsPassedAndShowsInMyAudits() {
+        home();
+        createCoopAgreement();
+        Activity detail = openFlow("PROTOCOL", "南京北辰软件有限公司", "通过");
+        String id = stub().records("bpm").get(0).getAsJsonObject().get("id").getAsString();
+        assertTrue(shown(detail), shown(detail).contains("南京市鼓楼区示例路2号"));
+        tapText(detail.getWindow().getDecorView(), "通过");
+        confirmDialog("确定通过该条信息？", "确定");
+        waitUntil(detail::isFinishing);
+        JsonObject flow = storedFlow(id);
+        assertEquals(300402, flow.getAsJsonObject("nodeType").get("value").getAsInt());
+        assertEquals(11, flow.getAsJsonArray("operationTypes").get(0).getAsJsonObject().get("value").getAsInt());
+
+        Activity mine = launch("/flow/my/audit/list", bundle("flowName", "PROTOCOL"));
+        Activity done = openRow(mine, "南京北辰软件有限公司");
+        waitUntil(() -> shown(done).contains("南京市鼓楼区示例路2号"));
+        assertTrue(posted("/instance-flow-run/detail-done").get(0).get("instanceFlowRunId").getAsString().equals(id));
+    }
+
+    @Test
+    public void rejectNeedsAReasonAndSendsTheFlowBack() {
+        protocolFlow("p1", 3001, "合作协议", 300401, "审核合作协议",
+                "[{\"value\":2,\"label\":\"通过\"},{\"value\":4,\"label\":\"驳回\"},{\"value\":10,\"label\":\"终止合作\"}]", COOP_PARAMS);
+        home();
+        Activity detail = openFlow("PROTOCOL", "南京北辰软件有限公司", "驳回");
+        tapText(detail.getWindow().getDecorView(), "驳回");
+        Activity reject = next();
+        tapMenu(reject, R.id.action_one);
+        waitToast("请输入驳回理由");
+        type(view(reject, R.id.muItem_info), "付款方信息不全");
+        tapMenu(reject, R.id.action_one);
+        waitUntil(() -> "rejected".equals(storedFlow("p1").get("_state").getAsString()));
+        assertEquals("付款方信息不全", storedFlow("p1").get("auditMsg").getAsString());
+        assertEquals(4, posted("/instance-flow-run/operation").get(0).getAsJsonObject("operationType").get("value").getAsInt());
+    }
+
+    @Test
+    public void terminationTakesItsReason() {
+        protocolFlow("p2", 3001, "合作协议", 300401, "审核合作协议",
+                "[{\"value\":2,\"label\":\"通过\"},{\"value\":4,\"label\":\"驳回\"},{\"value\":10,\"label\":\"终止合作\"}]", COOP_PARAMS);
+        home();
+        Activity detail = openFlow("PROTOCOL", "南京北辰软件有限公司", "终止合作");
+        tapText(detail.getWindow().getDecorView(), "终止合作");
+        Activity reject = next();
+        assertTrue(shown(reject), shown(reject).contains("*终止原因"));
+        type(view(reject, R.id.muItem_info), "客户放弃合作");
+        tapMenu(reject, R.id.action_one);
+        waitUntil(() -> "done".equals(storedFlow("p2").get("_state").getAsString()));
+        assertEquals("终止合作", storedFlow("p2").getAsJsonObject("flowStatus").get("label").getAsString());
+        assertEquals("客户放弃合作", storedFlow("p2").get("auditMsg").getAsString());
+    }
+
+    @Test
+    public void myApplicationIsListedOpenedAndWithdrawn() {
+        rejectedCoopFlow("p3");
+        home();
+        Activity list = launch("/flow/my/post/list");
+        Activity detail = openRow(list, "南京北辰软件有限公司");
+        waitUntil(() -> withText(detail.getWindow().getDecorView(), "撤销") != null);
+        assertTrue(shown(detail), shown(detail).contains("请补充付款方信息"));
+        tapText(detail.getWindow().getDecorView(), "撤销");
+        confirmDialog("确定撤销该条信息？", "确定");
+        waitUntil(() -> "abandoned".equals(storedFlow("p3").get("_state").getAsString()));
+        assertEquals("p3", posted("/bpm/1/cipher-syc/app/instance-flow/operation").get(0).get("instanceFlowId").getAsString());
+    }
+
+    static android.os.Bundle bundle(String key, String value) {
+        android.os.Bundle b = new android.os.Bundle();
+        b.putString(key, value);
+        return b;
+    }
+}
