@@ -295,6 +295,10 @@ final class Backend {
         JsonObject in = obj(args, "in");
         JsonArray by = args.has("by") ? args.getAsJsonArray("by") : seed.getAsJsonArray("filterKeys");
         String keywords = !str(b, "keywords").isEmpty() ? str(b, "keywords") : str(b, "keyword");
+        if (args.has("search")) {
+            // a screen whose search text goes under another key (args "search")
+            keywords = str(b, args.get("search").getAsString());
+        }
         next:
         for (JsonObject rec : records(entity)) {
             for (Map.Entry<String, JsonElement> w : where.entrySet()) {
@@ -612,7 +616,15 @@ final class Backend {
         for (Map.Entry<String, JsonElement> sh : obj(cfg, "inParam").entrySet()) {
             JsonElement v = flowValue(c, sh.getValue());
             if (v != null) {
-                inst.getAsJsonObject("inParam").add(sh.getKey(), v.deepCopy());
+                // a dotted field ("refund.customerInfo") goes into the posted object of that path
+                JsonObject into = inst.getAsJsonObject("inParam");
+                String[] parts = sh.getKey().split("\\.");
+                for (int i = 0; i < parts.length - 1 && into != null; i++) {
+                    into = into.get(parts[i]) != null && into.get(parts[i]).isJsonObject() ? into.getAsJsonObject(parts[i]) : null;
+                }
+                if (into != null) {
+                    into.add(parts[parts.length - 1], v.deepCopy());
+                }
             }
         }
         if (cfg.has("paramType")) {
@@ -667,9 +679,11 @@ final class Backend {
     private JsonElement flowValue(Call c, JsonElement spec) {
         String from = spec.isJsonPrimitive() ? spec.getAsString() : "";
         String[] rec = (from.equals("$target") ? "$record:" + c.arg("target") + ":" + c.arg("targetKey") : from).split(":");
-        JsonElement v = rec[0].equals("$record") ? find(rec[1], "id", str(c.body, rec[2]))
+        // bodyKey and field may be dotted paths ("refund.customerId", "protocol.customerName")
+        JsonElement key = rec[0].equals("$record") ? path(c.body, rec[2]) : null;
+        JsonElement v = rec[0].equals("$record") ? find(rec[1], "id", key != null && key.isJsonObject() ? str(key.getAsJsonObject(), "value") : text(key))
                 : from.startsWith("$body") ? (from.equals("$body") ? c.body : path(c.body, from.substring(6))) : spec;
-        return v != null && rec.length > 3 ? ((JsonObject) v).get(rec[3]) : v;
+        return v != null && rec.length > 3 ? path((JsonObject) v, rec[3]) : v;
     }
 
     private JsonObject bpmList(Call c) {

@@ -13,13 +13,6 @@ import org.junit.Test;
 public class FlowJobsTest extends FlowTestBase {
 
     static final String REJECTED_OPS = "[{\"value\":6,\"label\":\"重新发起\"},{\"value\":5,\"label\":\"撤销\"}]";
-    static final String COOP_PARAMS = "{\"type\":{\"value\":2,\"label\":\"合作协议\"},\"subType\":{\"value\":1,\"label\":\"财税综合服务合作协议书(母体公司版本)\"},"
-            + "\"customerName\":\"南京北辰软件有限公司\",\"customerId\":\"c5\",\"partyName\":\"南京北辰软件有限公司\",\"orgId\":\"org-1\",\"orgName\":\"华东事业部\","
-            + "\"signWay\":{\"value\":2,\"label\":\"电子签署\"},\"receiveAddress\":\"南京市鼓楼区示例路2号\",\"mobile\":\"13600000001\",\"signName\":\"王签署\","
-            + "\"certNo\":\"91320100MA1X0000XX\",\"payee\":\"南京北辰软件有限公司\",\"partyB\":\"示例主体公司\",\"partyBId\":\"mb-1\",\"remark\":\"原备注\","
-            + "\"effectiveDateStart\":\"2026-01-01\",\"effectiveDateEnd\":\"2026-12-31\",\"nodeConfigId\":1,\"nodeName\":\"入驻完成\","
-            + "\"settleCosts\":[{\"taxpayerType\":{\"value\":1,\"label\":\"小规模纳税人\"},\"enterpriseMainType\":{\"value\":1,\"label\":\"个人独资企业\"},"
-            + "\"settleCount\":\"2\",\"basicAmount\":\"100\",\"agencyAmount\":\"50\"}]}";
 
     /** A cooperation agreement I launched and an auditor sent back to me. */
     static JsonObject rejectedCoopFlow(String id) {
@@ -62,11 +55,11 @@ public class FlowJobsTest extends FlowTestBase {
         Activity reject = next();
         tapMenu(reject, R.id.action_one);
         waitToast("请输入驳回理由");
-        type(view(reject, R.id.muItem_info), "付款方信息不全");
+        typeInto(view(reject, R.id.muItem_info), "付款方信息不全");
         tapMenu(reject, R.id.action_one);
         waitUntil(() -> "rejected".equals(storedFlow("p1").get("_state").getAsString()));
         assertEquals("付款方信息不全", storedFlow("p1").get("auditMsg").getAsString());
-        assertEquals(4, posted("/instance-flow-run/operation").get(0).getAsJsonObject("operationType").get("value").getAsInt());
+        assertEquals(4, posted("/instance-flow-run/operation").get(0).get("operationType").getAsInt());
     }
 
     @Test
@@ -78,7 +71,7 @@ public class FlowJobsTest extends FlowTestBase {
         tapText(detail.getWindow().getDecorView(), "终止合作");
         Activity reject = next();
         assertTrue(shown(reject), shown(reject).contains("*终止原因"));
-        type(view(reject, R.id.muItem_info), "客户放弃合作");
+        typeInto(view(reject, R.id.muItem_info), "客户放弃合作");
         tapMenu(reject, R.id.action_one);
         waitUntil(() -> "done".equals(storedFlow("p2").get("_state").getAsString()));
         assertEquals("终止合作", storedFlow("p2").getAsJsonObject("flowStatus").get("label").getAsString());

@@ -69,6 +69,15 @@ public abstract class FlowTestBase extends AppTest {
             + "\"settleCount\":\"2\",\"basicAmount\":\"100\",\"agencyAmount\":\"50\"}],\"nodeConfigId\":1,\"nodeName\":\"入驻完成\","
             + "\"signWay\":{\"value\":2,\"label\":\"电子签署\"},\"remark\":\"草稿备注\"}";
 
+    /** The parameters of a cooperation agreement flow: what the agreement screen posts. */
+    protected static final String COOP_PARAMS = "{\"type\":{\"value\":2,\"label\":\"合作协议\"},\"subType\":{\"value\":1,\"label\":\"财税综合服务合作协议书(母体公司版本)\"},"
+            + "\"customerName\":\"南京北辰软件有限公司\",\"customerId\":\"c5\",\"partyA\":\"南京北辰软件有限公司\",\"orgId\":\"org-1\",\"orgName\":\"华东事业部\","
+            + "\"signWay\":{\"value\":2,\"label\":\"电子签署\"},\"receiveAddress\":\"南京市鼓楼区示例路2号\",\"mobile\":\"13600000001\",\"signName\":\"王签署\","
+            + "\"certNo\":\"91320100MA1X0000XX\",\"payee\":\"南京北辰软件有限公司\",\"partyB\":\"示例主体公司\",\"partyBId\":\"mb-1\",\"remark\":\"原备注\","
+            + "\"effectiveDateStart\":\"2026-01-01\",\"effectiveDateEnd\":\"2026-12-31\",\"cooperationProtocol\":{\"nodeConfigId\":\"1\",\"nodeName\":\"入驻完成\","
+            + "\"cooperationSettleCostList\":[{\"taxpayerType\":{\"value\":1,\"label\":\"小规模纳税人\"},\"enterpriseMainType\":{\"value\":1,\"label\":\"个人独资企业\"},"
+            + "\"settleCount\":\"2\",\"basicAmount\":\"100\",\"agencyAmount\":\"50\"}]}}";
+
     /** Stores the user's draft of an agreement type (the screens' protocolType values: 1 cooperation, 10 settlement). */
     protected static void draft(int protocolType, String content) {
         JsonObject d = new JsonObject();
@@ -200,9 +209,10 @@ public abstract class FlowTestBase extends AppTest {
                 + "\"instanceFlowNodes\":[{\"nodeType\":{\"value\":98,\"label\":\"发起\"},\"nodeStatus\":{\"value\":98,\"label\":\"发起\"}}],"
                 + "\"_state\":\"todo\"}").getAsJsonObject();
         // the list shows the flow by its keywords: the customer or enterprise it is about
-        for (String k : new String[]{"entpName", "partyA", "partyName", "customerName"}) {
+        for (String k : new String[]{"entpName", "partyA", "customerName"}) {
             if (f.getAsJsonObject("inParam").has(k)) {
                 f.addProperty("keywords", f.getAsJsonObject("inParam").get(k).getAsString());
+                break;
             }
         }
         return f;
@@ -257,6 +267,11 @@ public abstract class FlowTestBase extends AppTest {
         Activity detail = openRow(auditList(flowName), rowText);
         waitUntil(() -> withText(detail.getWindow().getDecorView(), button) != null);
         return detail;
+    }
+
+    /** Types into a multi-line input (its own EditText, not the one of its title row). */
+    protected static void typeInto(com.widget.item.MulItemInputLayout input, String text) {
+        type(input.getEtMain(), text);
     }
 
     /** Attaches an image through the picker the upload view's add cell opens, as the user picks one. */

@@ -1,9 +1,8 @@
 package com.lorneria.app.common;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-
-import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,17 +13,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.base.utils.BtnUtils;
 import com.lorneria.app.common.utils.share.ShareUtil;
 import com.lorneria.general.UserInfo;
-import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.lorneria.testing.AppTest;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+
+import org.junit.Before;
+import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-
-import org.junit.Before;
-import org.robolectric.annotation.Config;
 
 /**
  * Job tests of the common area: a tall screen so that whole menus and lists are laid out, and the
@@ -33,14 +33,20 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w400dp-h4000dp")
 public abstract class CommonAppTest extends AppTest {
 
-    /** ShareUtil keeps its WeChat API and receiver (made with an earlier test's Application) in statics, which a new process starts without. */
+    /**
+     * Statics a new process starts without: ShareUtil's WeChat API and receiver (made with an
+     * earlier test's Application) and BtnUtils' last accepted tap (its first tap is always taken).
+     */
     @Before
-    public void forgetWeChatApi() throws Exception {
+    public void startLikeANewProcess() throws Exception {
         for (String name : new String[]{"api", "WX_BROADCAST_RECEIVER"}) {
             Field field = ShareUtil.class.getDeclaredField(name);
             field.setAccessible(true);
             field.set(null, null);
         }
+        Field lastTap = BtnUtils.class.getDeclaredField("lastClickTime");
+        lastTap.setAccessible(true);
+        lastTap.set(null, -1000L);
     }
 
     /** Installs WeChat (package com.tencent.mm with the signature the served SDK checks). */

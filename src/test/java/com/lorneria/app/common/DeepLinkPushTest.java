@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
+import com.google.gson.JsonElement;
 import com.lorneria.R;
 import com.lorneria.app.common.activity.SchemeActivity;
 
@@ -47,6 +48,15 @@ public class DeepLinkPushTest extends CommonAppTest {
                         + "\"receiptParams\":{\"android\":\"{\\\"mPolicyId\\\":\\\"pl1\\\"}\"}}"));
         Activity detail = next();
         waitUntil(() -> "滨江产业园(财政扶持)".equals(text(view(detail, R.id.base_tab_title))));
-        waitUntil(() -> stub().records("message").get(0).getAsJsonObject().getAsJsonObject("readFlag").get("value").getAsInt() == 1);
+        waitUntil(() -> readFlag("m1") == 1);
+    }
+
+    private static int readFlag(String messageId) {
+        for (JsonElement message : stub().records("message")) {
+            if (messageId.equals(message.getAsJsonObject().get("id").getAsString())) {
+                return message.getAsJsonObject().getAsJsonObject("readFlag").get("value").getAsInt();
+            }
+        }
+        return -1;
     }
 }

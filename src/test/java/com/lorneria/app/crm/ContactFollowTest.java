@@ -76,7 +76,7 @@ public class ContactFollowTest extends CrmTest {
         click(((TelView) view(form, R.id.contact_mobile)).getTitle().getTvRight());
         type(view(form, R.id.ll_cust_phones), "13977776666");
         click(view(form, R.id.contact_sex));
-        tap(dialog(), "确定");
+        pickShown();
         shadowOf(form).clickMenuItem(R.id.action_one);
         waitUntil(() -> named("contact", "name", "赵新联") != null);
         assertEquals("c3", named("contact", "name", "赵新联").get("customerId").getAsString());
@@ -103,17 +103,15 @@ public class ContactFollowTest extends CrmTest {
         Activity form = next();
         waitUntil(() -> "王联系".equals(text(view(form, R.id.muitem_follow_record_contact)).trim()) || withText(view(form, R.id.muitem_follow_record_contact), "王联系") != null);
         click(view(form, R.id.muitem_follow_record_type));
-        tap(dialog(), "确定");
+        pickShown();
         click(view(form, R.id.micl_contact_method));
-        tap(dialog(), "确定");
+        pickShown();
         type(view(form, R.id.micl_contact_input), "12345678");
         type(view(form, R.id.et_follow_record_content), "电话沟通，客户同意下周面谈");
         shadowOf(form).clickMenuItem(R.id.action_one);
         waitUntil(() -> named("follow", "content", "电话沟通，客户同意下周面谈") != null);
         assertEquals("c3", named("follow", "content", "电话沟通，客户同意下周面谈").get("customerId").getAsString());
         returnTo(detail);
-        for (int i = 0; i < 5; i++) { pause(); }
-        System.out.println("DBG follows " + dump(view(detail, R.id.rv_follow_record)) + " log " + requests("getCrmFollowRecordList").size());
         row(((RefreshRecyclerView) view(detail, R.id.rv_follow_record)).getRecyclerView(), "电话沟通，客户同意下周面谈");
     }
 
@@ -141,9 +139,9 @@ public class ContactFollowTest extends CrmTest {
         Method set = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
         set.setAccessible(true);
         set.invoke(year, year.getValue() + 1, true);
-        tap(dialog(), "确定");
+        pickShown();
         click(view(form, R.id.micl_remind_time));
-        tap(dialog(), "确定");
+        pickShown();
         type(view(form, R.id.et_remind_content), "带合同上门");
         shadowOf(form).clickMenuItem(R.id.action_one);
         waitUntil(() -> named("remind", "content", "带合同上门") != null);

@@ -217,6 +217,15 @@ public abstract class CrmTest extends AppTest {
         return d.getWindow().getDecorView();
     }
 
+    /** Takes the item a picker the program shows offers first (its "确定"). */
+    protected static void pickShown() {
+        waitUntil(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() && withText(d.getWindow().getDecorView(), "确定") != null;
+        });
+        tap(dialog(), "确定");
+    }
+
     /** Confirms the prompt (提示 dialog) the program shows. */
     protected static void confirm() {
         waitUntil(() -> {

@@ -88,7 +88,7 @@ public class IntentionCoopTest extends CrmTest {
         Activity adviser = convertIntention();
         waitUntil(() -> view(adviser, R.id.muItem_adviser).isShown());
         click(view(adviser, R.id.muItem_adviser));
-        tap(dialog(), "确定");
+        pickShown();
         shadowOf(adviser).clickMenuItem(R.id.action_one);
         waitUntil(() -> requests("relationAdviser").size() == 1);
         assertEquals("ad1", requests("relationAdviser").get(0).getAsJsonObject("body").get("adviserId").getAsString());
@@ -143,5 +143,21 @@ public class IntentionCoopTest extends CrmTest {
         shadowOf(form).clickMenuItem(R.id.action_one);
         waitUntil(() -> stub().records("invoiceInfo").size() == 1);
         assertEquals("91320100MA00000001", stub().records("invoiceInfo").get(0).getAsJsonObject().get("identificationNumber").getAsString());
+    }
+
+    @Test
+    public void channelRelevanceRelatesChannelToCooperationCustomer() {
+        Activity form = fromMenu("渠道补关联");
+        shadowOf(form).clickMenuItem(R.id.action_one);
+        assertEquals("请选择合作客户", toast());
+        click(view(form, R.id.micl_client_name));
+        Activity customers = next();
+        tap(row(((RefreshRecyclerView) view(customers, R.id.rv_data)).getRecyclerView(), COOPERATED), COOPERATED);
+        click(view(form, R.id.micl_channel_name));
+        pickShown();
+        shadowOf(form).clickMenuItem(R.id.action_one);
+        waitUntil(() -> requests("relationAdviser").size() == 1);
+        assertEquals("c5", requests("relationAdviser").get(0).getAsJsonObject("body").get("customerId").getAsString());
+        assertEquals("[\"ad1\"]", requests("relationAdviser").get(0).getAsJsonObject("body").get("adviserId").toString());
     }
 }

@@ -90,7 +90,7 @@ public class PrivateCustomerTest extends CrmTest {
             tap(dialog(), place);
         }
         click(view(form, R.id.cust_source));
-        tap(dialog(), "确定");
+        pickShown();
         shadowOf(form).clickMenuItem(R.id.action_one);
         waitUntil(() -> customerNamed("杭州新建测试有限公司") != null);
         JsonObject saved = customerNamed("杭州新建测试有限公司");
@@ -158,7 +158,7 @@ public class PrivateCustomerTest extends CrmTest {
         type(view(picker, R.id.et_search), "周");
         tap(row(((RefreshRecyclerView) view(picker, R.id.rv_data)).getRecyclerView(), "周同事"), "周同事");
         click(view(allot, R.id.crm_organ_name));
-        tap(dialog(), "确定");
+        pickShown();
         shadowOf(allot).clickMenuItem(R.id.action_one);
         waitUntil(() -> "10002".equals(field("customer", "c3", "principalId")));
     }

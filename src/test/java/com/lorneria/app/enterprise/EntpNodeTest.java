@@ -183,16 +183,13 @@ public class EntpNodeTest extends EntpTest {
         login();
         openAudit("发起协议");
         Activity node = next();
-        System.out.println("PROTO0 " + shown(node.getWindow().getDecorView()));
         menu(node, R.id.action_one);
-        System.out.println("PT1 " + toast());
+        assertEquals("请选择入驻协议文件", toast());
         pickImage(node, view(node, R.id.upload_settle_pro));
         click(view(node, R.id.pro_signType));
         dialogButton("确定");
         click(view(node, R.id.pro_partyB));
         dialogButton("确定");
-        menu(node, R.id.action_one);
-        System.out.println("PT2 " + toast());
         click(view(node, R.id.value_start));
         dialogButton("确定");
         click(view(node, R.id.value_end));
@@ -200,9 +197,10 @@ public class EntpNodeTest extends EntpTest {
         click(view(node, R.id.pro_signDate));
         dialogButton("确定");
         menu(node, R.id.action_one);
-        System.out.println("PT3 " + toast());
-        com.lorneria.general.widgets.MulTwoValueLimitView ev = view(node, R.id.pro_effectiveDate);
-        System.out.println("EFF [" + ev.getStartTime() + "] [" + ev.getEndTime() + "] " + (ev.findViewById(R.id.value_start) == node.findViewById(R.id.value_start)));
-        System.out.println("PROTO1 " + shown(node.getWindow().getDecorView()));
+        waitUntil(node::isFinishing);
+        assertEquals(2010, node(id));
+        JsonObject protocol = flow(id).getAsJsonObject("inParam").getAsJsonObject("protocol");
+        assertEquals("mb-1", protocol.getAsJsonObject("bizParam").get("partyBId").getAsString());
+        assertEquals(1, protocol.getAsJsonArray("protocolFiles").size());
     }
 }

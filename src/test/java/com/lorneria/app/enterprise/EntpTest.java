@@ -136,30 +136,28 @@ public abstract class EntpTest extends AppTest {
         AppTest.click(view);
     }
 
-    /** A view inside the row showing the item at this index. */
-    protected static View rowView(RecyclerView list, int index, int id) {
+    /** The row showing the item at this index (rows after any header). */
+    protected static View row(RecyclerView list, int index) {
         boolean header = list.getAdapter() instanceof BaseRecyclerAdapter && ((BaseRecyclerAdapter<?>) list.getAdapter()).getHeader() != null;
-        waitUntil(() -> count(list) > index);
+        waitUntil(() -> count(list) > index + (header ? 1 : 0));
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(index + (header ? 1 : 0));
         assertNotNull("no row " + index, holder);
-        return holder.itemView.findViewById(id);
+        return holder.itemView;
+    }
+
+    /** A view inside the row showing the item at this index. */
+    protected static View rowView(RecyclerView list, int index, int id) {
+        return row(list, index).findViewById(id);
     }
 
     /** Taps the row of the list that shows the item at this index (rows after any header). */
     protected static void clickRow(RecyclerView list, int index) {
-        boolean header = list.getAdapter() instanceof BaseRecyclerAdapter && ((BaseRecyclerAdapter<?>) list.getAdapter()).getHeader() != null;
-        int position = index + (header ? 1 : 0);
-        waitUntil(() -> count(list) > position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("no row " + position, holder);
+        View row = row(list, index);
         pause();
-        holder.itemView.performClick();
+        row.performClick();
         idle();
     }
 

@@ -216,6 +216,40 @@ public abstract class FinanceTest extends AppTest {
         }
     }
 
+    /** Opens the list screen and its first row (the lists have a spacer header at position 0). */
+    protected <T extends Activity> T openFromList(String path) {
+        Activity list = launch(path);
+        tapRow(list(list, 1), 1);
+        return next();
+    }
+
+    /** The bottom button of a detail screen that shows this label. */
+    protected static TextView button(Activity detail, String label) {
+        TextView b = find(detail.findViewById(R.id.ll_bot_container), TextView.class, label);
+        assertNotNull("no button " + label, b);
+        return b;
+    }
+
+    /** Taps 通过 on the detail, gives the opinion on the pass screen and taps 完成. */
+    protected void pass(Activity detail, String opinion) {
+        ShadowToast.reset();
+        click(button(detail, "通过"));
+        Activity pass = next();
+        type(view(pass, R.id.muItem_info), opinion);
+        done(pass);
+        waitUntil(() -> "操作成功".equals(toast()));
+    }
+
+    /** Taps 驳回 on the detail, gives the reason on the reject screen and taps 完成. */
+    protected void reject(Activity detail, String reason) {
+        ShadowToast.reset();
+        click(button(detail, "驳回"));
+        Activity reject = next();
+        type(view(reject, R.id.muItem_info), reason);
+        done(reject);
+        waitUntil(() -> "操作成功".equals(toast()));
+    }
+
     /** The approval flows the stand-in holds for this agency type (newest first). */
     protected static List<JsonObject> flows(int agencyType) {
         List<JsonObject> out = new ArrayList<>();

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.google.gson.JsonObject;
 import com.lorneria.R;
 import com.widget.item.MulItemConstraintLayout;
@@ -14,7 +12,7 @@ import com.widget.item.MulItemInputLayout;
 
 import org.junit.Test;
 
-/** 政务备用金: apply from the menu, pass or reject in the audit list, see it among "我审核的". */
+/** 政务备用金 (fin.spare.*): apply from the menu, pass or reject in the audit list, see it among "我审核的". */
 public class SpareJobsTest extends FinanceTest {
 
     /** Fills and posts a new 申请备用金 application of 1200 from the menu entry. */
@@ -35,25 +33,43 @@ public class SpareJobsTest extends FinanceTest {
     public void applyAppearsInAuditList() throws Exception {
         apply();
         JsonObject in = flows(704).get(0).getAsJsonObject("inParam");
-        System.out.println(in);
+        assertEquals("1200", in.get("reserveAmount").getAsString());
+        assertEquals("林晓测", in.get("receiveMan").getAsString());
+        assertTrue(in.has("fileId"));
         Activity list = launch("/app/finance/spare/audit/list");
-        RecyclerView rv = list(list, 1);
-        System.out.println(shown(rv));
-        tapRow(rv, 1);
-        Activity detail = next();
+        assertTrue(shown(list(list, 1)).contains("申请备用金"));
+    }
+
+    @Test
+    public void rejectedApplicationIsRelaunchedFromMyPosts() throws Exception {
+        apply();
+        Activity detail = openFromList("/app/finance/spare/audit/list");
         waitUntil(() -> shown(detail.getWindow().getDecorView()).contains("1200"));
-        System.out.println(shown(detail.getWindow().getDecorView()));
-        click(find(view(detail, R.id.ll_bot_container), android.widget.TextView.class, "通过"));
-        Activity pass = next();
-        type(view(pass, R.id.muItem_info), "同意拨付");
-        done(pass);
-        waitUntil(() -> flows(704).get(0).has("_handled"));
-        System.out.println(flows(704).get(0));
-        Activity mine = launch("/app/finance/spare/mine/audit/list");
-        RecyclerView mrv = list(mine, 1);
-        System.out.println(shown(mrv));
-        Activity my = launch("/flow/my/post/list");
-        RecyclerView myrv = list(my, 1);
-        System.out.println(shown(myrv));
+        reject(detail, "金额过大");
+        assertEquals("rejected", flows(704).get(0).get("_state").getAsString());
+        Activity mine = openFromList("/flow/my/post/list");
+        waitUntil(() -> shown(mine.getWindow().getDecorView()).contains("重新发起"));
+        click(button(mine, "重新发起"));
+        Activity form = next();
+        MulItemConstraintLayout money = view(form, R.id.muItem_money);
+        waitUntil(() -> "1200".equals(money.getMainWidgetText()));
+        assertEquals("滨江产业园", ((MulItemConstraintLayout) view(form, R.id.muItem_park)).getMainWidgetText());
+        type(money, "1000");
+        done(form);
+        waitUntil(() -> "todo".equals(flows(704).get(0).get("_state").getAsString()));
+        assertEquals("1000", flows(704).get(0).getAsJsonObject("inParam").get("reserveAmount").getAsString());
+    }
+
+    @Test
+    public void passedApplicationShowsAmongAudited() throws Exception {
+        apply();
+        Activity detail = openFromList("/app/finance/spare/audit/list");
+        waitUntil(() -> shown(detail.getWindow().getDecorView()).contains("1200"));
+        pass(detail, "同意拨付");
+        Activity done = openFromList("/app/finance/spare/mine/audit/list");
+        waitUntil(() -> shown(done.getWindow().getDecorView()).contains("1200"));
+        assertTrue(shown(done.getWindow().getDecorView()).contains("年度备用"));
+        Activity mine = launch("/flow/my/post/list");
+        assertTrue(shown(list(mine, 1)).contains("已通过"));
     }
 }

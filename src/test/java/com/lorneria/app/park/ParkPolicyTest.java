@@ -2,6 +2,7 @@ package com.lorneria.app.park;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,12 +12,15 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.lorneria.R;
 import com.lorneria.app.common.CommonAppTest;
 import com.lorneria.general.widgets.TitleLayout;
 import com.widget.RecyclerView.RefreshRecyclerView;
 
 import org.junit.Test;
+
+import java.util.List;
 
 /** park.list and park.detail: the policies of the stand-in, filtered, opened with their files, contacts and records. */
 public class ParkPolicyTest extends CommonAppTest {
@@ -63,6 +67,35 @@ public class ParkPolicyTest extends CommonAppTest {
         click(((TitleLayout) view(detail, R.id.base_tab_title_layout)).getImgAdd());
         Activity records = next();
         waitUntil(() -> byText(records.getWindow().getDecorView(), "政策发布") != null);
+    }
+
+    @Test
+    public void screenChoicesGoIntoTheListQuery() {
+        login();
+        Activity list = launch("/app/park/policy/list");
+        RecyclerView rows = ((RefreshRecyclerView) view(list, R.id.rv_customer)).getRecyclerView();
+        waitUntil(() -> count(rows) == 2);
+        click(clickable(byText(view(list, R.id.select_pop_layout), "筛选")));
+        Activity screen = next();
+        View form = screen.getWindow().getDecorView();
+        waitUntil(() -> byText(form, "暂停") != null && byText(form, "国家级") != null);
+        click(clickable(byText(form, "暂停")));
+        click(clickable(byText(form, "国家级")));
+        click(view(screen, R.id.btn_bot_right));
+        waitUntil(() -> lastQuery().has("pauseFlag"));
+        JsonObject query = lastQuery();
+        assertTrue(query.get("pauseFlag").getAsBoolean());
+        assertEquals(1, query.get("parkClass").getAsInt());
+    }
+
+    private static JsonObject lastQuery() {
+        List<JsonObject> log = stub().requestLog();
+        for (int i = log.size() - 1; i >= 0; i--) {
+            if (log.get(i).get("path").getAsString().endsWith("/app/park/policies")) {
+                return log.get(i).getAsJsonObject("body");
+            }
+        }
+        return new JsonObject();
     }
 
     private static View tab(FragmentActivity activity, int index) {

@@ -51,11 +51,15 @@ public class TicketMoreJobsTest extends TicketTest {
         AuditInfoElectricAddressView electric = find(decor, AuditInfoElectricAddressView.class, null);
         input(electric.findViewById(R.id.micl_email), "finance@example.com");
         tapText(decor, "提交");
+        waitToast("请完善电子发票收件地址");
+        input(electric.findViewById(R.id.micl_mobile), "13900000008");
+        tapText(decor, "提交");
         waitDialog("确定提交该条信息");
         confirm();
         waitUntil(() -> "todo".equals(flow("tk6").get("_state").getAsString()));
         JsonObject param = posted("/instance-flow/operation").getAsJsonObject("param");
         assertEquals("finance@example.com", param.get("email").getAsString());
+        assertEquals("13900000008", param.get("tel").getAsString());
         assertEquals("finance@example.com", flow("tk6").getAsJsonObject("inParam").get("email").getAsString());
     }
 

@@ -80,8 +80,11 @@ public class EnterpriseRelChannelPresenter extends BasePresenterImpl<EnterpriseR
             adviserId.add(bean.getAdviserId());
         }
         List<String> entpIds = new ArrayList<>();
-        for (EnterpriseBean bean : enterpriseList) {
-            entpIds.add(bean.entpId);
+        // A customer without settled enterprises has no enterprise row, so nothing was chosen.
+        if (enterpriseList != null) {
+            for (EnterpriseBean bean : enterpriseList) {
+                entpIds.add(bean.entpId);
+            }
         }
         Map<String, Object> params = RequestParamsFactory.getMap();
         params.put("customerId", customerId);

@@ -1,0 +1,183 @@
+package com.bratelio;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.base.utils.BtnUtils;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.lorneria.R;
+import com.lorneria.testing.AppTest;
+
+import org.junit.Before;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Base of the ZLB job tests: logged in, with the taps a user makes on the ZLB screens. */
+public abstract class ZlbTest extends AppTest {
+    protected static final String COOP_COMPANY = "南京北辰软件有限公司";
+
+    @Before
+    public void logIn() {
+        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        login();
+        ShadowToast.reset();
+    }
+
+    /** Taps the toolbar's "完成" (a second after the last tap, as BtnUtils wants it). */
+    protected static void done(Activity activity) {
+        allowNextTap();
+        shadowOf(activity).clickMenuItem(R.id.action_one);
+        idle();
+    }
+
+    protected static void allowNextTap() {
+        try {
+            Field f = BtnUtils.class.getDeclaredField("lastClickTime");
+            f.setAccessible(true);
+            f.setLong(null, System.currentTimeMillis() - 2000);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    protected static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The dialog on show: types the text into its input (when given) and taps its button. */
+    protected static void answerDialog(String input, String button) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue("no dialog shown", dialog != null && dialog.isShowing());
+        if (input != null) {
+            type(dialog.getWindow().getDecorView(), input);
+        }
+        TextView b = find(dialog.getWindow().getDecorView(), TextView.class, button);
+        assertNotNull("no " + button + " in the dialog", b);
+        b.performClick();
+        idle();
+    }
+
+    /** The first list under the view that shows at least n rows (waits for it). */
+    protected static RecyclerView rows(View root, int n) {
+        RecyclerView[] found = new RecyclerView[1];
+        waitUntil(() -> (found[0] = listWith(root, n)) != null);
+        return found[0];
+    }
+
+    private static RecyclerView listWith(View view, int n) {
+        if (view instanceof RecyclerView && view.isShown() && count((RecyclerView) view) >= n) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = listWith(((ViewGroup) view).getChildAt(i), n);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Lays the screen out (lists bind their rows) and taps the shown text. */
+    protected static void tapText(Activity activity, String text) {
+        View v = shownText(activity, text);
+        allowNextTap();
+        click(v);
+    }
+
+    /** The shown TextView with this text, once the screen shows it. */
+    protected static View shownText(Activity activity, String text) {
+        View root = activity.getWindow().getDecorView();
+        View[] found = new View[1];
+        waitUntil(() -> {
+            layout(root);
+            return (found[0] = find(root, TextView.class, text)) != null;
+        });
+        return clickable(found[0]);
+    }
+
+    /** The tappable view holding v (its list row or the form item). */
+    private static View clickable(View v) {
+        View cur = v;
+        while (cur != null && !cur.hasOnClickListeners() && cur.getParent() instanceof View
+                && !(cur.getParent() instanceof RecyclerView)) {
+            cur = (View) cur.getParent();
+        }
+        return cur == null ? v : cur;
+    }
+
+    protected static void layout(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        root.layout(0, 0, 1080, root.getMeasuredHeight());
+    }
+
+    /** All shown text under the view, joined by "|". */
+    protected static String shown(View view) {
+        StringBuilder sb = new StringBuilder();
+        collect(view, sb);
+        return sb.toString();
+    }
+
+    private static void collect(View view, StringBuilder sb) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            sb.append(((TextView) view).getText()).append('|');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), sb);
+            }
+        }
+    }
+
+    /** The approval flows the stand-in holds for the agency type (newest first). */
+    protected static List<JsonObject> flows(int agencyType) {
+        List<JsonObject> out = new ArrayList<>();
+        JsonArray all = stub().records("bpm");
+        for (int i = 0; i < all.size(); i++) {
+            JsonObject o = all.get(i).getAsJsonObject();
+            if (o.has("agencyType") && o.get("agencyType").getAsInt() == agencyType) {
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    @SuppressWarnings("unchecked")
+    protected static <V extends View> V find(View view, Class<V> type, String text) {
+        if (type.isInstance(view) && view.isShown() && !(view instanceof EditText && text != null)
+                && (text == null || text.equals(((TextView) view).getText().toString()))) {
+            return (V) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                V found = find(((ViewGroup) view).getChildAt(i), type, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

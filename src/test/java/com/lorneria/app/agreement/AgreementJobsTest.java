@@ -1,0 +1,207 @@
+package com.lorneria.app.agreement;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.lorneria.R;
+import com.lorneria.app.agreement.activity.CooperationAgreementActivity;
+import com.lorneria.app.agreement.activity.RepaymentNotifyAgreementBackFeeActivity;
+import com.lorneria.app.agreement.activity.SettlementAgreementActivity;
+import com.lorneria.flow.FlowTestBase;
+
+import org.junit.Test;
+
+/** agr.*: agreements created from the menu, edited from a flow, and the screens of the approval steps. */
+public class AgreementJobsTest extends FlowTestBase {
+
+    static final String SETTLE_DRAFT = "{\"orgId\":\"org-1\",\"orgName\":\"华东事业部\",\"entpId\":\"e1\",\"partyName\":\"南京北辰软件服务中心\","
+            + "\"signType\":{\"value\":2,\"label\":\"三方协议\"},\"signName\":\"王签署\",\"certNo\":\"91320100MA1X0000XX\",\"receiveAddress\":\"南京市鼓楼区示例路2号\","
+            + "\"mobile\":\"13600000001\",\"partyBId\":\"mb-1\",\"partyB\":\"示例主体公司\",\"partyCId\":\"gov-1\",\"partyC\":\"滨江产业园管理委员会\","
+            + "\"governOrgId\":\"gov-1\",\"governOrgName\":\"滨江产业园管理委员会\",\"parkId\":\"p1\","
+            + "\"taxpayerType\":{\"value\":1,\"label\":\"小规模纳税人\"},\"enterpriseType\":{\"value\":1,\"label\":\"个人独资企业\"},"
+            + "\"cancellationStatus\":{\"value\":0,\"label\":\"否\"},\"agencyFlag\":{\"value\":0,\"label\":\"否\"},\"basicAmount\":\"3000\",\"agencyAmount\":\"0\","
+            + "\"signWay\":{\"value\":2,\"label\":\"电子签署\"},\"remark\":\"入驻草稿\"}";
+    static final String UPLOAD_OPS = "[{\"value\":11,\"label\":\"上传协议\"}]";
+
+    private static JsonObject newestFlow() {
+        return stub().records("bpm").get(0).getAsJsonObject();
+    }
+
+    @Test
+    public void signingStyleMustBeChosenAndPaperHidesThePreview() {
+        home();
+        Activity style = menuEntry("合作协议");
+        click(view(style, R.id.mSignStyleNext));
+        waitToast("请选择签署方式");
+        click(view(style, R.id.mZzRel));
+        click(view(style, R.id.mSignStyleNext));
+        Activity form = next();
+        assertTrue(form instanceof CooperationAgreementActivity);
+        assertEquals(1, form.getIntent().getIntExtra("selectStyle", -1));
+        assertFalse(view(form, R.id.mCoopAgreementSee).isShown());
+        assertTrue(view(form, R.id.mCoopAgreementSave).isShown());
+    }
+
+    @Test
+    public void cooperationAgreementIsPreviewedStoredAndLaunched() {
+        home();
+        draft(1, COOP_DRAFT);
+        Activity style = menuEntry("合作协议");
+        click(view(style, R.id.mDzRel));
+        click(view(style, R.id.mSignStyleNext));
+        Activity coop = next();
+        confirmDialog("是否需要加载上次暂存内容？", "需要");
+        waitUntil(() -> shown(coop).contains("南京市鼓楼区示例路2号"));
+        click(view(coop, R.id.mCoopAgreementSee));
+        assertEquals(stub().baseUrl() + "file/download/seed-file-1", nextIntent().getStringExtra("mUrl"));
+        typeInto(view(coop, R.id.mRemarkView), "按约定收取代办费");
+        click(view(coop, R.id.mCoopAgreementSave));
+        waitToast("暂存成功");
+        assertTrue(stub().records("draft").get(0).getAsJsonObject().get("content").getAsString().contains("按约定收取代办费"));
+        tapMenu(coop, R.id.action_add);
+        confirmDialog("数据提交成功，立即返回", "确定");
+        JsonObject flow = newestFlow();
+        assertEquals(3001, flow.getAsJsonObject("flowSubType").get("value").getAsInt());
+        JsonObject params = flow.getAsJsonObject("inParam");
+        assertEquals("南京北辰软件有限公司", params.get("customerName").getAsString());
+        assertEquals("按约定收取代办费", params.get("remark").getAsString());
+        assertEquals(2, params.getAsJsonObject("signWay").get("value").getAsInt());
+    }
+
+    @Test
+    public void settlementAgreementIsPreviewedAndLaunched() {
+        home();
+        draft(10, SETTLE_DRAFT);
+        Activity style = menuEntry("入驻协议");
+        click(view(style, R.id.mDzRel));
+        click(view(style, R.id.mSignStyleNext));
+        Activity settle = next();
+        assertTrue(settle instanceof SettlementAgreementActivity);
+        confirmDialog("是否需要加载上次暂存内容？", "需要");
+        waitUntil(() -> shown(settle).contains("滨江产业园管理委员会"));
+        click(view(settle, R.id.mCoopAgreementSee));
+        assertEquals(stub().baseUrl() + "file/download/seed-file-1", nextIntent().getStringExtra("mUrl"));
+        tapMenu(settle, R.id.action_add);
+        confirmDialog("数据提交成功，立即返回", "确定");
+        JsonObject flow = newestFlow();
+        assertEquals(3002, flow.getAsJsonObject("flowSubType").get("value").getAsInt());
+        JsonObject params = flow.getAsJsonObject("inParam");
+        assertEquals("南京北辰软件服务中心", params.get("partyName").getAsString());
+        assertEquals(10, params.getAsJsonObject("subType").get("value").getAsInt());
+    }
+
+    @Test
+    public void feeNoticeOfAChangeIsPreviewedAndLaunched() {
+        home();
+        Bundle change = new Bundle(); // what the enterprise change screen hands on for a name change
+        change.putInt("mType", 2);
+        change.putString("mPartAId", "e1");
+        change.putString("mChangeBean", "{\"entpId\":\"e1\",\"legalFlag\":0,\"nameFlag\":1,\"reasonType\":{\"value\":1,\"label\":\"变更\"}}");
+        Activity style = launch("/app/cooperation/signstyle", change);
+        click(view(style, R.id.mDzRel));
+        click(view(style, R.id.mSignStyleNext));
+        Activity fee = next();
+        waitUntil(() -> shown(fee).contains("1200.00"));
+        click(view(fee, R.id.mCoopAgreementSee));
+        assertEquals(stub().baseUrl() + "file/download/seed-file-1", nextIntent().getStringExtra("mUrl"));
+        click(view(fee, R.id.mCoopAgreementSign));
+        waitUntil(() -> newestFlow().getAsJsonObject("flowSubType").get("value").getAsInt() == 3003);
+        JsonObject params = newestFlow().getAsJsonObject("inParam");
+        assertEquals("1200.00", params.get("estimatedBackFee").getAsString());
+        assertEquals("e1", params.get("partyAId").getAsString());
+        assertTrue(fee.isFinishing());
+    }
+
+    @Test
+    public void rejectedAgreementIsReEditedAndRelaunched() {
+        JsonObject f = flow("r1", 3001, "协议", 3001, "合作协议", 30, 300401, "审核合作协议",
+                "[{\"value\":6,\"label\":\"重新发起\"},{\"value\":5,\"label\":\"撤销\"}]", COOP_PARAMS,
+                "com.lorneria.general.beans.protocol.ProtocolDetailBean");
+        f.addProperty("_state", "rejected");
+        stub().addRecord("bpm", f);
+        home();
+        Activity detail = openRow(launch("/flow/my/post/list"), "南京北辰软件有限公司");
+        waitUntil(() -> withText(detail.getWindow().getDecorView(), "重新发起") != null);
+        tapText(detail.getWindow().getDecorView(), "重新发起");
+        Intent middle = nextIntent();
+        assertTrue(middle.getComponent().getClassName().endsWith("AgreementActivity"));
+        start(middle);
+        Activity edit = next();
+        assertTrue(edit instanceof CooperationAgreementActivity);
+        waitUntil(() -> shown(edit).contains("原备注"));
+        typeInto(view(edit, R.id.mRemarkView), "已补充付款方信息");
+        tapMenu(edit, R.id.action_add);
+        waitUntil(() -> "todo".equals(storedFlow("r1").get("_state").getAsString()));
+        JsonObject posted = posted("/bpm/1/cipher-syc/app/instance-flow/operation").get(0);
+        assertEquals(6, posted.get("operationType").getAsInt());
+        assertEquals("已补充付款方信息", storedFlow("r1").getAsJsonObject("inParam").getAsJsonObject("param").get("remark").getAsString());
+    }
+
+    @Test
+    public void signedAgreementIsUploadedAfterApproval() throws Exception {
+        protocolFlow("u1", 3001, "合作协议", 300402, "上传协议", UPLOAD_OPS, COOP_PARAMS);
+        home();
+        Activity detail = openFlow("PROTOCOL", "南京北辰软件有限公司", "上传协议");
+        tapText(detail.getWindow().getDecorView(), "上传协议");
+        Activity upload = next();
+        assertEquals("南京市鼓楼区示例路2号", text(view(upload, R.id.protocol_address)));
+        attachImage(upload, view(upload, R.id.protocol_file_update));
+        click(view(upload, R.id.protocol_sign_date));
+        tapText(dialog().getWindow().getDecorView(), "确定");
+        tapMenu(upload, R.id.action_one);
+        waitUntil(() -> "done".equals(storedFlow("u1").get("_state").getAsString()));
+        JsonObject param = storedFlow("u1").getAsJsonObject("inParam").getAsJsonObject("param");
+        JsonArray files = param.getAsJsonArray("protocolSealFiles");
+        assertEquals(1, files.size());
+        assertEquals("13600000001", param.get("mobile").getAsString());
+        assertFalse(param.get("signDate").getAsString().isEmpty());
+        assertEquals(files.get(0).getAsString(), stub().records("file").get(0).getAsJsonObject().get("id").getAsString());
+    }
+
+    @Test
+    public void actualBackFeeIsConfirmedWhenPassingTheNotice() {
+        protocolFlow("b1", 3003, "费用补缴通知书", 300303, "确认实际补缴金额", "[{\"value\":2,\"label\":\"通过\"}]",
+                "{\"type\":{\"value\":4,\"label\":\"单方告知书\"},\"subType\":{\"value\":13,\"label\":\"费用补缴通知书\"},"
+                        + "\"partyA\":\"南京北辰软件服务中心\",\"partyB\":\"示例主体公司\",\"estimatedBackFee\":\"1200.00\"}");
+        home();
+        Activity detail = openFlow("PROTOCOL", "南京北辰软件服务中心", "通过");
+        tapText(detail.getWindow().getDecorView(), "通过");
+        Activity confirm = next();
+        assertTrue(confirm instanceof RepaymentNotifyAgreementBackFeeActivity);
+        tapMenu(confirm, R.id.action_one);
+        waitToast("请输入实际补缴费用");
+        type(view(confirm, R.id.protocol_audit_back_fee), "1000");
+        tapMenu(confirm, R.id.action_one);
+        waitUntil(() -> "done".equals(storedFlow("b1").get("_state").getAsString()));
+        assertEquals("1000", storedFlow("b1").getAsJsonObject("inParam").getAsJsonObject("param").get("backFee").getAsString());
+        assertEquals(2, posted("/instance-flow-run/operation").get(0).get("operationType").getAsInt());
+    }
+
+    @Test
+    public void personAgreementIsUploadedAfterApproval() throws Exception {
+        JsonObject f = flow("pp1", 993001, "个体户-合作协议", 993001, "个体户-合作协议", 99, 99300102, "上传协议", UPLOAD_OPS,
+                "{\"entpName\":\"南京北辰个体工商户\",\"entpCode\":\"92320100MA1P000001\",\"partyA\":\"王个体\",\"partyB\":\"示例主体公司\",\"protocolSealFileIds\":[]}",
+                "com.lorneria.general.beans.person.ProtocolDetailBean");
+        stub().addRecord("bpm", f);
+        home();
+        Activity detail = openFlow("PERSON_PROTOCOL", "南京北辰个体工商户", "上传协议");
+        tapText(detail.getWindow().getDecorView(), "上传协议");
+        Activity upload = next();
+        assertTrue(upload instanceof com.talrovik.activity.ElecTagAgrAfterActivity);
+        attachImage(upload, view(upload, R.id.protocol_file_update));
+        tapMenu(upload, R.id.action_one);
+        waitUntil(() -> "done".equals(storedFlow("pp1").get("_state").getAsString()));
+        JsonArray ids = storedFlow("pp1").getAsJsonObject("inParam").getAsJsonObject("param").getAsJsonArray("protocolSealFileIds");
+        assertEquals(1, ids.size());
+        assertEquals(ids.get(0).getAsString(), stub().records("file").get(0).getAsJsonObject().get("id").getAsString());
+        assertEquals(11, posted("/instance-flow-run/operation").get(0).get("operationType").getAsInt());
+    }
+}
