@@ -446,7 +446,7 @@ final class Backend {
         if (rec != null) {
             return rec;
         }
-        if (c.route.args.has("orNull")) {
+        if (c.route.args.has("orNull") && !want.isEmpty()) {
             return null;
         }
         JsonObject o = new JsonObject();
@@ -674,9 +674,20 @@ final class Backend {
 
     /**
      * A value a flow's config names: "$body", "$body.path", "$target", "$record:entity:bodyKey" (the
-     * record whose id the body names), "$record:entity:bodyKey:field" (one field of it), or a literal.
+     * record whose id the body names), "$record:entity:bodyKey:field" (one field of it), or a literal;
+     * in an object, each of its fields is taken so.
      */
     private JsonElement flowValue(Call c, JsonElement spec) {
+        if (spec.isJsonObject()) {
+            JsonObject o = new JsonObject();
+            for (Map.Entry<String, JsonElement> en : spec.getAsJsonObject().entrySet()) {
+                JsonElement v = flowValue(c, en.getValue());
+                if (v != null) {
+                    o.add(en.getKey(), v.deepCopy());
+                }
+            }
+            return o;
+        }
         String from = spec.isJsonPrimitive() ? spec.getAsString() : "";
         String[] rec = (from.equals("$target") ? "$record:" + c.arg("target") + ":" + c.arg("targetKey") : from).split(":");
         // bodyKey and field may be dotted paths ("refund.customerId", "protocol.customerName")
@@ -802,12 +813,19 @@ final class Backend {
         inst.add("auditMsg", new JsonPrimitive(str(c.body, "auditMsg")));
         if (!state.equals("todo")) {
             inst.addProperty("endTime", now());
-            // the current node ends with the operation; a rejected flow goes back to its applicant
-            if (inst.get("instanceFlowNode") != null && inst.get("instanceFlowNode").isJsonObject()) {
-                inst.getAsJsonObject("instanceFlowNode").add("nodeStatus", vl(op, label));
+        }
+        // the current node (instanceFlowNode and its copy in flowNodes) ends with the operation,
+        // or waits again when the flow is back to be audited
+        JsonObject status = state.equals("todo") ? vl(1, "待审核") : vl(op, label);
+        if (inst.get("instanceFlowNode") != null && inst.get("instanceFlowNode").isJsonObject()) {
+            inst.getAsJsonObject("instanceFlowNode").add("nodeStatus", status.deepCopy());
+        }
+        if (inst.get("flowNodes") != null && inst.get("flowNodes").isJsonArray()) {
+            for (JsonElement n : inst.getAsJsonArray("flowNodes")) {
+                if (n.isJsonObject()) {
+                    n.getAsJsonObject().add("nodeStatus", status.deepCopy());
+                }
             }
-        } else if (inst.get("instanceFlowNode") != null && inst.get("instanceFlowNode").isJsonObject()) {
-            inst.getAsJsonObject("instanceFlowNode").add("nodeStatus", vl(1, "待审核"));
         }
         JsonElement ops = state.equals("rejected") ? seed.get("rejectedOperationTypes") : operations(flowConfig(flowKey(inst)), inst.get("nodeType"));
         if (ops == null) {
@@ -857,17 +875,23 @@ final class Backend {
         aliases(target, rec);
     }
 
+    /** A record as a flow view: its latest flow, with the record as it stands now as in- and outParam. */
     private JsonObject bpmView(Call c) {
         String id = str(c.body, "id");
+        JsonObject rec = find(c.arg("target"), "id", id);
+        JsonObject o = null;
         for (JsonObject inst : records("bpm")) {
-            if (id.equals(text(inst.get("_targetId")))) {
-                return inst.deepCopy();
+            if (o == null && id.equals(text(inst.get("_targetId")))) {
+                o = inst.deepCopy();
+                o.remove("_types");
             }
         }
-        JsonObject o = new JsonObject();
-        o.addProperty("id", id);
-        JsonObject rec = find(c.arg("target"), "id", id);
+        if (o == null) {
+            o = new JsonObject();
+            o.addProperty("id", id);
+        }
         o.add("inParam", rec == null ? new JsonObject() : rec.deepCopy());
+        o.add("outParam", rec == null ? new JsonObject() : rec.deepCopy());
         return o;
     }
 

@@ -19,7 +19,7 @@ public class ZlbCoopJobsTest extends ZlbTest {
         Activity cust = next();
         tapText(cust, COOP_COMPANY);
         waitUntil(cust::isFinishing);
-        tapText(coop, "6");
+        tapRateRow(coop);
         Activity rate = next();
         click(view(rate, R.id.zlb_tax_enter_less));
         answerDialog("10", "确定");
@@ -63,11 +63,36 @@ public class ZlbCoopJobsTest extends ZlbTest {
         done(reject);
         waitUntil(reject::isFinishing);
         System.out.println("FLOWS " + flows(901));
-        click(view(list, R.id.title_layout).findViewById(R.id.img_add));
+        click(view(list, R.id.img_add));
         Activity mine = next();
         System.out.println("MINE " + shown(mine.getWindow().getDecorView()));
         tapText(mine, COOP_COMPANY);
         Activity over = next();
         System.out.println("OVER " + shown(over.getWindow().getDecorView()));
+    }
+
+    @Test
+    public void changeIsPostedAsAFlow() {
+        launch("/app/zlb/change");
+        Activity change = next();
+        System.out.println("CHG0 " + change.getClass() + " " + shown(change.getWindow().getDecorView()));
+        click(view(change, R.id.micl_entp_name));
+        Activity cust = next();
+        System.out.println("CUST " + shown(cust.getWindow().getDecorView()));
+        tapText(cust, COOP_COMPANY);
+        waitUntil(cust::isFinishing);
+        waitUntil(() -> view(change, R.id.micl_finish_method).isShown());
+        System.out.println("CHG1 " + shown(change.getWindow().getDecorView()));
+        tapRateRow(change);
+        Activity rate = next();
+        System.out.println("RATE " + shown(rate.getWindow().getDecorView()));
+        click(view(rate, R.id.zlb_tax_enter_less));
+        answerDialog("12", "确定");
+        done(rate);
+        waitUntil(rate::isFinishing);
+        System.out.println("CHG2 " + shown(change.getWindow().getDecorView()));
+        done(change);
+        waitUntil(change::isFinishing);
+        System.out.println("TOAST " + toast() + " " + flows(901));
     }
 }

@@ -14,7 +14,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.base.utils.BtnUtils;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lorneria.general.UserInfo;
@@ -69,7 +68,7 @@ public abstract class FlowTestBase extends AppTest {
             + "\"settleCount\":\"2\",\"basicAmount\":\"100\",\"agencyAmount\":\"50\"}],\"nodeConfigId\":1,\"nodeName\":\"入驻完成\","
             + "\"signWay\":{\"value\":2,\"label\":\"电子签署\"},\"remark\":\"草稿备注\"}";
 
-    /** The parameters of a cooperation agreement flow: what the agreement screen posts. */
+    /** The parameters of a cooperation agreement flow as the server keeps them (ProtocolDetailBean: partyA, cooperationProtocol). */
     protected static final String COOP_PARAMS = "{\"type\":{\"value\":2,\"label\":\"合作协议\"},\"subType\":{\"value\":1,\"label\":\"财税综合服务合作协议书(母体公司版本)\"},"
             + "\"customerName\":\"南京北辰软件有限公司\",\"customerId\":\"c5\",\"partyA\":\"南京北辰软件有限公司\",\"orgId\":\"org-1\",\"orgName\":\"华东事业部\","
             + "\"signWay\":{\"value\":2,\"label\":\"电子签署\"},\"receiveAddress\":\"南京市鼓楼区示例路2号\",\"mobile\":\"13600000001\",\"signName\":\"王签署\","
@@ -238,6 +237,17 @@ public abstract class FlowTestBase extends AppTest {
 
     /** The list (a RefreshRecyclerView's) once it shows a row with this text; taps that row and returns the screen it opens. */
     protected Activity openRow(Activity list, String text) {
+        RecyclerView rv = listed(list, text);
+        View row = withText(rv, text);
+        while (row.getParent() != rv) {
+            row = (View) row.getParent();
+        }
+        click(row);
+        return next();
+    }
+
+    /** The list (a RefreshRecyclerView's) once it shows a row with this text. */
+    protected RecyclerView listed(Activity list, String text) {
         RecyclerView rv = ((com.widget.RecyclerView.RefreshRecyclerView) view(list, com.lorneria.flow.R.id.rv_data)).getRecyclerView();
         try {
             waitUntil(() -> {
@@ -245,16 +255,9 @@ public abstract class FlowTestBase extends AppTest {
                 return withText(rv, text) != null;
             });
         } catch (AssertionError e) {
-            System.out.println("@@ list " + shown(list).replace('\n', '|') + " count " + count(rv));
-            for (JsonObject r : stub().requestLog()) System.out.println("@@ " + r);
-            throw e;
+            throw new AssertionError("no row \"" + text + "\" in: " + shown(list).replace('\n', '|'), e);
         }
-        View row = withText(rv, text);
-        while (row.getParent() != rv) {
-            row = (View) row.getParent();
-        }
-        click(row);
-        return next();
+        return rv;
     }
 
     protected static void layout(View v) {
@@ -276,6 +279,9 @@ public abstract class FlowTestBase extends AppTest {
 
     /** Attaches an image through the picker the upload view's add cell opens, as the user picks one. */
     protected void attachImage(Activity activity, View uploadView) throws Exception {
+        // the user has allowed the camera and storage before
+        shadowOf(app()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         RecyclerView grid = first(uploadView, RecyclerView.class);
         layout(grid);
         click(grid.getChildAt(0));

@@ -74,6 +74,8 @@ public class AgreementJobsTest extends FlowTestBase {
         assertEquals("南京北辰软件有限公司", params.get("customerName").getAsString());
         assertEquals("按约定收取代办费", params.get("remark").getAsString());
         assertEquals(2, params.getAsJsonObject("signWay").get("value").getAsInt());
+        // the signing service gets the fee table: each row's total is the sum of (agency + basic) x count
+        assertEquals("300", posted("/file/pic/byte/upload").get(0).getAsJsonArray("data").get(0).getAsJsonObject().get("total").getAsString());
     }
 
     @Test
@@ -96,6 +98,7 @@ public class AgreementJobsTest extends FlowTestBase {
         JsonObject params = flow.getAsJsonObject("inParam");
         assertEquals("南京北辰软件服务中心", params.get("partyName").getAsString());
         assertEquals(10, params.getAsJsonObject("subType").get("value").getAsInt());
+        listed(auditList("PROTOCOL"), "入驻协议");
     }
 
     @Test
@@ -118,6 +121,7 @@ public class AgreementJobsTest extends FlowTestBase {
         assertEquals("1200.00", params.get("estimatedBackFee").getAsString());
         assertEquals("e1", params.get("partyAId").getAsString());
         assertTrue(fee.isFinishing());
+        listed(auditList("PROTOCOL"), "费用补缴通知书");
     }
 
     @Test

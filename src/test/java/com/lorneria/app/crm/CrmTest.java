@@ -114,7 +114,22 @@ public abstract class CrmTest extends AppTest {
         return found[0];
     }
 
+    /** The row with this text, scrolling the list to each row in turn as a user would to find it. */
     protected static View rowOrNull(RecyclerView list, String text) {
+        View found = shownRow(list, text);
+        if (found == null && list.getHeight() > 0) {
+            list.scrollToPosition(0);
+            list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+            found = shownRow(list, text);
+            for (int i = 0; found == null && i < 50 && list.canScrollVertically(1); i++) {
+                list.scrollBy(0, list.getHeight() / 2);
+                found = shownRow(list, text);
+            }
+        }
+        return found;
+    }
+
+    private static View shownRow(RecyclerView list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
             if (withText(list.getChildAt(i), text) != null) {
                 return list.getChildAt(i);
@@ -193,22 +208,6 @@ public abstract class CrmTest extends AppTest {
             }
         }
         return out;
-    }
-
-    protected static String dump(View root) {
-        StringBuilder b = new StringBuilder();
-        if (root instanceof TextView) {
-            b.append(root.getClass().getSimpleName()).append(root.isShown() ? "" : "(hidden)").append(":").append(((TextView) root).getText()).append(" | ");
-        }
-        if (root instanceof ViewGroup) {
-            if (root instanceof RecyclerView) {
-                b.append("[RV count=").append(count((RecyclerView) root)).append(" children=").append(((RecyclerView) root).getChildCount()).append(" h=").append(root.getHeight()).append("] ");
-            }
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                b.append(dump(((ViewGroup) root).getChildAt(i)));
-            }
-        }
-        return b.toString();
     }
 
     protected static View dialog() {

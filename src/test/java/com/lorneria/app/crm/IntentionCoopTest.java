@@ -102,6 +102,23 @@ public class IntentionCoopTest extends CrmTest {
     }
 
     @Test
+    public void cooperationDetailShowsChannelAndAllotsCustomer() {
+        Activity detail = detail("合作客户", COOPERATED);
+        tap(view(detail, R.id.base_tab_tabLayout), "渠道信息");
+        waitUntil(() -> withText(detail.getWindow().getDecorView(), "李渠道") != null);
+        menu(detail, "分配");
+        Activity allot = next();
+        click(view(allot, R.id.crm_personal_name));
+        Activity picker = next();
+        type(view(picker, R.id.et_search), "周");
+        tap(row(((RefreshRecyclerView) view(picker, R.id.rv_data)).getRecyclerView(), "周同事"), "周同事");
+        click(view(allot, R.id.crm_organ_name));
+        pickShown();
+        shadowOf(allot).clickMenuItem(R.id.action_one);
+        waitUntil(() -> "10002".equals(field("customer", "c5", "principalId")));
+    }
+
+    @Test
     public void cooperationDetailRegistersUstaxAccount() {
         Activity detail = detail("合作客户", COOPERATED);
         menu(detail, "注册优税猫");

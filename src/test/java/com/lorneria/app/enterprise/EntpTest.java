@@ -61,7 +61,7 @@ public abstract class EntpTest extends AppTest {
                 + "flowStartTime:'2026-01-10 09:00:00',account:{value:'10001',label:'林晓测'},agencyType:20,"
                 + "instanceFlowNode:{nodeType:" + vlNode + ",nodeStatus:{value:1,label:'待审核'}},flowNodes:[{nodeType:" + vlNode + "}],"
                 + "instanceFlowNodes:[{nodeType:{value:98,label:'发起'},nodeStatus:{value:98,label:'发起'}}],_state:'todo'"
-                + (target == null ? "" : ",_target:'enterprise',_targetId:'" + target + "'") + "}").getAsJsonObject();
+                + ",_target:'enterprise'" + (target == null ? "" : ",_targetId:'" + target + "'") + "}").getAsJsonObject();
         stub().addRecord("bpm", rec);
         return id;
     }

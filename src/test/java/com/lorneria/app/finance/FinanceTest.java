@@ -20,8 +20,10 @@ import com.base.utils.BtnUtils;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.lorneria.R;
+import com.lorneria.general.UserInfo;
 import com.lorneria.testing.AppTest;
 import com.widget.RecyclerView.RefreshRecyclerView;
+import com.widget.item.MulItemInputLayout;
 import com.widget.picker.widget.WheelView;
 
 import org.junit.Before;
@@ -44,8 +46,36 @@ public abstract class FinanceTest extends AppTest {
         shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         login();
+        // the main screen, as after a log-in: it loads the user's home data (UserInfo) the forms read
+        launch("/app/index");
+        waitUntil(() -> UserInfo.getIndexDataBean() != null && UserInfo.getIndexDataBean().getUser() != null);
         ShadowToast.reset();
         allowNextTap();
+    }
+
+    /** Types into a multi-line input row (MulItemInputLayout: its own input, not its title's). */
+    protected static void note(View row, String text) {
+        ((MulItemInputLayout) row).getEtMain().setText(text);
+        idle();
+    }
+
+    /** Taps the entry of the business menu (the main screen's "更多") and returns the screen it opens. */
+    protected <T extends Activity> T menuEntry(String title) {
+        Activity menu = launch("/app/index/application");
+        RecyclerView sections = view(menu, R.id.rv_data);
+        waitUntil(() -> count(sections) > 0);
+        for (int i = 0; find(sections, TextView.class, title) == null && i < count(sections); i++) {
+            sections.scrollToPosition(i);
+            idle();
+        }
+        View v = find(sections, TextView.class, title);
+        assertNotNull("no menu entry " + title, v);
+        while (!(v.getParent() instanceof RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        allowNextTap();
+        click(v);
+        return next();
     }
 
     /** Taps the menu's "完成"; a tap a second after the last one, as BtnUtils wants it. */
@@ -235,7 +265,7 @@ public abstract class FinanceTest extends AppTest {
         ShadowToast.reset();
         click(button(detail, "通过"));
         Activity pass = next();
-        type(view(pass, R.id.muItem_info), opinion);
+        note(view(pass, R.id.muItem_info), opinion);
         done(pass);
         waitUntil(() -> "操作成功".equals(toast()));
     }
@@ -245,7 +275,7 @@ public abstract class FinanceTest extends AppTest {
         ShadowToast.reset();
         click(button(detail, "驳回"));
         Activity reject = next();
-        type(view(reject, R.id.muItem_info), reason);
+        note(view(reject, R.id.muItem_info), reason);
         done(reject);
         waitUntil(() -> "操作成功".equals(toast()));
     }
@@ -261,6 +291,12 @@ public abstract class FinanceTest extends AppTest {
             }
         }
         return out;
+    }
+
+    /** The opinion or reason the last audit step of the flow recorded. */
+    protected static String lastNote(JsonObject flow) {
+        JsonArray steps = flow.getAsJsonArray("instanceFlowNodes");
+        return steps.get(steps.size() - 1).getAsJsonObject().get("auditMsg").getAsString();
     }
 
     protected <T extends Activity> T launch(String path, String key, int value) {

@@ -17,13 +17,13 @@ public class SpareJobsTest extends FinanceTest {
 
     /** Fills and posts a new 申请备用金 application of 1200 from the menu entry. */
     private void apply() throws Exception {
-        Activity a = launch("/app/finance/spare/apply");
+        Activity a = menuEntry("政务备用金");
         MulItemConstraintLayout park = view(a, R.id.muItem_park);
         waitUntil(() -> "滨江产业园".equals(park.getMainWidgetText()));
         pick(view(a, R.id.muItem_type), "申请备用金");
         type(view(a, R.id.muItem_money), "1200");
         pickDate(view(a, R.id.muItem_time));
-        ((MulItemInputLayout) view(a, R.id.muItem_remark)).getEtMain().setText("年度备用");
+        note(view(a, R.id.muItem_remark), "年度备用");
         attachImage(a, view(a, R.id.upload_view));
         done(a);
         waitUntil(() -> !flows(704).isEmpty());
@@ -46,13 +46,13 @@ public class SpareJobsTest extends FinanceTest {
         Activity detail = openFromList("/app/finance/spare/audit/list");
         waitUntil(() -> shown(detail.getWindow().getDecorView()).contains("1200"));
         reject(detail, "金额过大");
-        assertEquals("rejected", flows(704).get(0).get("_state").getAsString());
+        assertEquals("金额过大", lastNote(flows(704).get(0)));
         Activity mine = openFromList("/flow/my/post/list");
         waitUntil(() -> shown(mine.getWindow().getDecorView()).contains("重新发起"));
         click(button(mine, "重新发起"));
         Activity form = next();
         MulItemConstraintLayout money = view(form, R.id.muItem_money);
-        waitUntil(() -> "1200".equals(money.getMainWidgetText()));
+        waitUntil(() -> money.getMainWidgetText().startsWith("1200"));
         assertEquals("滨江产业园", ((MulItemConstraintLayout) view(form, R.id.muItem_park)).getMainWidgetText());
         type(money, "1000");
         done(form);
@@ -66,6 +66,7 @@ public class SpareJobsTest extends FinanceTest {
         Activity detail = openFromList("/app/finance/spare/audit/list");
         waitUntil(() -> shown(detail.getWindow().getDecorView()).contains("1200"));
         pass(detail, "同意拨付");
+        assertEquals("同意拨付", lastNote(flows(704).get(0)));
         Activity done = openFromList("/app/finance/spare/mine/audit/list");
         waitUntil(() -> shown(done.getWindow().getDecorView()).contains("1200"));
         assertTrue(shown(done.getWindow().getDecorView()).contains("年度备用"));

@@ -39,10 +39,10 @@ public class TaxJobsTest extends TicketTest {
         throw new AssertionError("no flow " + flowType);
     }
 
-    /** The detail of the order on the invoice list's first row (o1). */
+    /** The detail of the order on the invoice list's first row (o1; the list starts with a spacer). */
     private Activity firstOrder() {
         Activity list = launch("/app/tax/ticket_list");
-        tapRow(rows(list.findViewById(R.id.tax_ticket), 1), 0);
+        tapRow(rows(list.findViewById(R.id.tax_ticket), 2), 1);
         Activity info = next();
         waitText(info, "退款");
         return info;
@@ -60,7 +60,7 @@ public class TaxJobsTest extends TicketTest {
         Activity list = launch("/app/tax/ticket_list");
         RefreshRecyclerView refresh = list.findViewById(R.id.tax_ticket);
         RecyclerView rows = rows(refresh, 10);
-        refresh.autoLoadMore();
+        waitUntil(refresh::autoLoadMore);
         waitUntil(() -> count(rows) == 13 + 1);
         search(list, "李开票");
         waitUntil(() -> count(rows) == 1 + 1);
@@ -96,7 +96,9 @@ public class TaxJobsTest extends TicketTest {
         Activity channel = next();
         View search = channel.findViewById(R.id.et_search);
         input(search, "周");
-        tapRow(rows(channel.findViewById(R.id.rv_data), 1), 0);
+        RecyclerView channels = channel.findViewById(R.id.rv_data);
+        waitUntil(() -> count(channels) == 1);
+        tapRow(channels, 0);
         assertEquals("周同事", text(change.findViewById(R.id.tax_ticket_info_channel)));
         input(change.findViewById(R.id.tax_ticket_info_remark), "来源录入有误");
         done(change);
@@ -148,6 +150,12 @@ public class TaxJobsTest extends TicketTest {
     @Test
     public void packagePriceIsComputedFromTheParkAndAmounts() {
         Activity price = launch("/app/tax/package_price");
+        waitUntil(() -> requested("/park/tax/list"));
+        waitUntil(() -> {
+            tap(price.findViewById(R.id.package_price_park_select));
+            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
+        });
+        ShadowDialog.getLatestDialog().dismiss();
         tap(price.findViewById(R.id.package_price_type));
         waitToast("请选择园区");
         waitUntil(() -> true);

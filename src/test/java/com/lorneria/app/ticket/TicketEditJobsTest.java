@@ -62,6 +62,7 @@ public class TicketEditJobsTest extends TicketTest {
         assertEquals("g11", added.get("catalogCode").getAsString());
         assertEquals(530, added.get("money").getAsInt());
         assertEquals(6, added.get("taxRate").getAsInt());
+        assertEquals(30, added.get("taxAmt").getAsInt());
     }
 
     @Test

@@ -88,8 +88,12 @@ public abstract class TicketTest extends AppTest {
 
     /** Taps the menu's first item ("完成" / "确定"), a second after the last tap as BtnUtils wants. */
     protected static void done(Activity activity) {
+        menu(activity, R.id.action_one);
+    }
+
+    protected static void menu(Activity activity, int item) {
         allowNextTap();
-        shadowOf(activity).clickMenuItem(R.id.action_one);
+        shadowOf(activity).clickMenuItem(item);
         idle();
     }
 

@@ -1,0 +1,75 @@
+package com.lorneria.app.enterprise;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.lorneria.R;
+import com.widget.RecyclerView.RefreshRecyclerView;
+import com.lorneria.general.widgets.TitleLayout;
+
+import org.junit.Test;
+
+/** Rules the enterprise flows rest on. */
+public class EntpRulesTest extends EntpTest {
+
+    private static JsonObject flowOf(String id) {
+        return flow(id);
+    }
+
+    @Test
+    public void aRejectionNeedsItsReasonAndReturnsTheFlowToItsApplicant() {
+        String id = flowAt(2001, "企业入驻", 2002, "审核信息", null, SETTLE_IN);
+        login();
+        openAudit("驳回");
+        Activity reject = next();
+        menu(reject, R.id.action_one);
+        assertEquals("请选择驳回理由", toast());
+        click(view(reject, R.id.muItem_name));
+        dialogButton("确定");
+        input(view(reject, R.id.muItem_info), "法人证件不清晰");
+        menu(reject, R.id.action_one);
+        waitUntil(reject::isFinishing);
+        JsonObject flow = flowOf(id);
+        assertEquals(4, flow.getAsJsonObject("flowStatus").get("value").getAsInt());
+        assertEquals("法人证件不清晰", flow.get("auditMsg").getAsString());
+        Activity audits = launch("/app/enterprise/audit/list");
+        click(((TitleLayout) view(audits, R.id.title_layout)).getImgAdd());
+        Activity mine = next();
+        String row = shown(row(((RefreshRecyclerView) view(mine, R.id.refresh)).getRecyclerView(), 0));
+        System.out.println("REJ " + row + " // " + shown(audits.getWindow().getDecorView()));
+    }
+
+    @Test
+    public void theLastSettlementNodeSettlesTheEnterprise() {
+        String id = flowAt(2001, "企业入驻", 2010, "审核入驻协议", null, SETTLE_IN);
+        login();
+        openAudit("通过");
+        dialogButton("确定");
+        waitUntil(() -> flowOf(id).getAsJsonObject("flowStatus").get("value").getAsInt() == 2);
+        Bundle change = new Bundle();
+        change.putInt("mType", 2);
+        Activity entps = launch("/app/enterprise/select/list", change);
+        RecyclerView rows = ((RefreshRecyclerView) view(entps, R.id.rv_data)).getRecyclerView();
+        String first = shown(row(rows, 0));
+        assertTrue(first, first.contains(NAME));
+    }
+
+    @Test
+    public void theNameCheckRefusesANameAnEnterpriseAlreadyHas() {
+        String id = flowAt(2001, "企业入驻", 2003, "核名", null, SETTLE_IN);
+        login();
+        openAudit("通过");
+        Activity node = next();
+        clickRow(view(node, R.id.rv_name), 1);
+        input(view(node, R.id.et_name), "南京北辰软件服务中心");
+        menu(node, R.id.action_one);
+        waitUntil(() -> "当前企业已存在".equals(toast()));
+        assertEquals(2003, flowOf(id).getAsJsonObject("nodeType").get("value").getAsInt());
+    }
+}

@@ -1,0 +1,54 @@
+package com.lorneria.flow;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import org.junit.Test;
+
+/** Rules of the flow detail's operations and of the reason screens. */
+public class FlowRulesTest extends FlowTestBase {
+
+    static final String FEE_PARAMS = "{\"type\":{\"value\":4,\"label\":\"单方告知书\"},\"subType\":{\"value\":13,\"label\":\"费用补缴通知书\"},"
+            + "\"partyA\":\"南京北辰软件服务中心\",\"partyB\":\"示例主体公司\",\"estimatedBackFee\":\"1200.00\"}";
+
+    @Test
+    public void editOfASettlementAgreementIsLeftToTheWebSystem() {
+        protocolFlow("s1", 3002, "入驻协议", 300411, "审核入驻协议", "[{\"value\":1,\"label\":\"编辑\"}]",
+                "{\"type\":{\"value\":3,\"label\":\"入驻协议\"},\"subType\":{\"value\":10,\"label\":\"企业入驻合作协议书\"},\"partyA\":\"南京北辰软件服务中心\"}");
+        home();
+        Activity detail = openFlow("PROTOCOL", "南京北辰软件服务中心", "编辑");
+        tapText(detail.getWindow().getDecorView(), "编辑");
+        waitToast("APP上暂不支持编辑, 请到WEB端修改");
+        assertNull(org.robolectric.Shadows.shadowOf(app()).getNextStartedActivity());
+    }
+
+    @Test
+    public void feeNoticeBackForEditingOffersOnlyTheAgreementEdit() {
+        protocolFlow("f1", 3003, "费用补缴通知书", 300428, "修改协议",
+                "[{\"value\":2,\"label\":\"通过\"},{\"value\":4,\"label\":\"驳回\"}]", FEE_PARAMS);
+        home();
+        Activity detail = openFlow("PROTOCOL", "南京北辰软件服务中心", "修改协议");
+        android.view.View bar = view(detail, R.id.ll_bot_container);
+        assertEquals("修改协议", shown(bar));
+    }
+
+    /** /app/flow/reject (the app module's reason screen, which nothing opens) takes a required reason. */
+    @Test
+    public void appRejectScreenNeedsAReason() {
+        login();
+        Bundle b = new Bundle();
+        b.putString("mBpm", "{\"id\":\"x1\",\"instanceFlowNode\":{\"nodeType\":{\"value\":300401,\"label\":\"审核合作协议\"}}}");
+        b.putString("mAuditBtnEnums", "{\"value\":4,\"label\":\"驳回\"}");
+        Activity reject = launch("/app/flow/reject", b);
+        assertTrue(reject instanceof com.lorneria.app.bpm.minePost.activity.FlowAuditRejectActivity);
+        tapMenu(reject, R.id.action_one);
+        waitToast("请输入驳回理由");
+        typeInto(view(reject, R.id.muItem_info), "资料不全");
+        tapMenu(reject, R.id.action_one);
+        assertTrue(reject.isFinishing());
+    }
+}
