@@ -21,6 +21,7 @@ import com.base.utils.BtnUtils;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.lorneria.R;
+import com.lorneria.general.UserInfo;
 import com.lorneria.testing.AppTest;
 import com.widget.picker.widget.WheelView;
 
@@ -44,6 +45,10 @@ public abstract class ZlbTest extends AppTest {
         shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         login();
+        // the main screen a user lands on loads who is logged in (the ZLB screens read it)
+        launch("/app/index");
+        waitUntil(() -> UserInfo.getUser() != null && UserInfo.getIndexDataBean() != null
+                && UserInfo.getIndexDataBean().getUser() != null);
         ShadowToast.reset();
     }
 
@@ -119,28 +124,6 @@ public abstract class ZlbTest extends AppTest {
         idle();
     }
 
-    /** The first list under the view that shows at least n rows (waits for it). */
-    protected static RecyclerView rows(View root, int n) {
-        RecyclerView[] found = new RecyclerView[1];
-        waitUntil(() -> (found[0] = listWith(root, n)) != null);
-        return found[0];
-    }
-
-    private static RecyclerView listWith(View view, int n) {
-        if (view instanceof RecyclerView && view.isShown() && count((RecyclerView) view) >= n) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = listWith(((ViewGroup) view).getChildAt(i), n);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** Lays the screen out (lists bind their rows) and taps the shown text. */
     protected static void tapText(Activity activity, String text) {
         View v = shownText(activity, text);
@@ -157,6 +140,23 @@ public abstract class ZlbTest extends AppTest {
             return (found[0] = find(root, TextView.class, text)) != null;
         });
         return clickable(found[0]);
+    }
+
+    /** How many shown TextViews of the laid-out screen carry the text. */
+    protected static int countText(Activity activity, String text) {
+        View root = activity.getWindow().getDecorView();
+        layout(root);
+        return countText(root, text);
+    }
+
+    private static int countText(View view, String text) {
+        int n = view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString()) ? 1 : 0;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                n += countText(((ViewGroup) view).getChildAt(i), text);
+            }
+        }
+        return n;
     }
 
     /** The tappable view holding v (its list row or the form item). */
@@ -179,29 +179,8 @@ public abstract class ZlbTest extends AppTest {
 
     protected static void layout(View root) {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        root.layout(0, 0, 1080, root.getMeasuredHeight());
-    }
-
-    /** All shown text under the view, joined by "|". */
-    protected static String shown(View view) {
-        StringBuilder sb = new StringBuilder();
-        collect(view, sb);
-        return sb.toString();
-    }
-
-    private static void collect(View view, StringBuilder sb) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView) {
-            sb.append(((TextView) view).getText()).append('|');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), sb);
-            }
-        }
+                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 8000);
     }
 
     /** The approval flows the stand-in holds for the agency type (newest first). */

@@ -104,11 +104,18 @@ public class StubServerTest {
         assertTrue(post("/marketing/1/cipher-syc/app-crm/contacts/by-customer", "{\"customerId\":\"c3\"}").toString().contains("新联系人"));
 
         post("/government-affair/1/cipher-syc/app/enterprise/settle", "{\"names\":[\"新设企业\"],\"customerId\":\"c3\",\"parkId\":\"p1\"}");
-        JsonObject todo = post("/bpm/1/cipher-syc/app/instance-flow-run/page-todo", "{\"agencyType\":20,\"current\":1,\"size\":10}");
-        JsonObject flow = todo.getAsJsonObject("data").getAsJsonArray("records").get(0).getAsJsonObject();
-        assertEquals(2001, flow.getAsJsonObject("flowType").get("value").getAsInt());
-        post("/bpm/1/cipher-syc/app/instance-flow-run/operation",
-                "{\"instanceFlowRunId\":\"" + flow.get("id").getAsString() + "\",\"operationType\":2}");
+        // The settlement flow passes node by node until it leaves the to-do list.
+        for (int node = 0; node < 10; node++) {
+            JsonObject todo = post("/bpm/1/cipher-syc/app/instance-flow-run/page-todo", "{\"agencyType\":20,\"current\":1,\"size\":10}");
+            com.google.gson.JsonArray records = todo.getAsJsonObject("data").getAsJsonArray("records");
+            if (records.size() == 0) {
+                break;
+            }
+            JsonObject flow = records.get(0).getAsJsonObject();
+            assertEquals(2001, flow.getAsJsonObject("flowType").get("value").getAsInt());
+            post("/bpm/1/cipher-syc/app/instance-flow-run/operation",
+                    "{\"instanceFlowRunId\":\"" + flow.get("id").getAsString() + "\",\"operationType\":2}");
+        }
         assertTrue(post("/bpm/1/cipher-syc/app/instance-flow-run/page-done", "{}").toString().contains("新设企业"));
         assertTrue(post("/government-affair/1/cipher-syc/app/enterprise/mine", "{}").toString().contains("新设企业"));
     }

@@ -630,6 +630,14 @@ final class Backend {
         if (cfg.has("paramType")) {
             JsonObject types = new JsonObject();
             types.add("inParam", cfg.get("paramType"));
+            // "paramTypeWhen": [{field, value, type}]: the posted body's field picks another type
+            for (JsonElement w : cfg.has("paramTypeWhen") ? cfg.getAsJsonArray("paramTypeWhen") : new JsonArray()) {
+                JsonObject wo = w.getAsJsonObject();
+                JsonElement got = path(c.body, wo.get("field").getAsString());
+                if (got != null && equalsAny(got.isJsonObject() ? got.getAsJsonObject().get("value") : got, wo.get("value"))) {
+                    types.add("inParam", wo.get("type").deepCopy());
+                }
+            }
             inst.add("_types", types);
         }
         JsonObject about = c.arg("targetKey") == null ? null : find(c.arg("target"), "id", str(c.body, c.arg("targetKey")));
@@ -748,6 +756,10 @@ final class Backend {
             if (!into.isEmpty()) {
                 inst.getAsJsonObject("inParam").add(into, (p.get("param") != null && p.get("param").isJsonObject() ? p.get("param") : p).deepCopy());
             }
+        }
+        if (inst.has("instanceFlowRunParam") && inst.get("inParam") != null) {
+            // a run's parameters (the "instance-flow" details read them) follow what was recorded
+            inst.add("instanceFlowRunParam", inst.get("inParam").deepCopy());
         }
         if (c.route.args.has("audit") && inst.get("inParam") != null && inst.get("inParam").isJsonObject()) {
             // what the operator handed on: the "done" lists and details read it as outParam

@@ -7,9 +7,11 @@ import android.app.Activity;
 import com.bratelio.ZlbTest;
 import com.google.gson.JsonObject;
 import com.lorneria.R;
+import com.widget.item.MulItemInputLayout;
 
 import org.junit.Test;
 
+/** ZLB cooperation and change applications and their rate audits (com.bratelio.inner). */
 public class ZlbCoopJobsTest extends ZlbTest {
 
     /** From the menu's "众乐邦合作": the enterprise, its rate row filled in, the yearly amount; posted. */
@@ -34,65 +36,81 @@ public class ZlbCoopJobsTest extends ZlbTest {
     }
 
     @Test
-    public void coopWithRatesIsPostedAsAFlow() {
+    public void coopWithItsRatesIsPostedAndShowsAsAFlow() {
         postCoop();
         assertEquals("发起成功", toast());
-        JsonObject flow = flows(901).get(0);
-        assertEquals(COOP_COMPANY, flow.get("keywords").getAsString());
-    }
-
-    @Test
-    public void auditPassesAndRejects() {
-        postCoop();
-        postCoop();
+        JsonObject rate = flows(901).get(0).getAsJsonObject("inParam").getAsJsonArray("details").get(0).getAsJsonObject();
+        assertEquals("10", rate.get("enterpriseProportion").getAsString());
+        assertEquals("5", rate.get("individualProportion").getAsString());
         Activity list = launch("/app/ZLB/audit/list");
-        System.out.println("LIST " + shown(list.getWindow().getDecorView()));
-        tapText(list, COOP_COMPANY);
-        Activity detail = next();
-        System.out.println("DETAIL " + shown(detail.getWindow().getDecorView()));
-        tapText(detail, "通过");
-        answerDialog(null, "确定");
-        waitUntil(detail::isFinishing);
-        System.out.println("TOAST " + toast());
-        tapText(list, COOP_COMPANY);
-        Activity detail2 = next();
-        tapText(detail2, "驳回");
-        Activity reject = next();
-        System.out.println("REJECT " + shown(reject.getWindow().getDecorView()));
-        ((com.widget.item.MulItemInputLayout) view(reject, R.id.muItem_info)).getEtMain().setText("费率过低");
-        done(reject);
-        waitUntil(reject::isFinishing);
-        System.out.println("FLOWS " + flows(901));
-        click(view(list, R.id.img_add));
-        Activity mine = next();
-        System.out.println("MINE " + shown(mine.getWindow().getDecorView()));
-        tapText(mine, COOP_COMPANY);
-        Activity over = next();
-        System.out.println("OVER " + shown(over.getWindow().getDecorView()));
+        shownText(list, COOP_COMPANY);
+        shownText(list, "众乐邦合作");
     }
 
     @Test
-    public void changeIsPostedAsAFlow() {
+    public void changeOfACooperationIsPostedAsAFlow() {
         launch("/app/zlb/change");
-        Activity change = next();
-        System.out.println("CHG0 " + change.getClass() + " " + shown(change.getWindow().getDecorView()));
+        Activity change = next(); // the change screen hands over to the cooperation form in change mode
         click(view(change, R.id.micl_entp_name));
         Activity cust = next();
-        System.out.println("CUST " + shown(cust.getWindow().getDecorView()));
         tapText(cust, COOP_COMPANY);
         waitUntil(cust::isFinishing);
         waitUntil(() -> view(change, R.id.micl_finish_method).isShown());
-        System.out.println("CHG1 " + shown(change.getWindow().getDecorView()));
+        assertEquals("100000.0", text(view(change, R.id.micl_year_running_amt)));
         tapRateRow(change);
         Activity rate = next();
-        System.out.println("RATE " + shown(rate.getWindow().getDecorView()));
         click(view(rate, R.id.zlb_tax_enter_less));
         answerDialog("12", "确定");
         done(rate);
         waitUntil(rate::isFinishing);
-        System.out.println("CHG2 " + shown(change.getWindow().getDecorView()));
         done(change);
         waitUntil(change::isFinishing);
-        System.out.println("TOAST " + toast() + " " + flows(901));
+        JsonObject flow = flows(901).get(0);
+        assertEquals("众乐邦变更", flow.getAsJsonObject("flowType").get("label").getAsString());
+        assertEquals("12", flow.getAsJsonObject("inParam").getAsJsonArray("details").get(0).getAsJsonObject()
+                .get("enterpriseProportion").getAsString());
+    }
+
+    @Test
+    public void rateAuditPassesOneAndRejectsTheOther() {
+        postCoop();
+        postCoop();
+        Activity list = launch("/app/ZLB/audit/list");
+        tapText(list, COOP_COMPANY);
+        Activity detail = next();
+        shownText(detail, "50.0万");
+        tapText(detail, "通过");
+        answerDialog(null, "确定");
+        waitUntil(detail::isFinishing);
+        waitUntil(() -> countText(list, COOP_COMPANY) == 1); // the list reloads: the passed flow is gone
+        tapText(list, COOP_COMPANY);
+        Activity other = next();
+        tapText(other, "驳回");
+        Activity reject = next();
+        ((MulItemInputLayout) view(reject, R.id.muItem_info)).getEtMain().setText("费率过低");
+        done(reject);
+        waitUntil(reject::isFinishing);
+        assertEquals("done", flows(901).get(0).get("_state").getAsString());
+        assertEquals("rejected", flows(901).get(1).get("_state").getAsString());
+        assertEquals("费率过低", flows(901).get(1).get("auditMsg").getAsString());
+    }
+
+    @Test
+    public void auditedFlowShowsInMyAuditsWithItsDetail() {
+        postCoop();
+        Activity list = launch("/app/ZLB/audit/list");
+        tapText(list, COOP_COMPANY);
+        Activity detail = next();
+        tapText(detail, "通过");
+        answerDialog(null, "确定");
+        waitUntil(detail::isFinishing);
+        click(view(list, R.id.img_add));
+        Activity mine = next();
+        shownText(mine, "已通过");
+        tapText(mine, COOP_COMPANY);
+        Activity over = next();
+        shownText(over, COOP_COMPANY);
+        shownText(over, "林晓测");
+        shownText(over, "独立完成");
     }
 }

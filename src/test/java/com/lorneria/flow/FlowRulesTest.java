@@ -36,6 +36,28 @@ public class FlowRulesTest extends FlowTestBase {
         assertEquals("修改协议", shown(bar));
     }
 
+    /** My applications open agreement flows in the flow detail, enterprise/invoice/ZLB flows in the application detail. */
+    @Test
+    public void myApplicationsOpenEachFlowTypeInItsDetailScreen() {
+        stub().addRecord("bpm", flow("m1", 2003, "企业注销", 2003, "企业注销", 20, 2002, "审核信息", "[]",
+                "{\"entpName\":\"杭州注销示例企业\"}", "java.lang.Object"));
+        stub().addRecord("bpm", flow("m2", 6001, "对账清单", 6001, "对账清单", 60, 6002, "审核", "[]",
+                "{\"entpName\":\"对账示例企业\"}", "java.lang.Object"));
+        protocolFlow("m3", 3001, "合作协议", 300401, "审核合作协议", "[]", COOP_PARAMS);
+        home();
+        Activity list = launch("/flow/my/post/list");
+        tapRow(list, "杭州注销示例企业");
+        android.content.Intent entp = nextIntent();
+        assertTrue(entp.getComponent().getClassName().endsWith(".BpmMinePostInfoActivity"));
+        assertEquals("m1", entp.getStringExtra("mInstanceFlowRunId"));
+        tapRow(list, "南京北辰软件有限公司");
+        android.content.Intent protocol = nextIntent();
+        assertTrue(protocol.getComponent().getClassName().endsWith(".FlowWorkDetailActivity"));
+        assertTrue(protocol.getBooleanExtra("isMine", false));
+        tapRow(list, "对账示例企业");
+        waitToast("请移步财税系统查看详情");
+    }
+
     /** /app/flow/reject (the app module's reason screen, which nothing opens) takes a required reason. */
     @Test
     public void appRejectScreenNeedsAReason() {

@@ -19,8 +19,6 @@ import com.google.gson.JsonParser;
 import com.lorneria.general.UserInfo;
 import com.lorneria.testing.AppTest;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.Before;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -169,17 +167,6 @@ public abstract class FlowTestBase extends AppTest {
     }
 
     /**
-     * A fresh process has an empty event bus: screens of earlier tests (never destroyed in the
-     * sandbox) must not receive this test's events.
-     */
-    @Before
-    public void freshEventBus() throws ReflectiveOperationException {
-        Field instance = EventBus.class.getDeclaredField("defaultInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
-
-    /**
      * An agreement flow as the stand-in keeps it (flow type 3001 "协议", agency 30) at a node, with the
      * operations offered there and the agreement's contents as its parameters.
      */
@@ -237,13 +224,17 @@ public abstract class FlowTestBase extends AppTest {
 
     /** The list (a RefreshRecyclerView's) once it shows a row with this text; taps that row and returns the screen it opens. */
     protected Activity openRow(Activity list, String text) {
+        tapRow(list, text);
+        return next();
+    }
+
+    protected void tapRow(Activity list, String text) {
         RecyclerView rv = listed(list, text);
         View row = withText(rv, text);
         while (row.getParent() != rv) {
             row = (View) row.getParent();
         }
         click(row);
-        return next();
     }
 
     /** The list (a RefreshRecyclerView's) once it shows a row with this text. */

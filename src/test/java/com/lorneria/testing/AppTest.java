@@ -25,6 +25,7 @@ import com.base.utils.SPUtils;
 import com.draviren.utils.EncryptionHelper;
 import com.lorneria.app.common.TestApplication;
 import com.lorneria.general.UserInfo;
+import com.squareup.picasso.Picasso;
 
 import org.junit.After;
 import org.junit.Before;
@@ -60,14 +61,37 @@ public abstract class AppTest {
         stub().setTokenLifetime(-1);
         SPUtils.clearAllData();
         UserInfo.saveToken(null);
+        // A new start of the program has no subscribers: screens of earlier tests leave the bus.
+        try {
+            java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
-    /** The test's screens leave the static running-activity list (tests on other Applications share it). */
+    /**
+     * The test's screens leave the static running-activity list (tests on other Applications share it),
+     * and neither Picasso's threads nor the main thread's RecyclerView prefetcher (GapWorker, which
+     * lists every attached list until it is detached) keep this test's program alive for the whole run.
+     */
     @After
-    public void forgetScreens() {
+    public void forgetScreens() throws ReflectiveOperationException {
         if (ActivityUtils.mRunActivity != null) {
             ActivityUtils.mRunActivity.clear();
         }
+        Field singleton = Picasso.class.getDeclaredField("singleton");
+        singleton.setAccessible(true);
+        Picasso picasso = (Picasso) singleton.get(null);
+        singleton.set(null, null);
+        if (picasso != null) {
+            picasso.shutdown();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        Field gapWorker = Class.forName("androidx.recyclerview.widget.GapWorker").getDeclaredField("sGapWorker");
+        gapWorker.setAccessible(true);
+        ((ThreadLocal<?>) gapWorker.get(null)).remove();
     }
 
     protected static StubServer stub() {
@@ -165,9 +189,15 @@ public abstract class AppTest {
         return (V) v;
     }
 
-    /** Types into the EditText itself or the first one inside (InputEditLayout, MulItem* inputs). */
+    /**
+     * Types into the EditText itself or the first one shown inside (InputEditLayout, MulItem* inputs
+     * hold hidden ones too); the first one at all when none is shown.
+     */
     protected static void type(View view, String text) {
-        EditText edit = first(view, EditText.class);
+        EditText edit = firstShown(view);
+        if (edit == null) {
+            edit = first(view, EditText.class);
+        }
         assertNotNull("no input in " + view, edit);
         edit.requestFocus();
         edit.setText(text);
@@ -203,6 +233,24 @@ public abstract class AppTest {
 
     protected static int count(RecyclerView list) {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    private static EditText firstShown(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = firstShown(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static <V extends View> V first(View view, Class<V> type) {

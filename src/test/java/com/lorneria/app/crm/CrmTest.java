@@ -23,8 +23,6 @@ import com.lorneria.R;
 import com.lorneria.general.UserInfo;
 import com.lorneria.testing.AppTest;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Before;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowDialog;
@@ -36,7 +34,6 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 /** What the CRM job tests share: finding rows and texts as a user reads them, the stand-in's records. */
 public abstract class CrmTest extends AppTest {
@@ -52,16 +49,6 @@ public abstract class CrmTest extends AppTest {
     /** A user's pause between taps (the program ignores a second tap within a second). */
     protected static void pause() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-    }
-
-    /** Screens of one test stay registered on the process-wide EventBus; a new start of the program has none. */
-    @After
-    public void unregisterScreens() throws Exception {
-        Field f = EventBus.class.getDeclaredField("typesBySubscriber");
-        f.setAccessible(true);
-        for (Object subscriber : new ArrayList<>(((Map<?, ?>) f.get(EventBus.getDefault())).keySet())) {
-            EventBus.getDefault().unregister(subscriber);
-        }
     }
 
     /** Logs in, lands on the main screen (which loads the user's permissions) and opens the business menu's icon. */

@@ -18,8 +18,8 @@ import org.junit.Test;
 /** Rules the enterprise flows rest on. */
 public class EntpRulesTest extends EntpTest {
 
-    private static JsonObject flowOf(String id) {
-        return flow(id);
+    private static RecyclerView list(Activity activity) {
+        return ((RefreshRecyclerView) view(activity, R.id.rv_data)).getRecyclerView();
     }
 
     @Test
@@ -35,14 +35,15 @@ public class EntpRulesTest extends EntpTest {
         input(view(reject, R.id.muItem_info), "法人证件不清晰");
         menu(reject, R.id.action_one);
         waitUntil(reject::isFinishing);
-        JsonObject flow = flowOf(id);
+        JsonObject flow = flow(id);
         assertEquals(4, flow.getAsJsonObject("flowStatus").get("value").getAsInt());
         assertEquals("法人证件不清晰", flow.get("auditMsg").getAsString());
         Activity audits = launch("/app/enterprise/audit/list");
         click(((TitleLayout) view(audits, R.id.title_layout)).getImgAdd());
         Activity mine = next();
         String row = shown(row(((RefreshRecyclerView) view(mine, R.id.refresh)).getRecyclerView(), 0));
-        System.out.println("REJ " + row + " // " + shown(audits.getWindow().getDecorView()));
+        assertTrue(row, row.contains(NAME) && row.contains("被驳回"));
+        waitUntil(() -> shown(audits.getWindow().getDecorView()).contains("暂无相关数据"));
     }
 
     @Test
@@ -51,12 +52,11 @@ public class EntpRulesTest extends EntpTest {
         login();
         openAudit("通过");
         dialogButton("确定");
-        waitUntil(() -> flowOf(id).getAsJsonObject("flowStatus").get("value").getAsInt() == 2);
+        waitUntil(() -> flow(id).getAsJsonObject("flowStatus").get("value").getAsInt() == 2);
         Bundle change = new Bundle();
         change.putInt("mType", 2);
         Activity entps = launch("/app/enterprise/select/list", change);
-        RecyclerView rows = ((RefreshRecyclerView) view(entps, R.id.rv_data)).getRecyclerView();
-        String first = shown(row(rows, 0));
+        String first = shown(row(list(entps), 0));
         assertTrue(first, first.contains(NAME));
     }
 
@@ -70,6 +70,18 @@ public class EntpRulesTest extends EntpTest {
         input(view(node, R.id.et_name), "南京北辰软件服务中心");
         menu(node, R.id.action_one);
         waitUntil(() -> "当前企业已存在".equals(toast()));
-        assertEquals(2003, flowOf(id).getAsJsonObject("nodeType").get("value").getAsInt());
+        assertEquals(2003, flow(id).getAsJsonObject("nodeType").get("value").getAsInt());
+    }
+
+    @Test
+    public void aChangeShowsWhatChangesAndMovesOnToTheNameCheck() {
+        String id = flowAt(2002, "企业变更", 2002, "审核信息", "e1", CHANGE_IN);
+        login();
+        Activity detail = openAudit("通过");
+        String shown = shown(detail.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("增加经营范围") && shown.contains("南京北辰软件服务中心"));
+        dialogButton("确定");
+        waitUntil(detail::isFinishing);
+        assertEquals(2003, flow(id).getAsJsonObject("nodeType").get("value").getAsInt());
     }
 }

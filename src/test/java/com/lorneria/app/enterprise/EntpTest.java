@@ -38,8 +38,11 @@ public abstract class EntpTest extends AppTest {
 
     static final String NAME = "杭州新禾科技服务中心";
     static final String SETTLE_IN = "{names:['" + NAME + "'],legalPerson:'王法人',customerId:'c5',parkId:'p1',"
-            + "base:{names:['" + NAME + "'],legalPerson:'王法人',parkId:'p1',parkName:'滨江产业园',settleType:{value:1,label:'普通入驻'}},"
+            + "base:{names:['" + NAME + "'],legalPerson:'王法人',parkId:'p1',parkName:'滨江产业园',settleType:{value:1,label:'企业入驻'}},"
             + "cooperation:{id:'c5',name:'南京北辰软件有限公司'},protocol:null,bonus:{governOrgIncomes:[{id:'o1',name:'华东事业部'}]}}";
+    static final String CHANGE_IN = "{entpId:'e1',scopeFlag:1,scope:'软件开发；技术咨询',reasonType:1,remark:'增加经营范围',"
+            + "enterpriseViewResDTO:{id:'e1',base:{names:['南京北辰软件服务中心'],legalPerson:'张五',parkName:'滨江产业园'}},"
+            + "entpChangeInfoResDTO:{entpId:'e1',scopeFlag:1,scope:'软件开发；技术咨询',reasonType:1,remark:'增加经营范围'}}";
     static final String CANCEL_IN = "{entpId:'e1',reasonType:1,remark:'经营期满',cancelReSettleType:1,"
             + "enterpriseViewResDTO:{id:'e1',base:{names:['南京北辰软件服务中心'],legalPerson:'张五',parkName:'滨江产业园'}},"
             + "enterpriseCancelReqDTO:{entpId:'e1',reasonType:1,remark:'经营期满',cancelReSettleType:1}}";
@@ -64,6 +67,26 @@ public abstract class EntpTest extends AppTest {
                 + ",_target:'enterprise'" + (target == null ? "" : ",_targetId:'" + target + "'") + "}").getAsJsonObject();
         stub().addRecord("bpm", rec);
         return id;
+    }
+
+    /**
+     * An information-completion task (flow 2100) asking for the registered address, in the state,
+     * with the values given so far; a handled one also carries them as its run's parameters.
+     */
+    protected static String perfectFlow(String state, String value) {
+        String task = "{perfectNodeName:'完善信息',base:{names:['南京北辰软件服务中心'],legalPerson:'张五',parkName:'滨江产业园'},"
+                + "protocol:null,attrs:[{id:'a1',key:'regAddress',name:'注册地址',type:{value:3,label:'输入'},requiredFlag:{value:1,label:'是'},"
+                + "updateFlag:{value:1,label:'是'},config:{type:'input'}}],value:" + value + "}";
+        JsonObject rec = JsonParser.parseString("{id:'p2100',instanceFlowId:'p2100',instanceFlowRunId:'p2100',bizNo:'BPMp2100',"
+                + "flowType:{value:2100,label:'信息完善'},nodeType:{value:2101,label:'完善信息'},operationType:{value:1,label:'待审核'},"
+                + "flowStatus:{value:1,label:'审核中'},operationTypes:[{value:2,label:'通过'}],keywords:'南京北辰软件服务中心',"
+                + "startTime:'2026-01-10 09:00:00',flowStartTime:'2026-01-10 09:00:00',account:{value:'10001',label:'林晓测'},agencyType:100,"
+                + (state.equals("done") ? "_handled:true," : "") + "instanceFlowNode:{nodeType:{value:2101,label:'完善信息'},nodeStatus:{value:1,label:'待审核'}},"
+                + "instanceFlowNodes:[],_state:'" + state + "',_types:{inParam:'com.lorneria.app.perfect.bean.PerfectAuditBean',"
+                + "instanceFlowRunParam:'com.lorneria.app.perfect.bean.PerfectAuditBean'},inParam:" + task
+                + (state.equals("done") ? ",instanceFlowRunParam:" + task : "") + "}").getAsJsonObject();
+        stub().addRecord("bpm", rec);
+        return "p2100";
     }
 
     /** The stand-in's flow record. */

@@ -1,28 +1,28 @@
 package com.lorneria.app.finance;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
 import android.app.Activity;
 import android.view.ViewGroup;
 
+import com.google.gson.JsonObject;
 import com.lorneria.R;
 import com.widget.item.MulItemConstraintLayout;
-import com.widget.item.MulItemInputLayout;
 
 import org.junit.Test;
 
+/** 垫付 (fin.adv.*): advancing 400 of an enterprise's award, audited, seen among "我审核的". */
 public class AdvJobsTest extends FinanceTest {
 
-    @Test
-    public void applyAppearsInAuditList() throws Exception {
-        Activity a = launch("/app/finance/adv/payment");
+    /** 企业 advance in 滨江产业园 for this month, 400 of the enterprise's 1000 award. */
+    private void apply() {
+        Activity a = menuEntry("垫付申请");
         MulItemConstraintLayout org = view(a, R.id.micl_adv_payment_imp_org);
-        waitUntil(() -> !org.getMainWidgetText().isEmpty());
-        System.out.println(shown(a.getWindow().getDecorView()));
+        waitUntil(() -> "华东事业部".equals(org.getMainWidgetText()));
         pick(view(a, R.id.micl_adv_payment_type), "企业");
         click(view(a, R.id.micl_adv_payment_park));
-        Activity park = next();
-        System.out.println(shown(park.getWindow().getDecorView()));
-        tapRow(rows(park, 1), 1);
-        System.out.println(shown(a.getWindow().getDecorView()));
+        tapRow(rows(next(), 1), 1);
         click(view(a, R.id.micl_date));
         pickInDialogConfirm();
         click(view(a, R.id.micl_adv_payment_channel));
@@ -33,13 +33,53 @@ public class AdvJobsTest extends FinanceTest {
         waitUntil(() -> info.getChildCount() > 0);
         type(info.getChildAt(0).findViewById(R.id.muItem_advance_money), "400");
         pickDate(view(a, R.id.muItem_time));
-        ((MulItemInputLayout) view(a, R.id.muItem_remark)).getEtMain().setText("资金周转");
-        System.out.println(shown(a.getWindow().getDecorView()));
+        note(view(a, R.id.muItem_remark), "资金周转");
         done(a);
-        System.out.println("TOAST " + toast());
         waitUntil(() -> !flows(708).isEmpty());
-        System.out.println(flows(708).get(0));
+    }
+
+    @Test
+    public void applyAppearsInAuditList() {
+        apply();
+        JsonObject detail = flows(708).get(0).getAsJsonObject("inParam").getAsJsonArray("details").get(0).getAsJsonObject();
+        assertEquals("400", detail.get("advanceAmt").getAsString());
+        assertEquals("e1", detail.get("advanceToId").getAsString());
         Activity list = launch("/app/finance/adv/payment/audit/list");
-        System.out.println(shown(list(list, 1)));
+        assertTrue(shown(list(list, 1)).contains("资金周转"));
+    }
+
+    @Test
+    public void rejectedApplicationIsRelaunchedFromMyPosts() {
+        apply();
+        Activity detail = openFromList("/app/finance/adv/payment/audit/list");
+        waitUntil(() -> shown(detail.getWindow().getDecorView()).contains("资金周转"));
+        reject(detail, "比例过高");
+        assertEquals("比例过高", lastNote(flows(708).get(0)));
+        Activity mine = openFromList("/flow/my/post/list");
+        waitUntil(() -> shown(mine.getWindow().getDecorView()).contains("重新发起"));
+        click(button(mine, "重新发起"));
+        Activity form = next();
+        ViewGroup info = view(form, R.id.ll_info);
+        waitUntil(() -> info.getChildCount() > 0);
+        MulItemConstraintLayout money = info.getChildAt(0).findViewById(R.id.muItem_advance_money);
+        assertTrue(money.getMainWidgetText().startsWith("400"));
+        type(money, "300");
+        done(form);
+        waitUntil(() -> "todo".equals(flows(708).get(0).get("_state").getAsString()));
+        JsonObject d = flows(708).get(0).getAsJsonObject("inParam").getAsJsonArray("details").get(0).getAsJsonObject();
+        assertEquals("300", d.get("advanceAmt").getAsString());
+    }
+
+    @Test
+    public void passedApplicationShowsAmongAudited() {
+        apply();
+        Activity detail = openFromList("/app/finance/adv/payment/audit/list");
+        waitUntil(() -> shown(detail.getWindow().getDecorView()).contains("资金周转"));
+        pass(detail, "同意垫付");
+        assertEquals("同意垫付", lastNote(flows(708).get(0)));
+        Activity done = openFromList("/app/finance/adv/payment/mine/audit/list");
+        waitUntil(() -> shown(done.getWindow().getDecorView()).contains("资金周转"));
+        Activity mine = launch("/flow/my/post/list");
+        assertTrue(shown(list(mine, 1)).contains("已通过"));
     }
 }

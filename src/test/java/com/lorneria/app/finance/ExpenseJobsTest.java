@@ -1,38 +1,78 @@
 package com.lorneria.app.finance;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
 import android.app.Activity;
 
-import androidx.recyclerview.widget.RecyclerView;
-
+import com.google.gson.JsonObject;
 import com.lorneria.R;
 import com.widget.item.MulItemConstraintLayout;
-import com.widget.item.MulItemInputLayout;
 
 import org.junit.Test;
 
+/** 核销/支付 (fin.expense.*): a write-off of two fees, posted from the menu, audited, seen among "我审核的". */
 public class ExpenseJobsTest extends FinanceTest {
 
-    @Test
-    public void applyAppearsInAuditList() throws Exception {
-        Activity a = launch("/app/finance/expense/verify/apply/new");
+    /** Posts a 核销 of the enterprise's fees (300 + 200) named "11月核销", not paid out. */
+    private void apply() {
+        Activity a = menuEntry("核销/支付申请");
         MulItemConstraintLayout park = view(a, R.id.micl_park);
         waitUntil(() -> "滨江产业园".equals(park.getMainWidgetText()));
         pick(view(a, R.id.micl_type), "核销");
         click(view(a, R.id.micl_enterprise));
         Activity entp = next();
-        RecyclerView rv = rows(entp, 1);
-        tapRow(rv, 1);
+        tapRow(rows(entp, 1), 1);
         done(entp);
-        waitUntil(() -> count(view(a, R.id.recycler)) > 0);
-        System.out.println(shown(a.getWindow().getDecorView()));
+        MulItemConstraintLayout amt = view(a, R.id.micl_expense_verify_amt);
+        waitUntil(() -> "500.00".equals(amt.getMainWidgetText()));
         type(view(a, R.id.micl_expense_verify_name), "11月核销");
         pick(view(a, R.id.micl_is_pay_for_it), "否");
-        ((MulItemInputLayout) view(a, R.id.micl_remark)).getEtMain().setText("按月核销");
+        note(view(a, R.id.micl_remark), "按月核销");
         done(a);
-        System.out.println("TOAST " + toast());
         waitUntil(() -> !flows(705).isEmpty());
-        System.out.println(flows(705).get(0));
+    }
+
+    @Test
+    public void applyAppearsInAuditList() {
+        apply();
+        JsonObject in = flows(705).get(0).getAsJsonObject("inParam");
+        assertEquals("11月核销", in.get("writeOffName").getAsString());
+        assertEquals(2, in.getAsJsonArray("handleFeeIds").size());
         Activity list = launch("/app/finance/expense/verify/audit/list");
-        System.out.println(shown(list(list, 1)));
+        String row = shown(list(list, 1));
+        assertTrue(row, row.contains("11月核销") && row.contains("核销"));
+    }
+
+    @Test
+    public void rejectedApplicationIsRelaunchedFromMyPosts() {
+        apply();
+        Activity detail = openFromList("/app/finance/expense/verify/audit/list");
+        waitUntil(() -> shown(detail.getWindow().getDecorView()).contains("11月核销"));
+        reject(detail, "明细不全");
+        assertEquals("明细不全", lastNote(flows(705).get(0)));
+        Activity mine = openFromList("/flow/my/post/list");
+        waitUntil(() -> shown(mine.getWindow().getDecorView()).contains("重新发起"));
+        click(button(mine, "重新发起"));
+        Activity form = next();
+        MulItemConstraintLayout name = view(form, R.id.micl_expense_verify_name);
+        waitUntil(() -> "11月核销".equals(name.getMainWidgetText()));
+        type(name, "11月核销(补)");
+        done(form);
+        waitUntil(() -> "todo".equals(flows(705).get(0).get("_state").getAsString()));
+        assertEquals("11月核销(补)", flows(705).get(0).getAsJsonObject("inParam").get("writeOffName").getAsString());
+    }
+
+    @Test
+    public void passedApplicationShowsAmongAudited() {
+        apply();
+        Activity detail = openFromList("/app/finance/expense/verify/audit/list");
+        waitUntil(() -> shown(detail.getWindow().getDecorView()).contains("11月核销"));
+        pass(detail, "同意核销");
+        assertEquals("同意核销", lastNote(flows(705).get(0)));
+        Activity done = openFromList("/app/finance/expense/verify/mine/audit/list");
+        waitUntil(() -> shown(done.getWindow().getDecorView()).contains("11月核销"));
+        Activity mine = launch("/flow/my/post/list");
+        assertTrue(shown(list(mine, 1)).contains("已通过"));
     }
 }

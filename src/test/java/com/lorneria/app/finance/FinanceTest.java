@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.base.adapter.BaseRecyclerAdapter;
 import com.base.utils.BtnUtils;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -249,7 +250,9 @@ public abstract class FinanceTest extends AppTest {
     /** Opens the list screen and its first row (the lists have a spacer header at position 0). */
     protected <T extends Activity> T openFromList(String path) {
         Activity list = launch(path);
-        tapRow(list(list, 1), 1);
+        RecyclerView rows = list(list, 2);
+        waitUntil(() -> rows.getAdapter().getItemViewType(1) != BaseRecyclerAdapter.TYPE_EMPTY);
+        tapRow(rows, 1);
         return next();
     }
 
@@ -297,6 +300,12 @@ public abstract class FinanceTest extends AppTest {
     protected static String lastNote(JsonObject flow) {
         JsonArray steps = flow.getAsJsonArray("instanceFlowNodes");
         return steps.get(steps.size() - 1).getAsJsonObject().get("auditMsg").getAsString();
+    }
+
+    protected static Bundle bundle(String key, String value) {
+        Bundle b = new Bundle();
+        b.putString(key, value);
+        return b;
     }
 
     protected <T extends Activity> T launch(String path, String key, int value) {

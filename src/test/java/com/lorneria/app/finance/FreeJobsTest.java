@@ -1,38 +1,80 @@
 package com.lorneria.app.finance;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
 import android.app.Activity;
 
+import com.google.gson.JsonObject;
 import com.lorneria.R;
 import com.lorneria.general.widgets.MulTwoValueLimitView;
 import com.widget.item.MulItemConstraintLayout;
-import com.widget.item.MulItemInputLayout;
 
 import org.junit.Test;
 
+/** 免收 (fin.free.*): exempting 150 of an enterprise's service fee, audited, seen among "我审核的". */
 public class FreeJobsTest extends FinanceTest {
 
-    @Test
-    public void applyAppearsInAuditList() throws Exception {
-        Activity entps = launch("/app/finance/free/apply/entp/list");
+    /** From the menu: the enterprise, its fee, then the exemption form (客情维护, this day, 150). */
+    private void apply() {
+        Activity entps = menuEntry("免收申请");
         tapRow(rows(entps, 1), 0);
         Activity fees = next();
-        System.out.println(shown(fees.getWindow().getDecorView()));
         tapRow(rows(fees, 1), 0);
         Activity a = next();
-        MulItemConstraintLayout coop = view(a, R.id.micl_coop);
-        waitUntil(() -> coop.getMainWidgetText().contains("北辰"));
-        System.out.println(shown(a.getWindow().getDecorView()));
+        MulItemConstraintLayout canFree = view(a, R.id.micl_amt_free_can);
+        waitUntil(() -> "900.00".equals(canFree.getMainWidgetText()));
         pick(view(a, R.id.micl_free_reason), "客情维护");
         MulTwoValueLimitView time = view(a, R.id.mtvlv_free_time);
         pickDate(time.getTvValStart());
         pickDate(time.getTvValEnd());
         type(view(a, R.id.micl_amt_free_input), "150");
-        ((MulItemInputLayout) view(a, R.id.miil_remark)).getEtMain().setText("老客户维护");
+        note(view(a, R.id.miil_remark), "老客户维护");
         done(a);
-        System.out.println("TOAST " + toast());
         waitUntil(() -> !flows(706).isEmpty());
-        System.out.println(flows(706).get(0));
+    }
+
+    @Test
+    public void applyAppearsInAuditList() {
+        apply();
+        JsonObject in = flows(706).get(0).getAsJsonObject("inParam");
+        assertEquals("fa1", in.get("scrId").getAsString());
+        assertEquals("150", in.get("freeAmt").getAsString());
         Activity list = launch("/app/finance/free/audit/list");
-        System.out.println(shown(list(list, 1)));
+        String row = shown(list(list, 1));
+        assertTrue(row, row.contains("免收：150.00") && row.contains("南京北辰软件服务中心"));
+    }
+
+    @Test
+    public void rejectedApplicationIsRelaunchedFromMyPosts() {
+        apply();
+        Activity detail = openFromList("/app/finance/free/audit/list");
+        waitUntil(() -> shown(detail.getWindow().getDecorView()).contains("老客户维护"));
+        reject(detail, "理由不足");
+        assertEquals("理由不足", lastNote(flows(706).get(0)));
+        Activity mine = openFromList("/flow/my/post/list");
+        waitUntil(() -> shown(mine.getWindow().getDecorView()).contains("重新发起"));
+        click(button(mine, "重新发起"));
+        Activity form = next();
+        MulItemConstraintLayout amt = view(form, R.id.micl_amt_free_input);
+        waitUntil(() -> amt.getMainWidgetText().startsWith("150"));
+        assertEquals("客情维护", ((MulItemConstraintLayout) view(form, R.id.micl_free_reason)).getMainWidgetText());
+        type(amt, "120");
+        done(form);
+        waitUntil(() -> "todo".equals(flows(706).get(0).get("_state").getAsString()));
+        assertEquals("120", flows(706).get(0).getAsJsonObject("inParam").get("freeAmt").getAsString());
+    }
+
+    @Test
+    public void passedApplicationShowsAmongAudited() {
+        apply();
+        Activity detail = openFromList("/app/finance/free/audit/list");
+        waitUntil(() -> shown(detail.getWindow().getDecorView()).contains("老客户维护"));
+        pass(detail, "同意免收");
+        assertEquals("同意免收", lastNote(flows(706).get(0)));
+        Activity done = openFromList("/app/finance/free/mine/audit/list");
+        waitUntil(() -> shown(done.getWindow().getDecorView()).contains("老客户维护"));
+        Activity mine = launch("/flow/my/post/list");
+        assertTrue(shown(list(mine, 1)).contains("已通过"));
     }
 }

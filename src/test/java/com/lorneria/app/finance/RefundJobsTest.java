@@ -1,26 +1,25 @@
 package com.lorneria.app.finance;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
 import android.app.Activity;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.RecyclerView;
-
+import com.google.gson.JsonObject;
 import com.lorneria.R;
 import com.widget.item.MulItemConstraintLayout;
-import com.widget.item.MulItemInputLayout;
 
 import org.junit.Test;
 
+/** 退款申请 (fin.refund.*): a 300 refund of a cooperation customer's fee, audited, seen among "我审核的". */
 public class RefundJobsTest extends FinanceTest {
 
-    @Test
-    public void applyAppearsInAuditList() throws Exception {
-        Activity a = launch("/app/finance/refund/apply");
-        waitUntil(() -> true);
+    private void apply() {
+        Activity a = menuEntry("退款申请");
         pick(view(a, R.id.muItem_type), "服务费退款");
         click(view(a, R.id.muItem_cooperation));
-        Activity coop = next();
-        tapRow(rows(coop, 1), 0);
+        tapRow(rows(next(), 1), 0);
         MulItemConstraintLayout user = view(a, R.id.muItem_user);
         waitUntil(() -> "北辰财务".equals(user.getMainWidgetText()));
         click(view(a, R.id.muItem_entp));
@@ -30,17 +29,56 @@ public class RefundJobsTest extends FinanceTest {
         click(fees.getChildAt(0));
         type(fees.getChildAt(0).findViewById(R.id.muItem_money), "300");
         done(entp);
-        System.out.println("TOAST " + toast());
-        System.out.println(shown(a.getWindow().getDecorView()));
-        type(view(a, R.id.muItem_bank), "工商银行南京分行");
-        type(view(a, R.id.muItem_account), "6222000000000002");
-        pickDate(view(a, R.id.muItem_time));
-        ((MulItemInputLayout) view(a, R.id.muItem_remark)).getEtMain().setText("多收退回");
+        type(field(a, R.id.muItem_bank), "工商银行南京分行");
+        type(field(a, R.id.muItem_account), "6222000000000002");
+        pickDate(field(a, R.id.muItem_time));
+        note(field(a, R.id.muItem_remark), "多收退回");
         done(a);
-        System.out.println("TOAST " + toast());
         waitUntil(() -> !flows(701).isEmpty());
-        System.out.println(flows(701).get(0));
+    }
+
+    @Test
+    public void applyAppearsInAuditList() {
+        apply();
+        JsonObject refund = flows(701).get(0).getAsJsonObject("inParam").getAsJsonObject("refund");
+        assertEquals("300", refund.get("refundTotalAmt").getAsBigDecimal().stripTrailingZeros().toPlainString());
+        assertEquals("c5", refund.get("customerId").getAsString());
         Activity list = launch("/app/finance/refund/audit/list");
-        System.out.println(shown(list(list, 1)));
+        String row = shown(list(list, 1));
+        assertTrue(row, row.contains("300.00") && row.contains("南京北辰软件有限公司"));
+    }
+
+    @Test
+    public void rejectedApplicationIsRelaunchedFromMyPosts() {
+        apply();
+        Activity detail = openFromList("/app/finance/refund/audit/list");
+        waitUntil(() -> shown(detail.getWindow().getDecorView()).contains("多收退回"));
+        reject(detail, "凭证不全");
+        assertEquals("凭证不全", lastNote(flows(701).get(0)));
+        Activity mine = openFromList("/flow/my/post/list");
+        waitUntil(() -> shown(mine.getWindow().getDecorView()).contains("重新发起"));
+        click(button(mine, "重新发起"));
+        Activity form = next();
+        MulItemConstraintLayout coop = field(form, R.id.muItem_cooperation);
+        waitUntil(() -> "南京北辰软件有限公司".equals(coop.getMainWidgetText()));
+        assertEquals("工商银行南京分行", ((MulItemConstraintLayout) field(form, R.id.muItem_bank)).getMainWidgetText());
+        type(field(form, R.id.muItem_bank), "工商银行鼓楼支行");
+        done(form);
+        waitUntil(() -> "todo".equals(flows(701).get(0).get("_state").getAsString()));
+        JsonObject refund = flows(701).get(0).getAsJsonObject("inParam").getAsJsonObject("refund");
+        assertEquals("工商银行鼓楼支行", refund.get("bankName").getAsString());
+    }
+
+    @Test
+    public void passedApplicationShowsAmongAudited() {
+        apply();
+        Activity detail = openFromList("/app/finance/refund/audit/list");
+        waitUntil(() -> shown(detail.getWindow().getDecorView()).contains("多收退回"));
+        pass(detail, "同意退款");
+        assertEquals("同意退款", lastNote(flows(701).get(0)));
+        Activity done = openFromList("/app/finance/refund/mine/audit/list");
+        waitUntil(() -> shown(done.getWindow().getDecorView()).contains("多收退回"));
+        Activity mine = launch("/flow/my/post/list");
+        assertTrue(shown(list(mine, 1)).contains("已通过"));
     }
 }

@@ -1,7 +1,11 @@
 package com.lorneria.app.finance;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
 import android.app.Activity;
 
+import com.google.gson.JsonObject;
 import com.lorneria.R;
 import com.widget.item.MulItemConstraintLayout;
 import com.widget.item.MulItemInputLayout;
@@ -9,13 +13,13 @@ import com.widget.item.MulTwoValueView;
 
 import org.junit.Test;
 
+/** 补发 (fin.reissue.*): reissuing a channel's 300 award of this month, audited, seen among "我审核的". */
 public class ReissueJobsTest extends FinanceTest {
 
-    @Test
-    public void applyAppearsInAuditList() throws Exception {
-        Activity a = launch("/app/finance/reissue/money");
+    private void apply() {
+        Activity a = menuEntry("补发申请");
         MulItemConstraintLayout org = view(a, R.id.micl_import_company);
-        waitUntil(() -> !org.getMainWidgetText().isEmpty());
+        waitUntil(() -> "华东事业部".equals(org.getMainWidgetText()));
         pick(view(a, R.id.micl_reissue_type), "渠道补发");
         MulTwoValueView time = view(a, R.id.mtvv_time);
         click(time.getTvValStart());
@@ -26,15 +30,52 @@ public class ReissueJobsTest extends FinanceTest {
         Activity ch = next();
         tapRow(rows(ch, 1), 0);
         done(ch);
-        System.out.println("TOAST " + toast());
-        waitUntil(() -> count(view(a, R.id.recycler)) > 0);
-        ((MulItemInputLayout) view(a, R.id.micl_reissue_reason)).getEtMain().setText("漏发奖励");
-        System.out.println(shown(a.getWindow().getDecorView()));
+        MulItemConstraintLayout money = view(a, R.id.micl_reissue_money);
+        waitUntil(() -> "300.00".equals(money.getMainWidgetText()));
+        note(view(a, R.id.micl_reissue_reason), "漏发奖励");
         done(a);
-        System.out.println("TOAST " + toast());
         waitUntil(() -> !flows(709).isEmpty());
-        System.out.println(flows(709).get(0));
+    }
+
+    @Test
+    public void applyAppearsInAuditList() {
+        apply();
+        JsonObject in = flows(709).get(0).getAsJsonObject("inParam");
+        assertEquals("300", in.get("reissueAmt").getAsBigDecimal().stripTrailingZeros().toPlainString());
+        assertEquals("ch-1", in.getAsJsonArray("details").get(0).getAsJsonObject().get("adviserId").getAsString());
         Activity list = launch("/app/finance/reissue/audit/list");
-        System.out.println(shown(list(list, 1)));
+        assertTrue(shown(list(list, 1)).contains("漏发奖励"));
+    }
+
+    @Test
+    public void rejectedApplicationIsRelaunchedFromMyPosts() {
+        apply();
+        Activity detail = openFromList("/app/finance/reissue/audit/list");
+        waitUntil(() -> shown(detail.getWindow().getDecorView()).contains("漏发奖励"));
+        reject(detail, "月份有误");
+        assertEquals("月份有误", lastNote(flows(709).get(0)));
+        Activity mine = openFromList("/flow/my/post/list");
+        waitUntil(() -> shown(mine.getWindow().getDecorView()).contains("重新发起"));
+        click(button(mine, "重新发起"));
+        Activity form = next();
+        MulItemInputLayout reason = view(form, R.id.micl_reissue_reason);
+        waitUntil(() -> "漏发奖励".equals(reason.getText()));
+        MulItemConstraintLayout money = view(form, R.id.micl_reissue_money);
+        waitUntil(() -> "300.00".equals(money.getMainWidgetText()));
+        done(form);
+        waitUntil(() -> "todo".equals(flows(709).get(0).get("_state").getAsString()));
+    }
+
+    @Test
+    public void passedApplicationShowsAmongAudited() {
+        apply();
+        Activity detail = openFromList("/app/finance/reissue/audit/list");
+        waitUntil(() -> shown(detail.getWindow().getDecorView()).contains("漏发奖励"));
+        pass(detail, "同意补发");
+        assertEquals("同意补发", lastNote(flows(709).get(0)));
+        Activity done = openFromList("/app/finance/reissue/mine/audit/list");
+        waitUntil(() -> shown(done.getWindow().getDecorView()).contains("漏发奖励"));
+        Activity mine = launch("/flow/my/post/list");
+        assertTrue(shown(list(mine, 1)).contains("已通过"));
     }
 }

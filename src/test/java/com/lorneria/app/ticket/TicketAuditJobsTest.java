@@ -17,7 +17,7 @@ public class TicketAuditJobsTest extends TicketTest {
 
     @Test
     public void passedApplicationMovesOnAndShowsInMyAudits() {
-        Activity detail = openAudit(0);
+        Activity detail = openAudit("审核信息");
         assertTrue(shown(detail).contains("开票-审核信息"));
         tapText(detail.findViewById(R.id.ll_bot_container), "通过");
         waitDialog("确定通过该条信息");
@@ -38,7 +38,7 @@ public class TicketAuditJobsTest extends TicketTest {
 
     @Test
     public void rejectNeedsAReasonAndIsRecordedWithIt() {
-        Activity detail = openAudit(0);
+        Activity detail = openAudit("审核信息");
         tapText(detail.findViewById(R.id.ll_bot_container), "驳回");
         Activity reject = next();
         done(reject);

@@ -38,7 +38,7 @@ public class TicketEditJobsTest extends TicketTest {
 
     @Test
     public void addedLineIsPostedWithTheApplication() {
-        Activity detail = openAudit(0);
+        Activity detail = openAudit("审核信息");
         tap(firstInvoice(detail).findViewById(R.id.tv_add));
         Activity line = next();
         done(line);
@@ -67,7 +67,7 @@ public class TicketEditJobsTest extends TicketTest {
 
     @Test
     public void chosenContractAndEvidenceArePosted() {
-        Activity detail = openAudit(0);
+        Activity detail = openAudit("审核信息");
         View decor = detail.getWindow().getDecorView();
         tapText(find(decor, AuditInfoContractView.class, null), "选择合同");
         Activity contracts = next();
@@ -89,7 +89,7 @@ public class TicketEditJobsTest extends TicketTest {
 
     @Test
     public void chosenPaperAddressIsPosted() {
-        Activity detail = openAudit(0);
+        Activity detail = openAudit("审核信息");
         View decor = detail.getWindow().getDecorView();
         tap(decor.findViewById(R.id.fl_change));
         AuditInfoAddressView paper = find(decor, AuditInfoAddressView.class, null);
@@ -108,7 +108,7 @@ public class TicketEditJobsTest extends TicketTest {
 
     @Test
     public void editedRemarkIsPosted() {
-        Activity detail = openAudit(0);
+        Activity detail = openAudit("审核信息");
         tap(firstInvoice(detail).findViewById(R.id.ail_title));
         tap(firstInvoice(detail).findViewById(R.id.rkv_remark));
         Activity remark = next();

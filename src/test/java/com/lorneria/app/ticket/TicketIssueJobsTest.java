@@ -18,7 +18,7 @@ public class TicketIssueJobsTest extends TicketTest {
 
     /** "通过" on the application at "开票" (tk2, the list's second row) opens the issue-mode screen. */
     private Activity chooseMode() {
-        Activity detail = openAudit(1);
+        Activity detail = openAudit("开票");
         tapText(detail.findViewById(R.id.ll_bot_container), "通过");
         Activity mode = next();
         layout(mode.getWindow().getDecorView());
@@ -83,7 +83,7 @@ public class TicketIssueJobsTest extends TicketTest {
 
     @Test
     public void expressDispatchIsRecorded() throws Exception {
-        Activity detail = openAudit(2);
+        Activity detail = openAudit("寄送发票");
         tapText(detail.findViewById(R.id.ll_bot_container), "通过");
         Activity express = next();
         attachImage(express, addImageCell(express.findViewById(R.id.view_upload_img)));

@@ -22,7 +22,7 @@ public class TicketMoreJobsTest extends TicketTest {
 
     @Test
     public void collectionsOfTheEnterpriseAndOfOneInvoice() {
-        Activity detail = openAudit(0);
+        Activity detail = openAudit("审核信息");
         tapText(find(detail.getWindow().getDecorView(), AuditInfoTopTaxView.class, null), "回款情况");
         Activity list = next();
         waitUntil(() -> text(list.findViewById(R.id.miil_collection_money)).contains("1,060.00"));

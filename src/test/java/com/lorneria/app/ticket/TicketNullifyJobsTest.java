@@ -15,7 +15,7 @@ public class TicketNullifyJobsTest extends TicketTest {
 
     @Test
     public void paperNullifyIsRecordedWithItsAmountAndImages() throws Exception {
-        Activity detail = openAudit(3);
+        Activity detail = openAudit("发票作废（自开）");
         assertTrue(shown(detail).contains("发票作废-发票作废（自开）"));
         tapText(detail.findViewById(R.id.ll_bot_container), "通过");
         Activity upload = next();
@@ -37,7 +37,7 @@ public class TicketNullifyJobsTest extends TicketTest {
 
     @Test
     public void electronicRedFlushIsRecordedWithItsAmount() {
-        Activity detail = openAudit(4);
+        Activity detail = openAudit("发票冲红（自开）");
         tapText(detail.findViewById(R.id.ll_bot_container), "通过");
         Activity flush = next();
         waitUntil(() -> text(flush.findViewById(R.id.micl_flush_amt_tip)).contains("1,060.00"));

@@ -39,7 +39,7 @@ public class TicketRulesTest extends TicketTest {
 
     @Test
     public void frameworkContractNeedsVouchersAndACompletedOneAConfirmation() {
-        Activity detail = openAudit(0);
+        Activity detail = openAudit("审核信息");
         View decor = detail.getWindow().getDecorView();
         tapText(find(decor, AuditInfoContractView.class, null), "选择合同");
         Activity contracts = next();

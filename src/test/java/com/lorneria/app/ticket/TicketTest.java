@@ -44,10 +44,6 @@ public abstract class TicketTest extends AppTest {
 
     @Before
     public void logIn() throws Exception {
-        // a fresh process has no subscribers: screens of earlier tests must not hear this test's events
-        Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
         shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         login();
@@ -55,13 +51,18 @@ public abstract class TicketTest extends AppTest {
     }
 
     /**
-     * Opens the invoicing audit list (home "开票" icon) and the application on the row at the
-     * position (seed order: tk1 审核信息, tk2 开票, tk3 寄送发票, tk4 作废, tk5 冲红); the detail is laid
-     * out as a screen scrolled through shows it.
+     * Opens the invoicing audit list (home "开票" icon) and the application whose row shows the node
+     * (seed: tk1 审核信息, tk2 开票, tk3 寄送发票, tk4 发票作废（自开）, tk5 发票冲红（自开）); the detail is
+     * laid out as a screen scrolled through shows it.
      */
-    protected Activity openAudit(int position) {
+    protected Activity openAudit(String node) {
         Activity list = launch("/app/ticket/audit/list");
-        RecyclerView rows = rows(list.findViewById(R.id.refresh), position + 1);
+        RecyclerView rows = rows(list.findViewById(R.id.refresh), 5);
+        int position = -1;
+        for (int i = 0; i < count(rows) && position < 0; i++) {
+            position = node.equals(text(row(rows, i).findViewById(R.id.tv_ticket_node))) ? i : -1;
+        }
+        assertTrue("no row at " + node, position >= 0);
         tapRow(rows, position);
         Activity detail = next();
         waitText(detail, "通过");

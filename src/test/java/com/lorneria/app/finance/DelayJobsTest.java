@@ -1,0 +1,72 @@
+package com.lorneria.app.finance;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.google.gson.JsonObject;
+import com.lorneria.R;
+import com.widget.item.MulItemConstraintLayout;
+
+import org.junit.Test;
+
+/** 延期 (fin.delay.*): delaying an enterprise's service period by 3 months, audited, seen among "我审核的". */
+public class DelayJobsTest extends FinanceTest {
+
+    private void apply() {
+        Activity entps = menuEntry("延期申请");
+        tapRow(rows(entps, 1), 0);
+        Activity fees = next();
+        tapRow(rows(fees, 1), 0);
+        Activity a = next();
+        MulItemConstraintLayout service = view(a, R.id.micl_entp_service_name);
+        waitUntil(() -> "代理记账服务".equals(service.getMainWidgetText()));
+        type(view(a, R.id.micl_service_time_delay), "3");
+        note(view(a, R.id.miil_remark), "客户停业整顿");
+        done(a);
+        waitUntil(() -> !flows(707).isEmpty());
+    }
+
+    @Test
+    public void applyAppearsInAuditList() {
+        apply();
+        JsonObject in = flows(707).get(0).getAsJsonObject("inParam");
+        assertEquals("3", in.get("delayMonth").getAsString());
+        Activity list = launch("/app/finance/delay/audit/list");
+        String row = shown(list(list, 1));
+        assertTrue(row, row.contains("延期时长：3") && row.contains("南京北辰软件服务中心"));
+    }
+
+    @Test
+    public void rejectedApplicationIsRelaunchedFromMyPosts() {
+        apply();
+        Activity detail = openFromList("/app/finance/delay/audit/list");
+        waitUntil(() -> shown(detail.getWindow().getDecorView()).contains("客户停业整顿"));
+        reject(detail, "期限过长");
+        assertEquals("期限过长", lastNote(flows(707).get(0)));
+        Activity mine = openFromList("/flow/my/post/list");
+        waitUntil(() -> shown(mine.getWindow().getDecorView()).contains("重新发起"));
+        click(button(mine, "重新发起"));
+        Activity form = next();
+        MulItemConstraintLayout months = view(form, R.id.micl_service_time_delay);
+        waitUntil(() -> "3".equals(months.getMainWidgetText()));
+        type(months, "2");
+        done(form);
+        waitUntil(() -> "todo".equals(flows(707).get(0).get("_state").getAsString()));
+        assertEquals("2", flows(707).get(0).getAsJsonObject("inParam").get("delayMonth").getAsString());
+    }
+
+    @Test
+    public void passedApplicationShowsAmongAudited() {
+        apply();
+        Activity detail = openFromList("/app/finance/delay/audit/list");
+        waitUntil(() -> shown(detail.getWindow().getDecorView()).contains("客户停业整顿"));
+        pass(detail, "同意延期");
+        assertEquals("同意延期", lastNote(flows(707).get(0)));
+        Activity done = openFromList("/app/finance/delay/mine/audit/list");
+        waitUntil(() -> shown(done.getWindow().getDecorView()).contains("客户停业整顿"));
+        Activity mine = launch("/flow/my/post/list");
+        assertTrue(shown(list(mine, 1)).contains("已通过"));
+    }
+}
