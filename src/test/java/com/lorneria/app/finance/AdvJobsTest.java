@@ -22,12 +22,12 @@ public class AdvJobsTest extends FinanceTest {
         waitUntil(() -> "华东事业部".equals(org.getMainWidgetText()));
         pick(view(a, R.id.micl_adv_payment_type), "企业");
         click(view(a, R.id.micl_adv_payment_park));
-        tapRow(rows(next(), 1), 1);
+        tapRow(rows(next(), 2), 1);
         click(view(a, R.id.micl_date));
         pickInDialogConfirm();
         click(view(a, R.id.micl_adv_payment_channel));
         Activity entp = next();
-        tapRow(rows(entp, 1), 1);
+        tapRow(rows(entp, 2), 1);
         done(entp);
         ViewGroup info = view(a, R.id.ll_info);
         waitUntil(() -> info.getChildCount() > 0);

@@ -22,7 +22,7 @@ public class ExpenseJobsTest extends FinanceTest {
         pick(view(a, R.id.micl_type), "核销");
         click(view(a, R.id.micl_enterprise));
         Activity entp = next();
-        tapRow(rows(entp, 1), 1);
+        tapRow(rows(entp, 2), 1);
         done(entp);
         MulItemConstraintLayout amt = view(a, R.id.micl_expense_verify_amt);
         waitUntil(() -> "500.00".equals(amt.getMainWidgetText()));

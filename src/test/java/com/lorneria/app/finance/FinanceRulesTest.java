@@ -78,12 +78,12 @@ public class FinanceRulesTest extends FinanceTest {
         waitUntil(() -> !org.getMainWidgetText().isEmpty());
         pick(view(adv, R.id.micl_adv_payment_type), "企业");
         click(view(adv, R.id.micl_adv_payment_park));
-        tapRow(rows(next(), 1), 1);
+        tapRow(rows(next(), 2), 1);
         click(view(adv, R.id.micl_date));
         pickInDialogConfirm();
         click(view(adv, R.id.micl_adv_payment_channel));
         Activity entp = next();
-        tapRow(rows(entp, 1), 1);
+        tapRow(rows(entp, 2), 1);
         done(entp);
         ViewGroup info = view(adv, R.id.ll_info);
         waitUntil(() -> info.getChildCount() > 0);
