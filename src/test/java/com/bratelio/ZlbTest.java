@@ -8,11 +8,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,16 +21,12 @@ import com.google.gson.JsonObject;
 import com.lorneria.R;
 import com.lorneria.general.UserInfo;
 import com.lorneria.testing.AppTest;
-import com.widget.picker.widget.WheelView;
 
 import org.junit.Before;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -89,22 +83,7 @@ public abstract class ZlbTest extends AppTest {
     /** Taps the row, turns the wheel of the picker it shows to the item and taps "确定". */
     protected static void pick(View row, String item) {
         click(row);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue("no picker shown", dialog != null && dialog.isShowing());
-        WheelView wheel = find(dialog.getWindow().getDecorView(), WheelView.class, null);
-        assertNotNull(wheel);
-        int index = wheel.getItems().indexOf(item);
-        assertTrue(item + " not in " + wheel.getItems(), index >= 0);
-        try {
-            // as a scroll of the wheel does: the value changes and the listener hears of it
-            Method set = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
-            set.setAccessible(true);
-            set.invoke(wheel, index, true);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        find(dialog.getWindow().getDecorView(), TextView.class, "确定").performClick();
-        idle();
+        pickInDialog(item);
     }
 
     /** Attaches one image through the image picker the upload view opens. */
@@ -113,15 +92,7 @@ public abstract class ZlbTest extends AppTest {
         layout(activity.getWindow().getDecorView());
         click(grid.getChildAt(0));
         Intent pick = nextIntent();
-        File png = File.createTempFile("visit", ".png", app().getCacheDir());
-        Bitmap bmp = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        ArrayList<String> paths = new ArrayList<>();
-        paths.add(png.getAbsolutePath());
-        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", paths));
-        idle();
+        returnImage(activity, pick);
     }
 
     /** Lays the screen out (lists bind their rows) and taps the shown text. */

@@ -7,12 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,6 +29,7 @@ import com.draviren.utils.EncryptionHelper;
 import com.lorneria.app.common.TestApplication;
 import com.lorneria.general.UserInfo;
 import com.squareup.picasso.Picasso;
+import com.widget.picker.widget.WheelView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,10 +38,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import stub.backend.StubServer;
@@ -231,6 +241,41 @@ public abstract class AppTest {
         return tv == null ? null : tv.getText().toString();
     }
 
+    /** Hands the screen a small PNG as the image picker it started with this intent returns one. */
+    protected static void returnImage(Activity activity, Intent pick) throws IOException {
+        File png = File.createTempFile("image", ".png", app().getCacheDir());
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ArrayList<String> paths = new ArrayList<>();
+        paths.add(png.getAbsolutePath());
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", paths));
+        idle();
+    }
+
+    /** Turns the wheel of the picker on show to the item, as a scroll of it does, and taps "确定". */
+    protected static void pickInDialog(String item) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue("no picker shown", dialog != null && dialog.isShowing());
+        View decor = dialog.getWindow().getDecorView();
+        WheelView wheel = first(decor, WheelView.class);
+        assertNotNull(wheel);
+        int index = wheel.getItems().indexOf(item);
+        assertTrue(item + " not in " + wheel.getItems(), index >= 0);
+        try {
+            Method set = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
+            set.setAccessible(true);
+            set.invoke(wheel, index, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        ArrayList<View> ok = new ArrayList<>();
+        decor.findViewsWithText(ok, "确定", View.FIND_VIEWS_WITH_TEXT);
+        assertTrue("no 确定 on the picker", !ok.isEmpty());
+        ok.get(0).performClick();
+        idle();
+    }
+
     protected static int count(RecyclerView list) {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
@@ -253,7 +298,7 @@ public abstract class AppTest {
         return null;
     }
 
-    private static <V extends View> V first(View view, Class<V> type) {
+    protected static <V extends View> V first(View view, Class<V> type) {
         if (type.isInstance(view)) {
             return type.cast(view);
         }

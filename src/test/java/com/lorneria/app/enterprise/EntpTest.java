@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,10 +24,7 @@ import com.lorneria.R;
 import com.widget.RecyclerView.RefreshRecyclerView;
 import com.lorneria.testing.AppTest;
 
-import java.io.File;
 import java.lang.reflect.Field;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
 
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -116,32 +112,9 @@ public abstract class EntpTest extends AppTest {
         RecyclerView grid = first(uploadView, RecyclerView.class);
         clickRow(grid, -1);
         Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
-        File file = new File(app().getCacheDir(), "licence.png");
-        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        ArrayList<String> paths = new ArrayList<>();
-        paths.add(file.getAbsolutePath());
-        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", paths));
-        idle();
+        returnImage(activity, request);
     }
 
-    @SuppressWarnings("unchecked")
-    private static <V extends View> V first(View view, Class<V> type) {
-        if (type.isInstance(view)) {
-            return (V) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                V found = first(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     /** A user's pause between taps: the screens ignore a second tap within a second (BtnUtils). */
     protected static void pause() {

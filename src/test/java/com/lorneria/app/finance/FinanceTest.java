@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,14 +24,12 @@ import com.lorneria.general.UserInfo;
 import com.lorneria.testing.AppTest;
 import com.widget.RecyclerView.RefreshRecyclerView;
 import com.widget.item.MulItemInputLayout;
-import com.widget.picker.widget.WheelView;
 
 import org.junit.Before;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -103,24 +100,6 @@ public abstract class FinanceTest extends AppTest {
         pickInDialog(item);
     }
 
-    protected static void pickInDialog(String item) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue("no picker shown", dialog != null && dialog.isShowing());
-        WheelView wheel = find(dialog.getWindow().getDecorView(), WheelView.class, null);
-        assertNotNull(wheel);
-        int index = wheel.getItems().indexOf(item);
-        assertTrue(item + " not in " + wheel.getItems(), index >= 0);
-        try {
-            // as a scroll of the wheel does: the value changes and the listener hears of it
-            Method set = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
-            set.setAccessible(true);
-            set.invoke(wheel, index, true);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        find(dialog.getWindow().getDecorView(), TextView.class, "确定").performClick();
-        idle();
-    }
 
     /** Confirms what the picker on show holds. */
     protected static void pickInDialogConfirm() {
@@ -147,15 +126,7 @@ public abstract class FinanceTest extends AppTest {
         allowNextTap();
         grid.getChildAt(0).performClick();
         Intent pick = nextIntent();
-        java.io.File png = java.io.File.createTempFile("proof", ".png", app().getCacheDir());
-        android.graphics.Bitmap bmp = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(png)) {
-            bmp.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
-        ArrayList<String> paths = new ArrayList<>();
-        paths.add(png.getAbsolutePath());
-        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", paths));
-        idle();
+        returnImage(activity, pick);
     }
 
     protected static String toast() {
