@@ -135,9 +135,14 @@ public abstract class FinanceTest extends AppTest {
 
     /** The list of the screen once it shows n rows. */
     protected static RecyclerView list(Activity activity, int n) {
-        RefreshRecyclerView rv = view(activity, R.id.rv_data);
-        waitUntil(() -> count(rv.getRecyclerView()) >= n);
-        return rv.getRecyclerView();
+        RecyclerView list = ((RefreshRecyclerView) view(activity, R.id.rv_data)).getRecyclerView();
+        // rows of the reply, not only the spacer header or the empty view
+        waitUntil(() -> count(list) >= n && list.getAdapter().getItemViewType(count(list) - 1) != BaseRecyclerAdapter.TYPE_EMPTY
+                && list.getAdapter().getItemViewType(count(list) - 1) != BaseRecyclerAdapter.TYPE_HEADER);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list;
     }
 
     /** The form's own view of that id (not one of the same id inside a list row). */
@@ -221,9 +226,7 @@ public abstract class FinanceTest extends AppTest {
     /** Opens the list screen and its first row (the lists have a spacer header at position 0). */
     protected <T extends Activity> T openFromList(String path) {
         Activity list = launch(path);
-        RecyclerView rows = list(list, 2);
-        waitUntil(() -> rows.getAdapter().getItemViewType(1) != BaseRecyclerAdapter.TYPE_EMPTY);
-        tapRow(rows, 1);
+        tapRow(list(list, 2), 1);
         return next();
     }
 
