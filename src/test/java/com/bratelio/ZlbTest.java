@@ -26,7 +26,6 @@ import org.junit.Before;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -48,20 +47,9 @@ public abstract class ZlbTest extends AppTest {
 
     /** Taps the toolbar's "完成" (a second after the last tap, as BtnUtils wants it). */
     protected static void done(Activity activity) {
-        allowNextTap();
-        shadowOf(activity).clickMenuItem(R.id.action_one);
-        idle();
+        tapMenu(activity, R.id.action_one);
     }
 
-    protected static void allowNextTap() {
-        try {
-            Field f = BtnUtils.class.getDeclaredField("lastClickTime");
-            f.setAccessible(true);
-            f.setLong(null, System.currentTimeMillis() - 2000);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
 
     protected static String toast() {
         return ShadowToast.getTextOfLatestToast();

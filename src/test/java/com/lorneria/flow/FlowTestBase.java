@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.base.utils.BtnUtils;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lorneria.general.UserInfo;
@@ -21,7 +20,6 @@ import com.lorneria.testing.AppTest;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -150,18 +148,6 @@ public abstract class FlowTestBase extends AppTest {
         click(v);
     }
 
-    /** Taps the action bar item (at a user's pace: the screens' double-tap guard is cleared first). */
-    protected static void tapMenu(Activity activity, int id) {
-        try {
-            Field last = BtnUtils.class.getDeclaredField("lastClickTime");
-            last.setAccessible(true);
-            last.set(null, -1000L);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        shadowOf(activity).clickMenuItem(id);
-        idle();
-    }
 
     /**
      * An agreement flow as the stand-in keeps it (flow type 3001 "协议", agency 30) at a node, with the

@@ -71,6 +71,7 @@ public abstract class AppTest {
         stub().setTokenLifetime(-1);
         SPUtils.clearAllData();
         UserInfo.saveToken(null);
+        allowNextTap(); // the tap guard's last tap is process state: a new start has none
         // A new start of the program has no subscribers: screens of earlier tests leave the bus.
         try {
             java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
@@ -215,12 +216,21 @@ public abstract class AppTest {
     }
 
     /**
-     * Taps the view: it must be shown and enabled. Taps come at a user's pace: the app's guard
-     * against double taps (BtnUtils, wall clock, one second) is cleared first.
+     * Taps the view: it must be shown and enabled. Taps come at a user's pace (allowNextTap first).
      */
     protected static void click(View view) {
         assertTrue("not shown: " + view, view.isShown());
         assertTrue("not enabled: " + view, view.isEnabled());
+        allowNextTap();
+        view.performClick();
+        idle();
+    }
+
+    /**
+     * A user's pause before the next tap: the app's guard against double taps (BtnUtils, wall clock,
+     * one second) forgets the last tap.
+     */
+    protected static void allowNextTap() {
         try {
             Field last = BtnUtils.class.getDeclaredField("lastClickTime");
             last.setAccessible(true);
@@ -228,8 +238,35 @@ public abstract class AppTest {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-        view.performClick();
+    }
+
+    /** Taps the action bar item, at a user's pace. */
+    protected static void tapMenu(Activity activity, int id) {
+        allowNextTap();
+        shadowOf(activity).clickMenuItem(id);
         idle();
+    }
+
+    /** The first list under the view that shows n rows (waits for it). */
+    protected static RecyclerView rows(View root, int n) {
+        RecyclerView[] found = new RecyclerView[1];
+        waitUntil(() -> (found[0] = listWith(root, n)) != null);
+        return found[0];
+    }
+
+    private static RecyclerView listWith(View view, int n) {
+        if (view instanceof RecyclerView && count((RecyclerView) view) >= n) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = listWith(((ViewGroup) view).getChildAt(i), n);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Text of a TextView, or of the first EditText / TextView inside a layout. */

@@ -44,9 +44,6 @@ public abstract class CommonAppTest extends AppTest {
             field.setAccessible(true);
             field.set(null, null);
         }
-        Field lastTap = BtnUtils.class.getDeclaredField("lastClickTime");
-        lastTap.setAccessible(true);
-        lastTap.set(null, -1000L);
     }
 
     /** Installs WeChat (package com.tencent.mm with the signature the served SDK checks). */

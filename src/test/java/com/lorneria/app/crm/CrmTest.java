@@ -15,19 +15,17 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.base.utils.BtnUtils;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lorneria.R;
 import com.lorneria.general.UserInfo;
+import com.lorneria.general.widgets.TitleLayout;
 import com.lorneria.testing.AppTest;
 
-import org.junit.Before;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -35,13 +33,6 @@ import java.util.List;
 /** What the CRM job tests share: finding rows and texts as a user reads them, the stand-in's records. */
 public abstract class CrmTest extends AppTest {
 
-    /** The tap guard's last tap is process state: a new start of the program has none. */
-    @Before
-    public void forgetLastTap() throws Exception {
-        Field f = BtnUtils.class.getDeclaredField("lastClickTime");
-        f.setAccessible(true);
-        f.setLong(null, -1000);
-    }
 
     /** A user's pause between taps (the program ignores a second tap within a second). */
     protected static void pause() {
@@ -177,6 +168,14 @@ public abstract class CrmTest extends AppTest {
         Dialog d = ShadowDialog.getLatestDialog();
         assertNotNull("no dialog", d);
         return d.getWindow().getDecorView();
+    }
+
+    /** Takes the action of a detail screen's title menu (its "+" icon's list). */
+    protected static void menu(Activity detail, String action) {
+        TitleLayout title = view(detail, R.id.base_tab_title_layout);
+        waitUntil(() -> title.getImgAdd().isShown());
+        click(title.getImgAdd());
+        tap(dialog(), action);
     }
 
     /** Takes the item a picker the program shows offers first (its "确定"). */

@@ -9,7 +9,6 @@ import android.app.Activity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorneria.R;
-import com.lorneria.general.widgets.TitleLayout;
 import com.widget.RecyclerView.RefreshRecyclerView;
 
 import org.junit.Test;
@@ -29,13 +28,6 @@ public class IntentionCoopTest extends CrmTest {
         Activity detail = next();
         waitUntil(() -> name.equals(text(view(detail, R.id.base_tab_title))));
         return detail;
-    }
-
-    private void menu(Activity detail, String action) {
-        TitleLayout title = view(detail, R.id.base_tab_title_layout);
-        waitUntil(() -> title.getImgAdd().isShown());
-        click(title.getImgAdd());
-        tap(dialog(), action);
     }
 
     private void pickColleague() {

@@ -36,13 +36,6 @@ public class PrivateCustomerTest extends CrmTest {
         return detail;
     }
 
-    private void menu(Activity detail, String action) {
-        TitleLayout title = view(detail, R.id.base_tab_title_layout);
-        waitUntil(() -> title.getImgAdd().isShown());
-        click(title.getImgAdd());
-        tap(dialog(), action);
-    }
-
     private static JsonObject customerNamed(String name) {
         for (JsonElement e : stub().records("customer")) {
             if (name.equals(e.getAsJsonObject().get("name").getAsString())) {

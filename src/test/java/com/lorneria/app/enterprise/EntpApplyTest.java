@@ -42,12 +42,12 @@ public class EntpApplyTest extends EntpTest {
         Activity protocols = next();
         clickRow(((RefreshRecyclerView) view(protocols, R.id.rv_protocols)).getRecyclerView(), 0);
         Activity form = next();
-        menu(form, R.id.action_one);
+        tapMenu(form, R.id.action_one);
         assertEquals("请添加入驻企业名称", toast());
         click(view(form, R.id.muItem_name));
         Activity names = next();
         type(view(names, R.id.ll_company_list), NAME);
-        menu(names, R.id.action_one);
+        tapMenu(names, R.id.action_one);
         click(view(form, R.id.muItem_industry));
         Activity industries = next();
         clickRow(view(industries, R.id.recycler), 0);
@@ -58,7 +58,7 @@ public class EntpApplyTest extends EntpTest {
         click(view(form, R.id.muItem_org_type_enter));
         dialogButton("确定");
         waitUntil(() -> "林晓测".equals(text(view(form, R.id.muItem_mainSale))));
-        menu(form, R.id.action_one);
+        tapMenu(form, R.id.action_one);
         waitUntil(form::isFinishing);
         JsonObject flow = pendingFlow();
         assertEquals(2001, flow.getAsJsonObject("flowType").get("value").getAsInt());

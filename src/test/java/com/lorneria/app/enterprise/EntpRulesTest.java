@@ -28,12 +28,12 @@ public class EntpRulesTest extends EntpTest {
         login();
         openAudit("驳回");
         Activity reject = next();
-        menu(reject, R.id.action_one);
+        tapMenu(reject, R.id.action_one);
         assertEquals("请选择驳回理由", toast());
         click(view(reject, R.id.muItem_name));
         dialogButton("确定");
         input(view(reject, R.id.muItem_info), "法人证件不清晰");
-        menu(reject, R.id.action_one);
+        tapMenu(reject, R.id.action_one);
         waitUntil(reject::isFinishing);
         JsonObject flow = flow(id);
         assertEquals(4, flow.getAsJsonObject("flowStatus").get("value").getAsInt());
@@ -68,7 +68,7 @@ public class EntpRulesTest extends EntpTest {
         Activity node = next();
         clickRow(view(node, R.id.rv_name), 1);
         input(view(node, R.id.et_name), "南京北辰软件服务中心");
-        menu(node, R.id.action_one);
+        tapMenu(node, R.id.action_one);
         waitUntil(() -> "当前企业已存在".equals(toast()));
         assertEquals(2003, flow(id).getAsJsonObject("nodeType").get("value").getAsInt());
     }

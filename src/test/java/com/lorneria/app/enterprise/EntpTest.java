@@ -16,7 +16,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.base.adapter.BaseRecyclerAdapter;
-import com.base.utils.BtnUtils;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -24,7 +23,6 @@ import com.lorneria.R;
 import com.widget.RecyclerView.RefreshRecyclerView;
 import com.lorneria.testing.AppTest;
 
-import java.lang.reflect.Field;
 
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -116,21 +114,6 @@ public abstract class EntpTest extends AppTest {
     }
 
 
-    /** A user's pause between taps: the screens ignore a second tap within a second (BtnUtils). */
-    protected static void pause() {
-        try {
-            Field last = BtnUtils.class.getDeclaredField("lastClickTime");
-            last.setAccessible(true);
-            last.setLong(null, -1000L);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    protected static void click(View view) {
-        pause();
-        AppTest.click(view);
-    }
 
     /** The row showing the item at this index (rows after any header). */
     protected static View row(RecyclerView list, int index) {
@@ -152,7 +135,7 @@ public abstract class EntpTest extends AppTest {
     /** Taps the row of the list that shows the item at this index (rows after any header). */
     protected static void clickRow(RecyclerView list, int index) {
         View row = row(list, index);
-        pause();
+        allowNextTap();
         row.performClick();
         idle();
     }
@@ -189,13 +172,6 @@ public abstract class EntpTest extends AppTest {
         View button = withText(dialog.getWindow().getDecorView(), text);
         assertNotNull("no " + text + " in the dialog", button);
         button.performClick();
-        idle();
-    }
-
-    /** Taps the options menu item, as the action bar does. */
-    protected static void menu(Activity activity, int itemId) {
-        pause();
-        shadowOf(activity).clickMenuItem(itemId);
         idle();
     }
 

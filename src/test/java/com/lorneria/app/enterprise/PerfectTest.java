@@ -41,10 +41,10 @@ public class PerfectTest extends EntpTest {
         waitUntil(() -> withText(detail.getWindow().getDecorView(), "去完善") != null);
         click(withText(detail.getWindow().getDecorView(), "去完善"));
         Activity post = next();
-        menu(post, R.id.action_one);
+        tapMenu(post, R.id.action_one);
         assertEquals("请输入注册地址", toast());
         input(view(post, R.id.ll_view), ADDRESS);
-        menu(post, R.id.action_one);
+        tapMenu(post, R.id.action_one);
         waitUntil(post::isFinishing);
         JsonObject flow = flow(id);
         assertEquals(2, flow.getAsJsonObject("flowStatus").get("value").getAsInt());

@@ -29,7 +29,6 @@ import org.junit.Before;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -78,21 +77,9 @@ public abstract class FinanceTest extends AppTest {
 
     /** Taps the menu's "完成"; a tap a second after the last one, as BtnUtils wants it. */
     protected static void done(Activity activity) {
-        allowNextTap();
-        shadowOf(activity).clickMenuItem(R.id.action_one);
-        idle();
+        tapMenu(activity, R.id.action_one);
     }
 
-    /** The last accepted tap lies a second back (BtnUtils refuses taps closer together). */
-    protected static void allowNextTap() {
-        try {
-            Field f = BtnUtils.class.getDeclaredField("lastClickTime");
-            f.setAccessible(true);
-            f.setLong(null, System.currentTimeMillis() - 2000);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
 
     /** Taps the row, turns the wheel of the picker it shows to the item and taps "确定". */
     protected static void pick(View row, String item) {
@@ -170,25 +157,9 @@ public abstract class FinanceTest extends AppTest {
 
     /** The first list of the screen that shows n rows (pickers name their lists differently). */
     protected static RecyclerView rows(Activity activity, int n) {
-        RecyclerView[] found = new RecyclerView[1];
-        waitUntil(() -> (found[0] = listWith(activity.getWindow().getDecorView(), n)) != null);
-        return found[0];
+        return rows(activity.getWindow().getDecorView(), n);
     }
 
-    private static RecyclerView listWith(View view, int n) {
-        if (view instanceof RecyclerView && count((RecyclerView) view) >= n) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = listWith(((ViewGroup) view).getChildAt(i), n);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     /** Lays out the list and taps its row at the adapter position. */
     protected static void tapRow(RecyclerView list, int position) {

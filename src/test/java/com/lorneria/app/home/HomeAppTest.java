@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.base.utils.BtnUtils;
 import com.google.gson.JsonObject;
 import com.lorneria.R;
 import com.lorneria.app.home.activity.IndexActivity;
@@ -93,16 +92,6 @@ public abstract class HomeAppTest extends AppTest {
         idle();
     }
 
-    /** The user pauses before the next tap (the screens drop taps within a second of the last). */
-    protected static void pause() {
-        try {
-            Field last = BtnUtils.class.getDeclaredField("lastClickTime");
-            last.setAccessible(true);
-            last.setLong(null, -1000);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
 
     /** The n-th (from 0) picker wheel under root, or null. */
     protected static WheelView wheel(View root, int n) {

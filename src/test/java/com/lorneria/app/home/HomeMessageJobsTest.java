@@ -40,11 +40,11 @@ public class HomeMessageJobsTest extends HomeAppTest {
         shown(index, "欢迎使用");
         shown(index, "审批提醒");
         waitUntil(() -> index.getCurrentMsgNum() == 1);
-        pause();
+        allowNextTap();
         click(index.findViewById(R.id.tv_cancel));
         waitUntil(() -> index.getCurrentMsgNum() == 0);
         assertEquals(1, record("message", "m1").getAsJsonObject("readFlag").get("value").getAsInt());
-        pause();
+        allowNextTap();
         click(rowOf(shown(index, "审批提醒")).findViewById(R.id.btnDelete));
         waitUntil(() -> withText(index.getWindow().getDecorView(), "审批提醒") == null);
         assertNull(record("message", "m2"));
@@ -95,7 +95,7 @@ public class HomeMessageJobsTest extends HomeAppTest {
     public void sortSavesTheDraggedOrder() {
         IndexActivity index = openTab(TAB_MSG);
         shown(index, "欢迎使用");
-        pause();
+        allowNextTap();
         click(index.findViewById(R.id.img_back));
         Activity sort = next();
         assertTrue(sort instanceof MsgSortActivity);
@@ -108,11 +108,11 @@ public class HomeMessageJobsTest extends HomeAppTest {
         drag.onMoved(rv, from, 1, rv.findViewHolderForAdapterPosition(0), 0, 0, 0);
         drag.clearView(rv, from);
         assertEquals("审批通知", adapter.getData().get(0).templateType.getLabel());
-        pause();
+        allowNextTap();
         tapMenu(sort, R.id.action_one);
         waitUntil(sort::isFinishing);
         assertEquals("保存成功", toast());
-        pause();
+        allowNextTap();
         click(index.findViewById(R.id.img_back));
         Activity again = next();
         shown(again, "系统通知");

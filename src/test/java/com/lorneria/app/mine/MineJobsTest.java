@@ -37,9 +37,9 @@ public class MineJobsTest extends HomeAppTest {
     }
 
     private static void showAmounts(IndexActivity index) {
-        pause();
+        allowNextTap();
         click(index.findViewById(R.id.tv_mine_commission_title));
-        pause();
+        allowNextTap();
     }
 
     @Test
@@ -56,7 +56,7 @@ public class MineJobsTest extends HomeAppTest {
     @Test
     public void personalInfoShowsAndStoresTheChosenGender() {
         IndexActivity index = mineTab();
-        pause();
+        allowNextTap();
         click(index.findViewById(R.id.mine_info_container));
         Activity info = next();
         assertTrue(info instanceof UserInfoActivity);
@@ -81,7 +81,7 @@ public class MineJobsTest extends HomeAppTest {
         shown(mine, "入驻奖励");
         shown(mine, "服务费奖励");
         waitUntil(() -> "80.50".equals(text(mine.findViewById(R.id.tv_commission))));
-        pause();
+        allowNextTap();
         click(rowOf(shown(mine, "入驻奖励")));
         Activity detail = next();
         assertTrue(detail instanceof MyCommissionDtlActivity);
@@ -103,7 +103,7 @@ public class MineJobsTest extends HomeAppTest {
         shown(org, "周下属");
         ((TextView) org.findViewById(R.id.edittext)).setText("周下属");
         waitUntil(() -> withText(org.getWindow().getDecorView(), "林晓测") == null);
-        pause();
+        allowNextTap();
         click(rowOf(shown(org, "周下属")));
         Intent commission = nextIntent();
         assertTrue(commission.getComponent().getClassName().endsWith("MyCommissionActivity"));
@@ -116,7 +116,7 @@ public class MineJobsTest extends HomeAppTest {
             stub().addRecord("enterprise", JsonParser.parseString("{\"id\":\"x" + i + "\",\"name\":\"测试企业" + i + "\"}").getAsJsonObject());
         }
         IndexActivity index = mineTab();
-        pause();
+        allowNextTap();
         click(index.findViewById(R.id.mine_entp));
         Activity list = next();
         assertTrue(list instanceof MineEntpListActivity);
@@ -137,7 +137,7 @@ public class MineJobsTest extends HomeAppTest {
     @Test
     public void helpCentreAnswersAQuestionAndTakesFeedback() {
         IndexActivity index = mineTab();
-        pause();
+        allowNextTap();
         click(index.findViewById(R.id.mine_help_center));
         Activity help = next();
         assertTrue(help instanceof HelpCenterActivity);

@@ -27,7 +27,7 @@ public class TicketRulesTest extends TicketTest {
         tap(line.findViewById(R.id.good_type));
         Activity category = next();
         input(category.findViewById(R.id.etc_search), "运维服务");
-        menu(category, R.id.action_add);
+        tapMenu(category, R.id.action_add);
         assertEquals("运维服务", text(line.findViewById(R.id.good_type)));
         input(line.findViewById(R.id.ticket_money), "0");
         done(line);

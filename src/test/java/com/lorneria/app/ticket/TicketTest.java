@@ -26,7 +26,6 @@ import org.junit.Before;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 
 /**
  * Base of the invoice (ticket) and personal-tax job tests: logged in, with what a user does on
@@ -82,24 +81,9 @@ public abstract class TicketTest extends AppTest {
 
     /** Taps the menu's first item ("完成" / "确定"), a second after the last tap as BtnUtils wants. */
     protected static void done(Activity activity) {
-        menu(activity, R.id.action_one);
+        tapMenu(activity, R.id.action_one);
     }
 
-    protected static void menu(Activity activity, int item) {
-        allowNextTap();
-        shadowOf(activity).clickMenuItem(item);
-        idle();
-    }
-
-    protected static void allowNextTap() {
-        try {
-            Field f = BtnUtils.class.getDeclaredField("lastClickTime");
-            f.setAccessible(true);
-            f.setLong(null, System.currentTimeMillis() - 2000);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
 
     /** Taps the view after the pause BtnUtils asks for. */
     protected static void tap(View view) {
@@ -184,27 +168,7 @@ public abstract class TicketTest extends AppTest {
         waitUntil(() -> text.equals(toast()));
     }
 
-    /** The first list under the view that shows n rows (waits for it). */
-    protected static RecyclerView rows(View root, int n) {
-        RecyclerView[] found = new RecyclerView[1];
-        waitUntil(() -> (found[0] = listWith(root, n)) != null);
-        return found[0];
-    }
 
-    private static RecyclerView listWith(View view, int n) {
-        if (view instanceof RecyclerView && count((RecyclerView) view) >= n) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = listWith(((ViewGroup) view).getChildAt(i), n);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     protected static void layout(View view) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
