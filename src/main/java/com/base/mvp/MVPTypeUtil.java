@@ -29,21 +29,6 @@ public final class MVPTypeUtil {
             throw new IllegalStateException(c.getName() + " gives no type arguments to " + base.getSimpleName());
         }
         Type arg = ((ParameterizedType) type).getActualTypeArguments()[index];
-        // A generic intermediate base (e.g. MVPBaseScrollTabActivity<V, T>) hands on its own type
-        // variable: follow it down to the class that gives the actual type.
-        while (arg instanceof java.lang.reflect.TypeVariable && c != concrete) {
-            Class<?> sub = concrete;
-            while (sub.getSuperclass() != c) {
-                sub = sub.getSuperclass();
-            }
-            int i = java.util.Arrays.asList(c.getTypeParameters()).indexOf(arg);
-            Type g = sub.getGenericSuperclass();
-            if (i < 0 || !(g instanceof ParameterizedType)) {
-                break;
-            }
-            arg = ((ParameterizedType) g).getActualTypeArguments()[i];
-            c = sub;
-        }
         if (arg instanceof ParameterizedType) {
             arg = ((ParameterizedType) arg).getRawType();
         }
