@@ -1,3 +1,7 @@
+/*
+ * Part of the backend stand-in (see StubServer.java): the store and the operations the route
+ * table names, answering from what is stored and what is posted.
+ */
 package stub.backend;
 
 import com.google.gson.JsonArray;
@@ -20,9 +24,9 @@ import java.util.UUID;
 /**
  * State and operations of the backend stand-in: the records the app posts, kept in memory by
  * entity and started from seed.json; accounts and tokens; and the generic operations the route
- * table names (list, page, detail, first, count, save, set, delete, field, value) plus the approval
- * flows (flow, bpmList, bpmOperation, bpmView). Holds no business rules beyond what the app's
- * screens need to show what was posted.
+ * table names (list, page, detail, first, count, exists, check, margin, save, set, delete, field,
+ * value) plus the approval flows (flow, bpmList, bpmOperation, bpmView). Holds no business rules
+ * beyond what the app's screens need to show what was posted.
  */
 final class Backend {
 
@@ -165,6 +169,10 @@ final class Backend {
     private JsonElement op(Call c) {
         JsonObject b = c.body;
         String entity = c.route.entity;
+        JsonElement taken = duplicate(c);
+        if (taken != null) {
+            return taken;
+        }
         switch (c.route.op) {
             case "publicKey":
                 throw new IllegalStateException("handled by the server");
@@ -205,7 +213,7 @@ final class Backend {
             case "dict":
                 return dicts(b);
             case "index":
-                return index();
+                return index(c);
             case "agency":
                 return agency();
             case "jd": {
@@ -230,7 +238,26 @@ final class Backend {
             case "count":
                 return new JsonPrimitive(select(entity, c.route.args, b).size());
             case "exists":
-                return new JsonPrimitive(!select(entity, c.route.args, b).isEmpty());
+                // args "not": true when no record matches
+                return new JsonPrimitive(select(entity, c.route.args, b).isEmpty() == c.route.args.has("not"));
+            case "check":
+                // no data: args "duplicate" (see duplicate) answered before when the posted values are taken
+                return JsonNull.INSTANCE;
+            case "margin": {
+                // the posted numbers of args "add" less the record path args "field" of the first selected
+                // record, at least 0, as text with 2 decimals (0 when no record is selected)
+                java.math.BigDecimal v = java.math.BigDecimal.ZERO;
+                List<JsonObject> l = select(entity, c.route.args, b);
+                try {
+                    for (JsonElement k : l.isEmpty() ? new JsonArray() : c.route.args.getAsJsonArray("add")) {
+                        v = v.add(new java.math.BigDecimal(str(b, k.getAsString())));
+                    }
+                    v = l.isEmpty() ? v : v.subtract(new java.math.BigDecimal(text(path(l.get(0), c.arg("field"))))).max(java.math.BigDecimal.ZERO);
+                } catch (NumberFormatException e) {
+                    v = java.math.BigDecimal.ZERO; // not a number: nothing to compute
+                }
+                return new JsonPrimitive(v.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
+            }
             case "group":
                 return group(select(entity, c.route.args, b), c.route.args);
             case "sum": {
@@ -254,7 +281,20 @@ final class Backend {
             case "field": {
                 JsonObject rec = find(entity, c.arg("field"), str(b, c.arg("key")));
                 JsonElement v = rec == null ? null : rec.get(c.arg("value"));
+                if (c.route.reply.startsWith("java.util.")) {
+                    // a list field (e.g. a customer's proof files) goes out as it is stored
+                    return v == null ? JsonNull.INSTANCE : v.deepCopy();
+                }
                 return new JsonPrimitive(v == null || v.isJsonNull() ? "" : v.isJsonPrimitive() ? v.getAsString() : v.toString());
+            }
+            case "document": {
+                // the posted body kept as a new file (args "name"), e.g. an agreement to preview or a fee table
+                // drawn for signing; the reply is the file record with args "as" {replyField: recordField} added
+                JsonObject f = addFile(c.arg("name"), "application/json", b.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8), c.base).deepCopy();
+                for (Map.Entry<String, JsonElement> a : obj(c.route.args, "as").entrySet()) {
+                    f.add(a.getKey(), f.get(a.getValue().getAsString()).deepCopy());
+                }
+                return f;
             }
             case "save":
                 return save(c);
@@ -296,8 +336,8 @@ final class Backend {
         JsonArray by = args.has("by") ? args.getAsJsonArray("by") : seed.getAsJsonArray("filterKeys");
         String keywords = !str(b, "keywords").isEmpty() ? str(b, "keywords") : str(b, "keyword");
         if (args.has("search")) {
-            // a screen whose search text goes under another key (args "search")
-            keywords = str(b, args.get("search").getAsString());
+            // a screen whose search text goes under another key (args "search", a dotted path when nested)
+            keywords = key(path(b, args.get("search").getAsString()));
         }
         next:
         for (JsonObject rec : records(entity)) {
@@ -449,7 +489,8 @@ final class Backend {
         if (c.route.args.has("orNull") && !want.isEmpty()) {
             return null;
         }
-        JsonObject o = new JsonObject();
+        // args "orElse": what a key with no record of its own reads as (e.g. no risk recorded: normal)
+        JsonObject o = c.route.args.has("orElse") ? c.route.args.getAsJsonObject("orElse").deepCopy() : new JsonObject();
         if (!want.isEmpty()) {
             o.addProperty("id", want);
             o.addProperty(field, want);
@@ -539,6 +580,52 @@ final class Backend {
         if (e.isJsonObject()) {
             for (Map.Entry<String, JsonElement> en : e.getAsJsonObject().entrySet()) {
                 en.setValue(counted(en.getValue(), count));
+            }
+        }
+        return e;
+    }
+
+    /**
+     * args "duplicate" {match {recordField: requestKey}, except: requestKey, unless: requestKey, reply}:
+     * its reply (with ${record.path} from that record) when a record of the entity other than the one
+     * whose id the request names under "except" has every posted value of "match"; null when none has,
+     * or when the request's "unless" key is true (the caller confirmed).
+     */
+    private JsonElement duplicate(Call c) {
+        JsonObject d = obj(c.route.args, "duplicate");
+        if (!d.has("reply") || str(c.body, text(d.get("unless"))).equals("true")) {
+            return null;
+        }
+        String self = str(c.body, text(d.get("except")));
+        next:
+        for (JsonObject rec : records(c.route.entity)) {
+            if (!self.isEmpty() && self.equals(text(rec.get("id")))) {
+                continue;
+            }
+            for (Map.Entry<String, JsonElement> m : obj(d, "match").entrySet()) {
+                String want = str(c.body, m.getValue().getAsString());
+                if (want.isEmpty() || !want.equals(text(path(rec, m.getKey())))) {
+                    continue next;
+                }
+            }
+            return filled(d.get("reply").deepCopy(), rec);
+        }
+        return null;
+    }
+
+    /** ${record.path} in the strings of e becomes the text of that path of the record. */
+    private static JsonElement filled(JsonElement e, JsonObject rec) {
+        if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isString()) {
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\$\\{record\\.([^}]+)}").matcher(e.getAsString());
+            StringBuffer sb = new StringBuffer();
+            while (m.find()) {
+                m.appendReplacement(sb, java.util.regex.Matcher.quoteReplacement(text(path(rec, m.group(1)))));
+            }
+            return new JsonPrimitive(m.appendTail(sb).toString());
+        }
+        if (e.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> en : e.getAsJsonObject().entrySet()) {
+                en.setValue(filled(en.getValue(), rec));
             }
         }
         return e;
@@ -756,6 +843,12 @@ final class Backend {
             if (!into.isEmpty()) {
                 inst.getAsJsonObject("inParam").add(into, (p.get("param") != null && p.get("param").isJsonObject() ? p.get("param") : p).deepCopy());
             }
+            // the name chosen at the flow's naming node (seed.json flows[..].nameNode) names the flow and what it settles
+            String chosen = str(p.get("param") != null && p.get("param").isJsonObject() ? p.getAsJsonObject("param") : p, "name");
+            if (!chosen.isEmpty() && text(flowConfig(flowKey(inst)).get("nameNode")).equals(text(path(inst, "nodeType.value")))) {
+                inst.addProperty("keywords", chosen);
+                inst.getAsJsonObject("inParam").addProperty("name", chosen);
+            }
         }
         if (inst.has("instanceFlowRunParam") && inst.get("inParam") != null) {
             // a run's parameters (the "instance-flow" details read them) follow what was recorded
@@ -946,10 +1039,14 @@ final class Backend {
         return l.isEmpty() ? new JsonObject() : l.get(0);
     }
 
-    private JsonObject index() {
+    private JsonObject index(Call c) {
         JsonObject o = new JsonObject();
         o.add("user", user().deepCopy());
-        o.addProperty("clueNum", 0);
+        // args "counts" {field: {entity, where, ...}}: how many records of the entity the filters select
+        for (Map.Entry<String, JsonElement> n : obj(c.route.args, "counts").entrySet()) {
+            JsonObject spec = n.getValue().getAsJsonObject();
+            o.addProperty(n.getKey(), select(spec.get("entity").getAsString(), spec, new JsonObject()).size());
+        }
         int unread = 0;
         for (JsonObject m : records("message")) {
             unread += text(path(m, "readFlag.value")).equals("1") ? 0 : 1;

@@ -1,3 +1,7 @@
+/*
+ * Part of the backend stand-in (see StubServer.java): the crypto of the app's protocol (key
+ * exchange, session and ZLB bodies).
+ */
 package stub.backend;
 
 import java.nio.charset.StandardCharsets;

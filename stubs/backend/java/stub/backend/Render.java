@@ -1,3 +1,7 @@
+/*
+ * Part of the backend stand-in (see StubServer.java): shapes each reply as the app's callers read
+ * it, and posted bodies as the stand-in stores them.
+ */
 package stub.backend;
 
 import com.google.gson.JsonArray;

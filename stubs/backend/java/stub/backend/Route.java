@@ -1,3 +1,6 @@
+/*
+ * Part of the backend stand-in (see StubServer.java): one row of data/backend/routes.tsv.
+ */
 package stub.backend;
 
 import com.google.gson.JsonObject;

@@ -285,7 +285,8 @@ public final class StubServer {
                 reply(ex, r, entry, null, 200, data.getAsJsonObject());
                 return;
             }
-            res = result(10000, render.render(data, r.replyTypes), "操作成功");
+            // args "msg": the reply's message is its data (for callers that show the message)
+            res = result(10000, render.render(data, r.replyTypes), r.args.has("msg") ? Backend.text(data) : "操作成功");
         } catch (Backend.Fail f) {
             res = result(f.code, null, f.getMessage());
         }

@@ -1,25 +1,35 @@
 package com.lorneria.app.common;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.os.Bundle;
 
 import com.google.gson.JsonElement;
 import com.lorneria.R;
 import com.lorneria.app.common.activity.SchemeActivity;
+import com.lorneria.app.home.activity.CrmGrabbingDialogActivity;
 
 import org.junit.Test;
 
+import java.util.Collections;
 import java.util.List;
 
 import cn.jpush.android.api.JPushInterface;
 
-/** common.scheme and common.push: a link from outside and a tapped push notification open the page they name. */
+/**
+ * common.scheme and common.push: a link from outside and a tapped push notification open the page they name;
+ * a push message that came while the app was in the background opens on the next screen.
+ */
 public class DeepLinkPushTest extends CommonAppTest {
 
     @Test
@@ -37,7 +47,7 @@ public class DeepLinkPushTest extends CommonAppTest {
     }
 
     @Test
-    public void openedNotificationMarksItReadAndOpensItsTarget() throws Exception {
+    public void pushOpensItsTargetAtOnceOrOnTheNextScreen() throws Exception {
         login();
         List<ResolveInfo> receivers = app().getPackageManager().queryBroadcastReceivers(
                 new Intent("cn.jpush.android.intent.RECEIVER_MESSAGE").addCategory(app().getPackageName()), 0);
@@ -49,6 +59,19 @@ public class DeepLinkPushTest extends CommonAppTest {
         Activity detail = next();
         waitUntil(() -> "滨江产业园(财政扶持)".equals(text(view(detail, R.id.base_tab_title))));
         waitUntil(() -> readFlag("m1") == 1);
+
+        ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo(app().getPackageName(), 1, null);
+        process.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
+        shadowOf((ActivityManager) app().getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(Collections.singletonList(process));
+        receiver.onReceive(app(), new Intent(JPushInterface.ACTION_MESSAGE_RECEIVED).putExtra(JPushInterface.EXTRA_EXTRA,
+                "{\"receiptUrl\":{\"android\":\"/app/common/crm/grabbing/dialog\"},\"receiptParams\":{\"android\":\"\"}}"));
+        idle();
+        assertNull(shadowOf(app()).getNextStartedActivity());
+        process.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
+        Bundle policy = new Bundle();
+        policy.putString("mPolicyId", "pl1");
+        launch("/app/park/policy/detail", policy);
+        assertEquals(CrmGrabbingDialogActivity.class.getName(), nextIntent().getComponent().getClassName());
     }
 
     private static int readFlag(String messageId) {

@@ -66,11 +66,10 @@ public class PrivateCustomerTest extends CrmTest {
 
     @Test
     public void newCustomerIsSavedAndListedAsPrivate() {
-        openPrivate();
+        RecyclerView rv = openPrivate();
         pause();
         click(((TitleLayout) view(list, R.id.title_layout)).getImgAdd());
         Activity form = next();
-        type(view(form, R.id.customer_name), "杭州新建测试有限公司");
         click(((TelView) view(form, R.id.customer_tel)).getTitle().getTvRight());
         type(view(form, R.id.ll_cust_phones), "13912345678");
         pause();
@@ -84,8 +83,13 @@ public class PrivateCustomerTest extends CrmTest {
         }
         click(view(form, R.id.cust_source));
         pickShown();
+        type(view(form, R.id.customer_name), MINE);
         shadowOf(form).clickMenuItem(R.id.action_one);
-        waitUntil(() -> customerNamed("杭州新建测试有限公司") != null);
+        waitUntil(() -> withText(dialog(), "该客户已存在于私有库，负责人：林晓测") != null);
+        type(view(form, R.id.customer_name), "杭州新建测试有限公司");
+        shadowOf(form).clickMenuItem(R.id.action_one);
+        waitUntil(form::isFinishing);
+        row(rv, "杭州新建测试有限公司");
         JsonObject saved = customerNamed("杭州新建测试有限公司");
         assertEquals("3", saved.getAsJsonObject("locationFlag").get("value").getAsString());
         assertEquals("I01", saved.get("industryCode").getAsString());

@@ -45,6 +45,7 @@ public class AdvJobsTest extends FinanceTest {
         assertEquals("400", detail.get("advanceAmt").getAsString());
         assertEquals("e1", detail.get("advanceToId").getAsString());
         Activity list = launch("/app/finance/adv/payment/audit/list");
+        search(list, "资金周转");
         assertTrue(shown(list(list, 1)).contains("资金周转"));
     }
 
@@ -77,7 +78,7 @@ public class AdvJobsTest extends FinanceTest {
         waitUntil(() -> shown(detail.getWindow().getDecorView()).contains("资金周转"));
         pass(detail, "同意垫付");
         assertEquals("同意垫付", lastNote(flows(708).get(0)));
-        Activity done = openFromList("/app/finance/adv/payment/mine/audit/list");
+        Activity done = openRow(audited("/app/finance/adv/payment/audit/list"));
         waitUntil(() -> shown(done.getWindow().getDecorView()).contains("资金周转"));
         Activity mine = launch("/flow/my/post/list");
         assertTrue(shown(list(mine, 1)).contains("已通过"));

@@ -34,6 +34,7 @@ public class DelayJobsTest extends FinanceTest {
         JsonObject in = flows(707).get(0).getAsJsonObject("inParam");
         assertEquals("3", in.get("delayMonth").getAsString());
         Activity list = launch("/app/finance/delay/audit/list");
+        search(list, "客户停业整顿");
         String row = shown(list(list, 1));
         assertTrue(row, row.contains("延期时长：3") && row.contains("南京北辰软件服务中心"));
     }
@@ -64,7 +65,7 @@ public class DelayJobsTest extends FinanceTest {
         waitUntil(() -> shown(detail.getWindow().getDecorView()).contains("客户停业整顿"));
         pass(detail, "同意延期");
         assertEquals("同意延期", lastNote(flows(707).get(0)));
-        Activity done = openFromList("/app/finance/delay/mine/audit/list");
+        Activity done = openRow(audited("/app/finance/delay/audit/list"));
         waitUntil(() -> shown(done.getWindow().getDecorView()).contains("客户停业整顿"));
         Activity mine = launch("/flow/my/post/list");
         assertTrue(shown(list(mine, 1)).contains("已通过"));

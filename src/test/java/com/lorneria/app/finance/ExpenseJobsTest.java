@@ -40,6 +40,7 @@ public class ExpenseJobsTest extends FinanceTest {
         assertEquals("11月核销", in.get("writeOffName").getAsString());
         assertEquals(2, in.getAsJsonArray("handleFeeIds").size());
         Activity list = launch("/app/finance/expense/verify/audit/list");
+        search(list, "11月核销");
         String row = shown(list(list, 1));
         assertTrue(row, row.contains("11月核销") && row.contains("核销"));
     }
@@ -70,7 +71,7 @@ public class ExpenseJobsTest extends FinanceTest {
         waitUntil(() -> shown(detail.getWindow().getDecorView()).contains("11月核销"));
         pass(detail, "同意核销");
         assertEquals("同意核销", lastNote(flows(705).get(0)));
-        Activity done = openFromList("/app/finance/expense/verify/mine/audit/list");
+        Activity done = openRow(audited("/app/finance/expense/verify/audit/list"));
         waitUntil(() -> shown(done.getWindow().getDecorView()).contains("11月核销"));
         Activity mine = launch("/flow/my/post/list");
         assertTrue(shown(list(mine, 1)).contains("已通过"));

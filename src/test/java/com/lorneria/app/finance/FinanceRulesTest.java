@@ -98,6 +98,13 @@ public class FinanceRulesTest extends FinanceTest {
     public void requiredChoicesOfExpenseFreeAndReissueForms() {
         Activity expense = launch("/app/finance/expense/verify/apply/new");
         refused(expense, "请选择核销信息");
+        Activity parkFirst = launch("/app/finance/expense/verify");
+        MulItemConstraintLayout park = view(parkFirst, R.id.micl_park);
+        waitUntil(() -> "滨江产业园".equals(park.getMainWidgetText()));
+        done(parkFirst);
+        Activity legacy = next();
+        rows(legacy, 2);
+        refused(legacy, "请选择核销信息");
 
         Activity entps = launch("/app/finance/free/apply/entp/list");
         tapRow(rows(entps, 1), 0);

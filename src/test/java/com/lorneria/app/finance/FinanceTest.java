@@ -21,6 +21,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.lorneria.R;
 import com.lorneria.general.UserInfo;
+import com.lorneria.general.widgets.TitleLayout;
 import com.lorneria.testing.AppTest;
 import com.widget.RecyclerView.RefreshRecyclerView;
 import com.widget.item.MulItemInputLayout;
@@ -196,9 +197,27 @@ public abstract class FinanceTest extends AppTest {
 
     /** Opens the list screen and its first row (the lists have a spacer header at position 0). */
     protected <T extends Activity> T openFromList(String path) {
-        Activity list = launch(path);
+        return openRow(launch(path));
+    }
+
+    protected <T extends Activity> T openRow(Activity list) {
         tapRow(list(list, 2), 1);
         return next();
+    }
+
+    /** Opens "我审核的" from the audit list of the route: the title bar's add icon. */
+    protected <T extends Activity> T audited(String auditList) {
+        click(((TitleLayout) view(launch(auditList), R.id.title_layout)).getImgAdd());
+        return next();
+    }
+
+    /** Taps the title bar's search icon, types the words and waits for the list request that sends them. */
+    protected static void search(Activity list, String words) {
+        TitleLayout title = view(list, R.id.title_layout);
+        int sent = stub().requestLog().size();
+        click(title.getImgSearch());
+        type(title.getETCEdit(), words);
+        waitUntil(() -> stub().requestLog().stream().skip(sent).anyMatch(r -> String.valueOf(r.get("body")).contains(words)));
     }
 
     /** The bottom button of a detail screen that shows this label. */

@@ -41,6 +41,7 @@ public class FreeJobsTest extends FinanceTest {
         assertEquals("fa1", in.get("scrId").getAsString());
         assertEquals("150", in.get("freeAmt").getAsString());
         Activity list = launch("/app/finance/free/audit/list");
+        search(list, "老客户维护");
         String row = shown(list(list, 1));
         assertTrue(row, row.contains("免收：150.00") && row.contains("南京北辰软件服务中心"));
     }
@@ -72,7 +73,7 @@ public class FreeJobsTest extends FinanceTest {
         waitUntil(() -> shown(detail.getWindow().getDecorView()).contains("老客户维护"));
         pass(detail, "同意免收");
         assertEquals("同意免收", lastNote(flows(706).get(0)));
-        Activity done = openFromList("/app/finance/free/mine/audit/list");
+        Activity done = openRow(audited("/app/finance/free/audit/list"));
         waitUntil(() -> shown(done.getWindow().getDecorView()).contains("老客户维护"));
         Activity mine = launch("/flow/my/post/list");
         assertTrue(shown(list(mine, 1)).contains("已通过"));

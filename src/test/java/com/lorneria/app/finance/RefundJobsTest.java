@@ -44,6 +44,7 @@ public class RefundJobsTest extends FinanceTest {
         assertEquals("300", refund.get("refundTotalAmt").getAsBigDecimal().stripTrailingZeros().toPlainString());
         assertEquals("c5", refund.get("customerId").getAsString());
         Activity list = launch("/app/finance/refund/audit/list");
+        search(list, "多收退回");
         String row = shown(list(list, 1));
         assertTrue(row, row.contains("300.00") && row.contains("南京北辰软件有限公司"));
     }
@@ -76,7 +77,7 @@ public class RefundJobsTest extends FinanceTest {
         waitUntil(() -> shown(detail.getWindow().getDecorView()).contains("多收退回"));
         pass(detail, "同意退款");
         assertEquals("同意退款", lastNote(flows(701).get(0)));
-        Activity done = openFromList("/app/finance/refund/mine/audit/list");
+        Activity done = openRow(audited("/app/finance/refund/audit/list"));
         waitUntil(() -> shown(done.getWindow().getDecorView()).contains("多收退回"));
         Activity mine = launch("/flow/my/post/list");
         assertTrue(shown(list(mine, 1)).contains("已通过"));

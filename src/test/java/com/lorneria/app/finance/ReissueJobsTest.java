@@ -44,6 +44,7 @@ public class ReissueJobsTest extends FinanceTest {
         assertEquals("300", in.get("reissueAmt").getAsBigDecimal().stripTrailingZeros().toPlainString());
         assertEquals("ch-1", in.getAsJsonArray("details").get(0).getAsJsonObject().get("adviserId").getAsString());
         Activity list = launch("/app/finance/reissue/audit/list");
+        search(list, "漏发奖励");
         assertTrue(shown(list(list, 1)).contains("漏发奖励"));
     }
 
@@ -62,8 +63,10 @@ public class ReissueJobsTest extends FinanceTest {
         waitUntil(() -> "漏发奖励".equals(reason.getText()));
         MulItemConstraintLayout money = view(form, R.id.micl_reissue_money);
         waitUntil(() -> "300.00".equals(money.getMainWidgetText()));
+        note(reason, "漏发上月奖励");
         done(form);
         waitUntil(() -> "todo".equals(flows(709).get(0).get("_state").getAsString()));
+        assertEquals("漏发上月奖励", flows(709).get(0).getAsJsonObject("inParam").get("reason").getAsString());
     }
 
     @Test
@@ -73,7 +76,7 @@ public class ReissueJobsTest extends FinanceTest {
         waitUntil(() -> shown(detail.getWindow().getDecorView()).contains("漏发奖励"));
         pass(detail, "同意补发");
         assertEquals("同意补发", lastNote(flows(709).get(0)));
-        Activity done = openFromList("/app/finance/reissue/mine/audit/list");
+        Activity done = openRow(audited("/app/finance/reissue/audit/list"));
         waitUntil(() -> shown(done.getWindow().getDecorView()).contains("漏发奖励"));
         Activity mine = launch("/flow/my/post/list");
         assertTrue(shown(list(mine, 1)).contains("已通过"));

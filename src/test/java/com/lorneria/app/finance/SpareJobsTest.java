@@ -37,6 +37,7 @@ public class SpareJobsTest extends FinanceTest {
         assertEquals("林晓测", in.get("receiveMan").getAsString());
         assertTrue(in.has("fileId"));
         Activity list = launch("/app/finance/spare/audit/list");
+        search(list, "年度备用");
         assertTrue(shown(list(list, 1)).contains("申请备用金"));
     }
 
@@ -67,7 +68,7 @@ public class SpareJobsTest extends FinanceTest {
         waitUntil(() -> shown(detail.getWindow().getDecorView()).contains("1200"));
         pass(detail, "同意拨付");
         assertEquals("同意拨付", lastNote(flows(704).get(0)));
-        Activity done = openFromList("/app/finance/spare/mine/audit/list");
+        Activity done = openRow(audited("/app/finance/spare/audit/list"));
         waitUntil(() -> shown(done.getWindow().getDecorView()).contains("1200"));
         assertTrue(shown(done.getWindow().getDecorView()).contains("年度备用"));
         Activity mine = launch("/flow/my/post/list");

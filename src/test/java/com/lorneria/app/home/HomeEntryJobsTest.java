@@ -16,7 +16,6 @@ import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.lorneria.R;
 import com.lorneria.app.common.activity.ScanActivity;
-import com.lorneria.app.home.activity.CrmGrabbingDialogActivity;
 import com.lorneria.app.home.activity.IndexActivity;
 import com.lorneria.app.home.activity.UpdateDialogActivity;
 
@@ -32,13 +31,10 @@ public class HomeEntryJobsTest extends HomeAppTest {
 
     @Test
     public void grabMovesANewLeadIntoMyPrivateLibrary() {
-        openIndex();
-        Activity grab = launch("/app/common/crm/grabbing/dialog");
-        assertTrue(grab instanceof CrmGrabbingDialogActivity);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals("有新的线索", text(dialog.findViewById(R.id.tv_msg)));
-        click(dialog.findViewById(R.id.tv_btn));
-        waitUntil(grab::isFinishing);
+        IndexActivity index = openTab(TAB_HOME);
+        shown(index, "有2条新的官网线索待领取");
+        click(view(index, R.id.ll_grabbing));
+        shown(index, "有1条新的官网线索待领取");
         assertEquals("私有库", record("customer", "c1").getAsJsonObject("locationFlag").get("label").getAsString());
         assertEquals("公海", record("customer", "c2").getAsJsonObject("locationFlag").get("label").getAsString());
         assertTrue(nextIntent().getComponent().getClassName().endsWith("PrivateCustomerActivity"));
@@ -77,7 +73,9 @@ public class HomeEntryJobsTest extends HomeAppTest {
         waitUntil(scan::isFinishing);
         JsonObject confirm = posted("/auth/1/cipher-syc/client/qr-login/confirm").get(0);
         assertEquals("web-k1", confirm.get("loginKey").getAsString());
-        assertEquals("qr-login-token", confirm.get("tmpToken").getAsString());
+        JsonObject key = stub().records("qrLogin").get(0).getAsJsonObject();
+        assertEquals(key.get("id").getAsString(), confirm.get("tmpToken").getAsString());
+        assertTrue(key.get("confirmed").getAsBoolean());
         assertEquals("登录成功", toast());
     }
 

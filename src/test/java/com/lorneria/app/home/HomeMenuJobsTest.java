@@ -79,14 +79,15 @@ public class HomeMenuJobsTest extends HomeAppTest {
     }
 
     @Test
-    public void checkNamePostsTheTypedName() {
+    public void checkNameTellsAFreeNameFromAStoredCustomer() {
         Activity form = openEntry("企业名称查重");
         assertTrue(form instanceof CheckEntpNameActivity);
         type(view(form, R.id.mul_input_edittext), "南京北辰软件服务中心");
         tapMenu(form, R.id.action_one);
-        waitUntil(() -> !posted("/marketing/1/cipher-syc/app-crm/customer/duplicate").isEmpty());
-        assertEquals("南京北辰软件服务中心",
-                posted("/marketing/1/cipher-syc/app-crm/customer/duplicate").get(0).get("customerName").getAsString());
+        waitToast("企业名称未重复");
+        type(view(form, R.id.mul_input_edittext), "南京北辰软件有限公司");
+        tapMenu(form, R.id.action_one);
+        waitToast("该客户已存在于合作客户，负责人：林晓测");
     }
 
     @Test

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -13,6 +15,8 @@ import androidx.fragment.app.FragmentActivity;
 import com.base.common.Constant;
 import com.base.utils.SPUtils;
 import com.draviren.utils.EncryptionHelper;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.idlefish.flutterboost.FlutterBoost;
 import com.idlefish.flutterboost.containers.FlutterBoostActivity;
 import com.lorneria.R;
@@ -59,16 +63,53 @@ public class IndividualPagesTest extends CommonAppTest {
 
     @Test
     public void protocolDetailOpensFromTheCooperationCustomer() {
-        loginToIndex();
-        Bundle extras = new Bundle();
-        extras.putString("mCustomerResVO", "{\"customerId\":\"c5\",\"customerName\":\"南京北辰软件有限公司\"}");
-        extras.putInt("mPostion", 4);
-        FragmentActivity customer = launch("/app/crm/cooperation/details", extras);
-        View protocols = customer.getSupportFragmentManager()
-                .findFragmentByTag("android:switcher:" + R.id.base_tab_viewPager + ":4").getView();
+        for (int i = 2; i <= 11; i++) {
+            JsonObject protocol = stub().records("protocol").get(0).getAsJsonObject();
+            protocol.addProperty("id", "pt" + i);
+            protocol.addProperty("code", String.format("HT-2026-%03d", i));
+            stub().addRecord("protocol", protocol);
+        }
+        View protocols = cooperationTab(4);
+        waitUntil(() -> byText(protocols, "HT-2026-011") != null);
+        pull(view(protocols, R.id.rv_data), 700, 100);
         waitUntil(() -> byText(protocols, "HT-2026-001") != null);
         click(clickable(byText(protocols, "HT-2026-001")));
         assertEquals("pt1", flutterPage("/individual/protocol/detail").getUrlParams().get("protocolId"));
+    }
+
+    @Test
+    public void enterpriseInfoOpensFromTheCooperationCustomerAfterAPull() {
+        stub().addRecord("crmEntpInfo", JsonParser.parseString("{\"id\":\"se1\",\"name\":\"北辰个体一店\"}").getAsJsonObject());
+        View enterprises = cooperationTab(3);
+        waitUntil(() -> byText(enterprises, "北辰个体一店") != null);
+        stub().addRecord("crmEntpInfo", JsonParser.parseString("{\"id\":\"se2\",\"name\":\"北辰个体二店\"}").getAsJsonObject());
+        stub().expireTokens(); // the pull's request is refused (401) until the app refreshes the token
+        pull(view(enterprises, R.id.rv_data), 100, 700);
+        waitUntil(() -> byText(enterprises, "北辰个体二店") != null);
+        click(clickable(byText(enterprises, "北辰个体二店")));
+        assertEquals("se2", flutterPage("/individual/enterprise/info").getUrlParams().get("id"));
+    }
+
+    /** The view of the cooperation customer c5's tab (0-based), opened on that tab. */
+    private View cooperationTab(int tab) {
+        loginToIndex();
+        Bundle extras = new Bundle();
+        extras.putString("mCustomerResVO", "{\"customerId\":\"c5\",\"customerName\":\"南京北辰软件有限公司\"}");
+        extras.putInt("mPostion", tab);
+        FragmentActivity customer = launch("/app/crm/cooperation/details", extras);
+        return customer.getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.base_tab_viewPager + ":" + tab).getView();
+    }
+
+    /** A user's finger pulling the list from one height to another, then letting go. */
+    private static void pull(View list, float fromY, float toY) {
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, fromY, 0));
+        for (int i = 1; i <= 10; i++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, 50, fromY + (toY - fromY) * i / 10, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, 50, toY, 0));
+        idle();
     }
 
     private void menuOpens(String title, int nth, String path) {

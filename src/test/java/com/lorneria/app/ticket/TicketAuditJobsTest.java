@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.inputmethod.EditorInfo;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.lorneria.R;
+import com.lorneria.general.widgets.TitleLayout;
 
 import org.junit.Test;
 
@@ -28,7 +30,14 @@ public class TicketAuditJobsTest extends TicketTest {
         assertEquals("e1", param.get("entpId").getAsString());
         assertEquals("cl1", param.get("contractId").getAsString());
 
-        Activity mine = launch("/app/ticket/audit/list/my");
+        Activity list = launch("/app/ticket/audit/list");
+        TitleLayout title = list.findViewById(R.id.title_layout);
+        tap(title.getImgSearch());
+        input(title.getETCEdit(), "南京北辰");
+        title.getETCEdit().getEditView().onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitUntil(() -> String.valueOf(posted("/instance-flow-run/page-todo").get("keywords")).contains("南京北辰"));
+        tap(title.getImgAdd());
+        Activity mine = next();
         RecyclerView done = rows(mine.getWindow().getDecorView(), 1);
         assertTrue(shown(row(done, 0)), shown(row(done, 0)).contains("南京北辰软件服务中心"));
         tapRow(done, 0);

@@ -659,10 +659,11 @@ public class ReissueMoneyActivity extends MVPBaseActivity<ReissueMoneyContract.R
 
     /**
      * Builds the edit payload from checked entries in each row's getReissueDetails only. Unlike
-     * getReqData, it sets no org, reason, type, months or search filter.
+     * getReqData, it sets no org, type, months or search filter.
      */
     private ReqReissueBean getEditReqData() {
         ReqReissueBean data = new ReqReissueBean();
+        data.setReason(mMiilReason.getText());
         List<ReqReissueDtlBean> details = new ArrayList<>();
         BigDecimal tempTaxAmt = new BigDecimal(0);
         BigDecimal taxTotalAmt = new BigDecimal(0);

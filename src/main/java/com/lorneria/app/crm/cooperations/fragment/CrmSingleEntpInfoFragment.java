@@ -14,7 +14,9 @@ import com.lorneria.databinding.FragmentCrmEntpInfoBinding;
 import com.widget.RecyclerView.RefreshRecyclerView;
 import com.widget.layout.Seat10View;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * 单户档案
@@ -71,9 +73,9 @@ public class CrmSingleEntpInfoFragment extends MVPBaseFragment<FrgCrmEntpInfoCon
             mPresenter.getSingleEntpInfoList(mCustomerId);
         });
         mAdapter.setOnItemClickListener((CrmEntpInfoBean bean, int position) -> {
-            ActivityUtils.jumpActivityWith("/individual/enterprise/info")
-                    .withString("id", bean.getId())
-                    .navigation();
+            Map<String, Object> maps = new HashMap<>();
+            maps.put("id", bean.getId());
+            ActivityUtils.jumpFlutterPage("/individual/enterprise/info", maps);
         });
     }
 
