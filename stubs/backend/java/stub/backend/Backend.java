@@ -25,7 +25,7 @@ import java.util.UUID;
  * State and operations of the backend stand-in: the records the app posts, kept in memory by
  * entity and started from seed.json; accounts and tokens; and the generic operations the route
  * table names (list, page, detail, first, count, exists, check, margin, save, set, delete, field,
- * value) plus the approval flows (flow, bpmList, bpmOperation, bpmView). Holds no business rules
+ * document) plus the approval flows (flow, bpmList, bpmOperation, bpmView). Holds no business rules
  * beyond what the app's screens need to show what was posted.
  */
 final class Backend {
@@ -225,11 +225,10 @@ final class Backend {
                 d.addProperty("d", inner.toString());
                 return d;
             }
-            case "value":
-                return c.route.args.get("value").deepCopy();
             case "first": {
                 List<JsonObject> l = select(entity, c.route.args, b);
-                return l.isEmpty() ? new JsonObject() : l.get(0).deepCopy();
+                // args "orElse": what no record reads as (e.g. a question the help centre has no answer to)
+                return l.isEmpty() ? (c.route.args.has("orElse") ? c.route.args.get("orElse").deepCopy() : new JsonObject()) : l.get(0).deepCopy();
             }
             case "list":
                 return copyAll(select(entity, c.route.args, b));

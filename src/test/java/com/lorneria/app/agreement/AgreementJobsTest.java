@@ -35,6 +35,15 @@ public class AgreementJobsTest extends FlowTestBase {
         return stub().records("bpm").get(0).getAsJsonObject();
     }
 
+    /** The document the preview screen is sent to: the stand-in keeps each previewed agreement as a file. */
+    private static String previewed(Intent preview) throws Exception {
+        String url = preview.getStringExtra("mUrl");
+        assertTrue(url, url.startsWith(stub().baseUrl() + "file/download/"));
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+    }
+
     @Test
     public void signingStyleMustBeChosenAndPaperHidesThePreview() {
         home();
@@ -51,7 +60,7 @@ public class AgreementJobsTest extends FlowTestBase {
     }
 
     @Test
-    public void cooperationAgreementIsPreviewedStoredAndLaunched() {
+    public void cooperationAgreementIsPreviewedStoredAndLaunched() throws Exception {
         home();
         draft(1, COOP_DRAFT);
         Activity style = menuEntry("合作协议");
@@ -61,7 +70,7 @@ public class AgreementJobsTest extends FlowTestBase {
         confirmDialog("是否需要加载上次暂存内容？", "需要");
         waitUntil(() -> shown(coop).contains("南京市鼓楼区示例路2号"));
         click(view(coop, R.id.mCoopAgreementSee));
-        assertEquals(stub().baseUrl() + "file/download/seed-file-1", nextIntent().getStringExtra("mUrl"));
+        assertTrue(previewed(nextIntent()).contains("南京市鼓楼区示例路2号"));
         typeInto(view(coop, R.id.mRemarkView), "按约定收取代办费");
         click(view(coop, R.id.mCoopAgreementSave));
         waitToast("暂存成功");
@@ -79,7 +88,7 @@ public class AgreementJobsTest extends FlowTestBase {
     }
 
     @Test
-    public void settlementAgreementIsPreviewedAndLaunched() {
+    public void settlementAgreementIsPreviewedAndLaunched() throws Exception {
         home();
         draft(10, SETTLE_DRAFT);
         Activity style = menuEntry("入驻协议");
@@ -90,7 +99,7 @@ public class AgreementJobsTest extends FlowTestBase {
         confirmDialog("是否需要加载上次暂存内容？", "需要");
         waitUntil(() -> shown(settle).contains("滨江产业园管理委员会"));
         click(view(settle, R.id.mCoopAgreementSee));
-        assertEquals(stub().baseUrl() + "file/download/seed-file-1", nextIntent().getStringExtra("mUrl"));
+        assertTrue(previewed(nextIntent()).contains("滨江产业园管理委员会"));
         tapMenu(settle, R.id.action_add);
         confirmDialog("数据提交成功，立即返回", "确定");
         JsonObject flow = newestFlow();
@@ -98,11 +107,13 @@ public class AgreementJobsTest extends FlowTestBase {
         JsonObject params = flow.getAsJsonObject("inParam");
         assertEquals("南京北辰软件服务中心", params.get("partyName").getAsString());
         assertEquals(10, params.getAsJsonObject("subType").get("value").getAsInt());
+        // the reward and ladder tables are drawn as two files of their own
+        assertFalse(params.get("rewardImg").getAsString().equals(params.get("ladderImg").getAsString()));
         listed(auditList("PROTOCOL"), "入驻协议");
     }
 
     @Test
-    public void feeNoticeOfAChangeIsPreviewedAndLaunched() {
+    public void feeNoticeOfAChangeIsPreviewedAndLaunched() throws Exception {
         home();
         Bundle change = new Bundle(); // what the enterprise change screen hands on for a name change
         change.putInt("mType", 2);
@@ -114,7 +125,7 @@ public class AgreementJobsTest extends FlowTestBase {
         Activity fee = next();
         waitUntil(() -> shown(fee).contains("1200.00"));
         click(view(fee, R.id.mCoopAgreementSee));
-        assertEquals(stub().baseUrl() + "file/download/seed-file-1", nextIntent().getStringExtra("mUrl"));
+        assertTrue(previewed(nextIntent()).contains("1200.00"));
         click(view(fee, R.id.mCoopAgreementSign));
         waitUntil(() -> newestFlow().getAsJsonObject("flowSubType").get("value").getAsInt() == 3003);
         JsonObject params = newestFlow().getAsJsonObject("inParam");

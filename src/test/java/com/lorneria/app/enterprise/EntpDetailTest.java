@@ -42,14 +42,14 @@ public class EntpDetailTest extends EntpTest {
     public void protocolDetailShowsTheProtocolAndItsSigningQrCode() {
         stub().addRecord("protocol", JsonParser.parseString("{id:'pt9',code:'HT-2026-009',customerId:'c5',customerName:'南京北辰软件有限公司',"
                 + "partyA:'南京北辰软件有限公司',orgName:'华东事业部',signDate:'2026-02-01',signWay:{value:2,label:'电子签署'},"
-                + "changeStatus:{value:3,label:'签署中'},type:{value:1,label:'合作协议'}}").getAsJsonObject());
+                + "changeStatus:{value:3,label:'签署中'},type:{value:1,label:'合作协议'},signUrl:'${base}h5/sign/pt9'}").getAsJsonObject());
         login();
         Activity detail = open("/app/enterprise/agreement/protocol/detail", "protocolId", "pt9");
         assertShows(detail, "南京北辰软件有限公司", "华东事业部", "2026-02-01", "电子签署");
         click(view(detail, R.id.flow_protocol_sign_qrcode));
         Intent qr = nextIntent();
         assertTrue(qr.getComponent().getClassName(), qr.getComponent().getClassName().endsWith("QRCodeActivity"));
-        assertEquals(stub().baseUrl() + "h5/sign", qr.getStringExtra("url"));
+        assertEquals(stub().baseUrl() + "h5/sign/pt9", qr.getStringExtra("url"));
     }
 
     @Test

@@ -26,17 +26,20 @@ public class EntpNodeTest extends EntpTest {
 
     @Test
     public void checkNameNodeConfirmsTheChosenName() {
-        String id = flowAt(2001, "企业入驻", 2003, "核名", null, SETTLE_IN);
+        String other = "杭州新禾信息服务中心";
+        String id = flowAt(2001, "企业入驻", 2003, "核名", null, SETTLE_IN.replace("names:['" + NAME + "']", "names:['" + NAME + "','" + other + "']"));
         login();
         openAudit("通过");
         Activity node = next();
         tapMenu(node, R.id.action_one);
         assertEquals("请选择企业名称", toast());
-        clickRow(view(node, R.id.rv_name), 0);
+        clickRow(view(node, R.id.rv_name), 1);
         tapMenu(node, R.id.action_one);
         waitUntil(node::isFinishing);
         assertEquals(2004, node(id));
-        assertEquals(NAME, recorded(id).get("name").getAsString());
+        assertEquals(other, recorded(id).get("name").getAsString());
+        // the flow goes on under the chosen name (the bank node offers it as the payee)
+        assertEquals(other, flow(id).get("keywords").getAsString());
     }
 
     @Test

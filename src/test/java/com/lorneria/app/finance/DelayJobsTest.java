@@ -18,10 +18,10 @@ public class DelayJobsTest extends FinanceTest {
         Activity entps = menuEntry("延期申请");
         tapRow(rows(entps, 1), 0);
         Activity fees = next();
-        tapRow(rows(fees, 1), 0);
+        tapRow(rows(fees, 2), 1);
         Activity a = next();
         MulItemConstraintLayout service = view(a, R.id.micl_entp_service_name);
-        waitUntil(() -> "代理记账服务".equals(service.getMainWidgetText()));
+        waitUntil(() -> "税务申报服务".equals(service.getMainWidgetText()));
         type(view(a, R.id.micl_service_time_delay), "3");
         note(view(a, R.id.miil_remark), "客户停业整顿");
         done(a);

@@ -15,15 +15,15 @@ import org.junit.Test;
 /** 免收 (fin.free.*): exempting 150 of an enterprise's service fee, audited, seen among "我审核的". */
 public class FreeJobsTest extends FinanceTest {
 
-    /** From the menu: the enterprise, its fee, then the exemption form (客情维护, this day, 150). */
+    /** From the menu: the enterprise, its second fee, then the exemption form (客情维护, this day, 150). */
     private void apply() {
         Activity entps = menuEntry("免收申请");
         tapRow(rows(entps, 1), 0);
         Activity fees = next();
-        tapRow(rows(fees, 1), 0);
+        tapRow(rows(fees, 2), 1);
         Activity a = next();
         MulItemConstraintLayout canFree = view(a, R.id.micl_amt_free_can);
-        waitUntil(() -> "900.00".equals(canFree.getMainWidgetText()));
+        waitUntil(() -> "2,000.00".equals(canFree.getMainWidgetText()));
         pick(view(a, R.id.micl_free_reason), "客情维护");
         MulTwoValueLimitView time = view(a, R.id.mtvlv_free_time);
         pickDate(time.getTvValStart());
@@ -38,7 +38,7 @@ public class FreeJobsTest extends FinanceTest {
     public void applyAppearsInAuditList() {
         apply();
         JsonObject in = flows(706).get(0).getAsJsonObject("inParam");
-        assertEquals("fa1", in.get("scrId").getAsString());
+        assertEquals("fa2", in.get("scrId").getAsString());
         assertEquals("150", in.get("freeAmt").getAsString());
         Activity list = launch("/app/finance/free/audit/list");
         search(list, "老客户维护");

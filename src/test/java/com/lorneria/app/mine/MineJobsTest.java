@@ -101,7 +101,7 @@ public class MineJobsTest extends HomeAppTest {
         assertTrue(org instanceof OrgCommissionActivity);
         shown(org, "林晓测");
         shown(org, "周下属");
-        ((TextView) org.findViewById(R.id.edittext)).setText("周下属");
+        ((TextView) org.findViewById(R.id.edittext)).setText("下属");
         waitUntil(() -> withText(org.getWindow().getDecorView(), "林晓测") == null);
         allowNextTap();
         click(rowOf(shown(org, "周下属")));

@@ -7,7 +7,6 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.TextView;
 
-import com.google.gson.JsonParser;
 import com.lorneria.R;
 import com.lorneria.app.home.HomeAppTest;
 
@@ -28,7 +27,6 @@ public class MineRulesTest extends HomeAppTest {
 
     @Test
     public void anUnansweredQuestionOffersFeedback() {
-        stub().addRecord("helpCenterMsg", JsonParser.parseString("{\"isLeft\":true,\"text\":\"\"}").getAsJsonObject());
         login();
         Activity help = launch("/app/mine/help/center");
         type(view(help, R.id.et_input), "开票");

@@ -140,6 +140,9 @@ public class TaxJobsTest extends TicketTest {
     public void parksFilterByCategoryAndOpen() {
         Activity parks = launch("/app/tax/park_introduce");
         RecyclerView rows = rows(parks.findViewById(R.id.refresh_view), 2);
+        tapRow(rows, 1);
+        Activity other = next();
+        waitUntil(() -> shown(other).contains("核定征收")); // the tapped park's own taxes
         search(parks, "咨询服务");
         waitUntil(() -> count(rows) == 1);
         tapRow(rows, 0);

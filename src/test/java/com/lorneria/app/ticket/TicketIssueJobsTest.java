@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.lorneria.R;
 
 import org.junit.Test;
@@ -18,6 +19,9 @@ public class TicketIssueJobsTest extends TicketTest {
 
     /** "通过" on the application at "开票" (tk2, the list's second row) opens the issue-mode screen. */
     private Activity chooseMode() {
+        // another enterprise's stopped invoicing does not hold this one back
+        stub().addRecord("ticketRiskReason", JsonParser.parseString("{entpId:'e9',entpInvoiceRiskLimitStatusEnum:{value:3,label:'停止开票'},"
+                + "riskLimitWarnReasonResDTO:{entpWarnReasonEnum:{value:1,label:'税务异常'},remark:''}}").getAsJsonObject());
         Activity detail = openAudit("开票");
         tapText(detail.findViewById(R.id.ll_bot_container), "通过");
         Activity mode = next();
