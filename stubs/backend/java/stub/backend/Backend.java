@@ -333,7 +333,7 @@ final class Backend {
         JsonObject match = obj(args, "match");
         JsonObject in = obj(args, "in");
         JsonArray by = args.has("by") ? args.getAsJsonArray("by") : seed.getAsJsonArray("filterKeys");
-        String keywords = !str(b, "keywords").isEmpty() ? str(b, "keywords") : str(b, "keyword");
+        String keywords = !str(b, "keywords").isEmpty() ? str(b, "keywords") : !str(b, "keyword").isEmpty() ? str(b, "keyword") : str(b, "appKeywords");
         if (args.has("search")) {
             // a screen whose search text goes under another key (args "search", a dotted path when nested)
             keywords = key(path(b, args.get("search").getAsString()));
