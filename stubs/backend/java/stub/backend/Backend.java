@@ -247,13 +247,15 @@ final class Backend {
                 // record, at least 0, as text with 2 decimals (0 when no record is selected)
                 java.math.BigDecimal v = java.math.BigDecimal.ZERO;
                 List<JsonObject> l = select(entity, c.route.args, b);
-                try {
-                    for (JsonElement k : l.isEmpty() ? new JsonArray() : c.route.args.getAsJsonArray("add")) {
-                        v = v.add(new java.math.BigDecimal(str(b, k.getAsString())));
+                if (!l.isEmpty()) {
+                    try {
+                        for (JsonElement k : c.route.args.getAsJsonArray("add")) {
+                            v = v.add(new java.math.BigDecimal(str(b, k.getAsString())));
+                        }
+                        v = v.subtract(new java.math.BigDecimal(text(path(l.get(0), c.arg("field"))))).max(java.math.BigDecimal.ZERO);
+                    } catch (NumberFormatException e) {
+                        v = java.math.BigDecimal.ZERO; // not a number: nothing to compute
                     }
-                    v = l.isEmpty() ? v : v.subtract(new java.math.BigDecimal(text(path(l.get(0), c.arg("field"))))).max(java.math.BigDecimal.ZERO);
-                } catch (NumberFormatException e) {
-                    v = java.math.BigDecimal.ZERO; // not a number: nothing to compute
                 }
                 return new JsonPrimitive(v.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
             }
@@ -837,14 +839,17 @@ final class Backend {
         if (param != null && param.isJsonObject()) {
             merge(inst.getAsJsonObject("inParam"), param.getAsJsonObject());
             // what a node records goes where the flow's details read it (seed.json flows[..].nodeParams: node -> field)
-            String into = text(obj(flowConfig(flowKey(inst)), "nodeParams").get(text(path(inst, "nodeType.value"))));
+            JsonObject cfg = flowConfig(flowKey(inst));
+            String node = text(path(inst, "nodeType.value"));
+            String into = text(obj(cfg, "nodeParams").get(node));
             JsonObject p = param.getAsJsonObject();
+            JsonObject recorded = p.get("param") != null && p.get("param").isJsonObject() ? p.getAsJsonObject("param") : p;
             if (!into.isEmpty()) {
-                inst.getAsJsonObject("inParam").add(into, (p.get("param") != null && p.get("param").isJsonObject() ? p.get("param") : p).deepCopy());
+                inst.getAsJsonObject("inParam").add(into, recorded.deepCopy());
             }
             // the name chosen at the flow's naming node (seed.json flows[..].nameNode) names the flow and what it settles
-            String chosen = str(p.get("param") != null && p.get("param").isJsonObject() ? p.getAsJsonObject("param") : p, "name");
-            if (!chosen.isEmpty() && text(flowConfig(flowKey(inst)).get("nameNode")).equals(text(path(inst, "nodeType.value")))) {
+            String chosen = str(recorded, "name");
+            if (!chosen.isEmpty() && text(cfg.get("nameNode")).equals(node)) {
                 inst.addProperty("keywords", chosen);
                 inst.getAsJsonObject("inParam").addProperty("name", chosen);
             }
