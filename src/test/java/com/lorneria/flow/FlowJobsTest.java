@@ -2,10 +2,15 @@ package com.lorneria.flow;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.lorneria.general.widgets.selectpop.PopupItemLayout;
 
 import org.junit.Test;
 
@@ -90,6 +95,34 @@ public class FlowJobsTest extends FlowTestBase {
         confirmDialog("确定撤销该条信息？", "确定");
         waitUntil(() -> "abandoned".equals(storedFlow("p3").get("_state").getAsString()));
         assertEquals("p3", posted("/bpm/1/cipher-syc/app/instance-flow/operation").get(0).get("instanceFlowId").getAsString());
+    }
+
+    /** The node filter of an audit list offers the nodes of the list's flow type: agreements (3001), 延期 (7007). */
+    @Test
+    public void nodeFilterOffersTheNodesOfTheListsFlowType() {
+        home();
+        String agreements = nodeFilter(auditList("PROTOCOL"));
+        assertTrue(agreements, agreements.contains("审核合作协议") && agreements.contains("审核补缴通知书")
+                && !agreements.contains("审核信息") && !agreements.contains("\n审核\n"));
+        String delays = nodeFilter(launch("/app/finance/delay/audit/list"));
+        assertTrue(delays, delays.contains("\n审核\n") && !delays.contains("审核合作协议") && !delays.contains("审核信息"));
+        assertEquals("[3001, 7007]", posted("/flow-type/list-todo-nodes").stream().map(b -> b.get("flowType").getAsString())
+                .collect(java.util.stream.Collectors.toList()).toString());
+    }
+
+    /** Taps the list's 节点名称 tab and returns the options its pop-up shows, one a line. */
+    private static String nodeFilter(Activity list) {
+        View bar = view(list, R.id.select_pop_layout);
+        waitUntil(() -> withText(bar, "节点名称") != null);
+        View tab = withText(bar, "节点名称");
+        while (!(tab instanceof PopupItemLayout)) {
+            tab = (View) tab.getParent();
+        }
+        click(tab);
+        RecyclerView options = first(shadowOf(app()).getLatestPopupWindow().getContentView(), RecyclerView.class);
+        options.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        options.layout(0, 0, 1080, 4000);
+        return shown(options) + "\n";
     }
 
     static android.os.Bundle bundle(String key, String value) {

@@ -1,6 +1,7 @@
 package com.lorneria.app.common;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,12 +41,14 @@ public class FileJobsTest extends CommonAppTest {
         waitUntil(() -> reader.getChildCount() == 1 && reader.getChildAt(0) instanceof ImageView);
     }
 
+    /** Each archive lists its own entries (the stand-in's entries of the opened archive's file id). */
     @Test
     public void archiveListsItsFoldersAndOpensAFile() {
         View templates = policyTab(3);
-        click(clickable(byText(templates, "资料模板.zip")));
-        Activity folder = next();
-        waitUntil(() -> byText(folder.getWindow().getDecorView(), "入驻材料") != null);
+        Activity other = archive(templates, "注销材料.zip", "注销材料");
+        assertNull(byText(other.getWindow().getDecorView(), "入驻材料"));
+        Activity folder = archive(templates, "资料模板.zip", "入驻材料");
+        assertNull(byText(folder.getWindow().getDecorView(), "注销材料"));
         click(clickable(byText(folder.getWindow().getDecorView(), "入驻材料")));
         waitUntil(() -> byText(folder.getWindow().getDecorView(), "照片") != null);
         click(clickable(byText(folder.getWindow().getDecorView(), "policy.pdf")));
@@ -82,6 +85,14 @@ public class FileJobsTest extends CommonAppTest {
                 .findFragmentByTag("android:switcher:" + R.id.base_tab_viewPager + ":" + index).getView();
         waitUntil(() -> byText(tab, index == 2 ? "经营范围.png" : "资料模板.zip") != null);
         return tab;
+    }
+
+    /** Taps the archive's row and returns the file list it opens once that shows the folder. */
+    private Activity archive(View tab, String name, String folder) {
+        click(clickable(byText(tab, name)));
+        Activity files = next();
+        waitUntil(() -> byText(files.getWindow().getDecorView(), folder) != null);
+        return files;
     }
 
     /** The preview screen downloaded the file and handed it to its reader (returned). */
