@@ -355,13 +355,14 @@ final class Backend {
                 }
             }
             for (Map.Entry<String, JsonElement> i : in.entrySet()) {
-                List<String> ids = extract(b, i.getValue().getAsString());
-                if (b.has(i.getValue().getAsString()) && !ids.contains(text(path(rec, i.getKey())))) {
+                String expr = i.getValue().getAsString();
+                List<String> ids = requested(b, expr);
+                if (b.has(expr.startsWith("$record:") ? expr.split(":")[2] : expr) && !ids.contains(text(path(rec, i.getKey())))) {
                     continue next;
                 }
             }
             for (Map.Entry<String, JsonElement> s : obj(args, "scope").entrySet()) {
-                List<String> values = extract(b, s.getValue().getAsString());
+                List<String> values = requested(b, s.getValue().getAsString());
                 if (!values.isEmpty() && !values.contains(text(path(rec, s.getKey())))) {
                     continue next;
                 }
@@ -383,6 +384,23 @@ final class Backend {
             out.sort((x, y) -> compare(text(path(x, field)), text(path(y, field))));
         }
         return out;
+    }
+
+    /**
+     * The values a request key of "in" or "scope" names (see extract); "$record:entity:bodyKey:field":
+     * those of that field of the record of the entity whose id the body names under bodyKey (e.g. the
+     * advisers related to a customer, stored on it).
+     */
+    private List<String> requested(JsonObject b, String expr) {
+        if (!expr.startsWith("$record:")) {
+            return extract(b, expr);
+        }
+        String[] p = expr.split(":");
+        JsonObject rec = find(p[1], "id", str(b, p[2]));
+        JsonElement v = rec == null ? null : path(rec, p[3]);
+        JsonObject o = new JsonObject();
+        o.add("v", v == null ? JsonNull.INSTANCE : v.deepCopy());
+        return extract(o, "v");
     }
 
     /** Numbers by value, other text as text. */
@@ -533,7 +551,8 @@ final class Backend {
         merge(rec, obj(c.route.args, "set"));
         aliases(entity, rec);
         if (c.route.args.has("reply")) {
-            return c.route.args.get("reply").deepCopy();
+            // ${record.path} in the reply: that path of the saved record (e.g. the id it was given)
+            return filled(c.route.args.get("reply").deepCopy(), rec);
         }
         return writeReply(c.route, rec);
     }

@@ -2,12 +2,17 @@ package com.lorneria.app.crm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.lorneria.R;
 import com.widget.RecyclerView.RefreshRecyclerView;
 
@@ -17,6 +22,8 @@ import org.junit.Test;
 public class IntentionCoopTest extends CrmTest {
     private static final String INTENDED = "上海澄明咨询有限公司";
     private static final String COOPERATED = "南京北辰软件有限公司";
+    /** A second cooperation customer (c6), with its own channel (王渠道) and protocol (HT-2026-021). */
+    private static final String OTHER = "温州东岳电子有限公司";
 
     private RecyclerView list(String icon) {
         Activity list = fromMenu(icon);
@@ -96,11 +103,21 @@ public class IntentionCoopTest extends CrmTest {
         waitUntil(() -> "10002".equals(field("customer", "c5", "principalId")));
     }
 
+    /** The detail screen of that cooperation customer, on that tab. */
+    private Activity detailTab(String name, String tab) {
+        Activity detail = detail("合作客户", name);
+        tap(view(detail, R.id.base_tab_tabLayout), tab);
+        return detail;
+    }
+
     @Test
     public void cooperationDetailShowsChannelAndAllotsCustomer() {
-        Activity detail = detail("合作客户", COOPERATED);
-        tap(view(detail, R.id.base_tab_tabLayout), "渠道信息");
+        View other = detailTab(OTHER, "渠道信息").getWindow().getDecorView();
+        waitUntil(() -> withText(other, "王渠道") != null);
+        assertNull(withText(other, "李渠道"));
+        Activity detail = detailTab(COOPERATED, "渠道信息");
         waitUntil(() -> withText(detail.getWindow().getDecorView(), "李渠道") != null);
+        assertNull(withText(detail.getWindow().getDecorView(), "王渠道"));
         menu(detail, "分配");
         Activity allot = next();
         click(view(allot, R.id.crm_personal_name));
@@ -114,16 +131,42 @@ public class IntentionCoopTest extends CrmTest {
     }
 
     @Test
-    public void cooperationDetailRegistersUstaxAccount() {
-        Activity detail = detail("合作客户", COOPERATED);
-        menu(detail, "注册优税猫");
+    public void cooperationProtocolTabShowsTheCustomersOwnProtocols() {
+        View other = detailTab(OTHER, "合作/入驻协议").getWindow().getDecorView();
+        waitUntil(() -> withText(other, "HT-2026-021") != null);
+        assertNull(withText(other, "HT-2026-001"));
+        View own = detailTab(COOPERATED, "合作/入驻协议").getWindow().getDecorView();
+        waitUntil(() -> withText(own, "HT-2026-001") != null);
+        assertNull(withText(own, "HT-2026-021"));
+    }
+
+    /** Enters the mobile on the 注册优税猫 form of that cooperation customer and saves. */
+    private Activity registerUstax(String name, String mobile) {
+        menu(detail("合作客户", name), "注册优税猫");
         Activity form = next();
-        type(view(form, R.id.muItem_phone), "13911112222");
+        type(view(form, R.id.muItem_phone), mobile);
         shadowOf(form).clickMenuItem(R.id.action_one);
-        waitUntil(() -> requests("registerUstax").size() == 1);
+        return form;
+    }
+
+    /** A new mobile registers (kept as a new account); the same mobile again offers to link that account. */
+    @Test
+    public void cooperationDetailRegistersUstaxAccount() {
+        Activity form = registerUstax(COOPERATED, "13911112222");
+        waitUntil(form::isFinishing);
+        assertEquals("注册成功", toast());
+        JsonObject account = null;
+        for (JsonElement e : stub().records("ustaxAccount")) {
+            account = "13911112222".equals(e.getAsJsonObject().get("account").getAsString()) ? e.getAsJsonObject() : account;
+        }
+        assertEquals("c5", account.get("customerId").getAsString());
+        registerUstax(OTHER, "13911112222");
         confirm();
         waitUntil(() -> requests("relationUstax").size() == 1);
-        assertEquals("c5", requests("relationUstax").get(0).getAsJsonObject("body").get("customerId").getAsString());
+        JsonObject linked = requests("relationUstax").get(0).getAsJsonObject("body");
+        assertEquals(account.get("id").getAsString(), linked.get("userId").getAsString());
+        assertEquals("c6", linked.get("customerId").getAsString());
+        assertEquals("c6", field("ustaxAccount", account.get("id").getAsString(), "customerId"));
     }
 
     @Test
@@ -157,19 +200,40 @@ public class IntentionCoopTest extends CrmTest {
         assertEquals("91320100MA00000001", stub().records("invoiceInfo").get(0).getAsJsonObject().get("identificationNumber").getAsString());
     }
 
+    /** Picks the customer on the 渠道补关联 form, then opens its enterprises to relate. */
+    private Activity customerEnterprises(Activity form, String customer) {
+        click(view(form, R.id.micl_client_name));
+        Activity customers = next();
+        tap(row(((RefreshRecyclerView) view(customers, R.id.rv_data)).getRecyclerView(), customer), customer);
+        click(view(form, R.id.micl_enterprise_name));
+        return next();
+    }
+
     @Test
     public void channelRelevanceRelatesChannelToCooperationCustomer() {
+        // a second cooperation customer with a settled enterprise of its own
+        stub().addRecord("customer", JsonParser.parseString("{id:'c7',customerId:'c7',name:'台州东临机械有限公司',customerName:'台州东临机械有限公司',"
+                + "locationFlag:{value:5,label:'合作客户'},principalId:'10001',entps:[{entpId:'e7',entpName:'台州东临机械服务中心'}]}").getAsJsonObject());
+        stub().addRecord("enterprise", JsonParser.parseString("{id:'e7',entpId:'e7',name:'台州东临机械服务中心',names:['台州东临机械服务中心'],customerId:'c7'}").getAsJsonObject());
         Activity form = fromMenu("渠道补关联");
         shadowOf(form).clickMenuItem(R.id.action_one);
         assertEquals("请选择合作客户", toast());
-        click(view(form, R.id.micl_client_name));
-        Activity customers = next();
-        tap(row(((RefreshRecyclerView) view(customers, R.id.rv_data)).getRecyclerView(), COOPERATED), COOPERATED);
+        RecyclerView others = view(customerEnterprises(form, "台州东临机械有限公司"), R.id.rv_coopertion);
+        row(others, "台州东临机械服务中心");
+        assertNull(rowOrNull(others, "南京北辰软件服务中心"));
+        Activity picker = customerEnterprises(form, COOPERATED);
+        RecyclerView own = view(picker, R.id.rv_coopertion);
+        tap(row(own, "南京北辰软件服务中心"), "南京北辰软件服务中心");
+        assertNull(rowOrNull(own, "台州东临机械服务中心"));
+        tapMenu(picker, R.id.action_one);
         click(view(form, R.id.micl_channel_name));
         pickShown();
+        type(view(form, R.id.micl_relevance_reason), "补录渠道");
         shadowOf(form).clickMenuItem(R.id.action_one);
         waitUntil(() -> requests("relationAdviser").size() == 1);
-        assertEquals("c5", requests("relationAdviser").get(0).getAsJsonObject("body").get("customerId").getAsString());
-        assertEquals("[\"ad1\"]", requests("relationAdviser").get(0).getAsJsonObject("body").get("adviserId").toString());
+        JsonObject body = requests("relationAdviser").get(0).getAsJsonObject("body");
+        assertEquals("c5", body.get("customerId").getAsString());
+        assertEquals("[\"ad1\"]", body.get("adviserId").toString());
+        assertEquals("[\"e1\"]", body.get("entpIds").toString());
     }
 }

@@ -2,6 +2,7 @@ package com.lorneria.app.individual;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -79,22 +80,32 @@ public class IndividualPagesTest extends CommonAppTest {
 
     @Test
     public void enterpriseInfoOpensFromTheCooperationCustomerAfterAPull() {
-        stub().addRecord("crmEntpInfo", JsonParser.parseString("{\"id\":\"se1\",\"name\":\"北辰个体一店\"}").getAsJsonObject());
+        stub().addRecord("crmEntpInfo", JsonParser.parseString("{\"id\":\"se1\",\"customerId\":\"c5\",\"name\":\"北辰个体一店\"}").getAsJsonObject());
+        stub().addRecord("crmEntpInfo", JsonParser.parseString("{\"id\":\"se3\",\"customerId\":\"c6\",\"name\":\"东岳个体一店\"}").getAsJsonObject());
         View enterprises = cooperationTab(3);
         waitUntil(() -> byText(enterprises, "北辰个体一店") != null);
-        stub().addRecord("crmEntpInfo", JsonParser.parseString("{\"id\":\"se2\",\"name\":\"北辰个体二店\"}").getAsJsonObject());
+        assertNull(byText(enterprises, "东岳个体一店"));
+        stub().addRecord("crmEntpInfo", JsonParser.parseString("{\"id\":\"se2\",\"customerId\":\"c5\",\"name\":\"北辰个体二店\"}").getAsJsonObject());
         stub().expireTokens(); // the pull's request is refused (401) until the app refreshes the token
         pull(view(enterprises, R.id.rv_data), 100, 700);
         waitUntil(() -> byText(enterprises, "北辰个体二店") != null);
         click(clickable(byText(enterprises, "北辰个体二店")));
         assertEquals("se2", flutterPage("/individual/enterprise/info").getUrlParams().get("id"));
+        View others = customerTab("c6", "温州东岳电子有限公司", 3);
+        waitUntil(() -> byText(others, "东岳个体一店") != null);
+        assertNull(byText(others, "北辰个体一店"));
     }
 
     /** The view of the cooperation customer c5's tab (0-based), opened on that tab. */
     private View cooperationTab(int tab) {
         loginToIndex();
+        return customerTab("c5", "南京北辰软件有限公司", tab);
+    }
+
+    /** The view of that cooperation customer's tab (0-based), opened on that tab. */
+    private View customerTab(String id, String name, int tab) {
         Bundle extras = new Bundle();
-        extras.putString("mCustomerResVO", "{\"customerId\":\"c5\",\"customerName\":\"南京北辰软件有限公司\"}");
+        extras.putString("mCustomerResVO", "{\"customerId\":\"" + id + "\",\"customerName\":\"" + name + "\"}");
         extras.putInt("mPostion", tab);
         FragmentActivity customer = launch("/app/crm/cooperation/details", extras);
         return customer.getSupportFragmentManager()
