@@ -48,6 +48,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import stub.backend.StubServer;
@@ -311,6 +312,17 @@ public abstract class AppTest {
         assertTrue("no 确定 on the picker", !ok.isEmpty());
         ok.get(0).performClick();
         idle();
+    }
+
+    /** The items of the picker the row opens, once it has them (the picker is left closed). */
+    protected static List<String> pickerItems(Activity activity, int row) {
+        Dialog[] picker = new Dialog[1];
+        waitUntil(() -> {
+            click(view(activity, row));
+            return (picker[0] = ShadowDialog.getLatestDialog()) != null && picker[0].isShowing();
+        });
+        picker[0].dismiss();
+        return first(picker[0].getWindow().getDecorView(), WheelView.class).getItems();
     }
 
     protected static int count(RecyclerView list) {

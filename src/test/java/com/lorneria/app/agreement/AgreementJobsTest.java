@@ -19,6 +19,8 @@ import com.lorneria.flow.FlowTestBase;
 
 import org.junit.Test;
 
+import java.util.Collections;
+
 /** agr.*: agreements created from the menu, edited from a flow, and the screens of the approval steps. */
 public class AgreementJobsTest extends FlowTestBase {
 
@@ -30,6 +32,10 @@ public class AgreementJobsTest extends FlowTestBase {
             + "\"cancellationStatus\":{\"value\":0,\"label\":\"否\"},\"agencyFlag\":{\"value\":0,\"label\":\"否\"},\"basicAmount\":\"3000\",\"agencyAmount\":\"0\","
             + "\"signWay\":{\"value\":2,\"label\":\"电子签署\"},\"remark\":\"入驻草稿\"}";
     static final String UPLOAD_OPS = "[{\"value\":11,\"label\":\"上传协议\"}]";
+    /** A second enterprise, settled in another park with its own import org, as the stand-in keeps it. */
+    static final String SECOND_ENTP = "{\"id\":\"e9\",\"entpId\":\"e9\",\"name\":\"杭州远山科技服务中心\",\"entpName\":\"杭州远山科技服务中心\","
+            + "\"customerId\":\"c5\",\"parkId\":\"p2\",\"address\":\"上海市\",\"importOrgId\":\"org-2\",\"importOrgName\":\"华南事业部\","
+            + "\"status\":{\"value\":2,\"label\":\"已入驻\"}}";
 
     private static JsonObject newestFlow() {
         return stub().records("bpm").get(0).getAsJsonObject();
@@ -113,25 +119,53 @@ public class AgreementJobsTest extends FlowTestBase {
     }
 
     @Test
-    public void feeNoticeOfAChangeIsPreviewedAndLaunched() throws Exception {
+    public void settlementAgreementForAnEnterpriseTakesItAsPartyA() {
+        stub().addRecord("enterprise", JsonParser.parseString(SECOND_ENTP).getAsJsonObject());
         home();
-        Bundle change = new Bundle(); // what the enterprise change screen hands on for a name change
-        change.putInt("mType", 2);
-        change.putString("mPartAId", "e1");
-        change.putString("mChangeBean", "{\"entpId\":\"e1\",\"legalFlag\":0,\"nameFlag\":1,\"reasonType\":{\"value\":1,\"label\":\"变更\"}}");
-        Activity style = launch("/app/cooperation/signstyle", change);
-        click(view(style, R.id.mDzRel));
-        click(view(style, R.id.mSignStyleNext));
-        Activity fee = next();
-        waitUntil(() -> shown(fee).contains("1200.00"));
-        click(view(fee, R.id.mCoopAgreementSee));
-        assertTrue(previewed(nextIntent()).contains("1200.00"));
-        click(view(fee, R.id.mCoopAgreementSign));
-        waitUntil(() -> newestFlow().getAsJsonObject("flowSubType").get("value").getAsInt() == 3003);
-        JsonObject params = newestFlow().getAsJsonObject("inParam");
-        assertEquals("1200.00", params.get("estimatedBackFee").getAsString());
-        assertEquals("e1", params.get("partyAId").getAsString());
-        assertTrue(fee.isFinishing());
+        // each enterprise as party A, and the parties B its import org offers
+        for (String[] entp : new String[][]{{"e1", "南京北辰软件服务中心", "华东事业部", "示例主体公司"}, {"e9", "杭州远山科技服务中心", "华南事业部", "华南主体公司"}}) {
+            Bundle node = new Bundle(); // what the settle flow's 发起入驻协议 node hands on
+            node.putInt("mType", 1);
+            node.putString("mPartAId", entp[0]);
+            node.putString("flowId", "f" + entp[0]);
+            Activity style = launch("/app/cooperation/signstyle", node);
+            click(view(style, R.id.mZzRel));
+            click(view(style, R.id.mSignStyleNext));
+            Activity settle = next();
+            waitUntil(() -> shown(settle).contains(entp[1]) && shown(settle).contains(entp[2]));
+            assertEquals(Collections.singletonList(entp[3]), pickerItems(settle, R.id.elec_tag_yf));
+        }
+    }
+
+    @Test
+    public void feeNoticeOfAChangeIsPreviewedAndLaunched() throws Exception {
+        stub().addRecord("enterprise", JsonParser.parseString(SECOND_ENTP).getAsJsonObject());
+        stub().addRecord("protocolBackFee", JsonParser.parseString("{\"id\":\"bf9\",\"backFeeId\":\"bf9\",\"partyAId\":\"e9\","
+                + "\"partyA\":\"杭州远山科技服务中心\",\"partyB\":\"华南主体公司\",\"partyC\":\"临港产业园管理委员会\",\"backFee\":\"860.00\","
+                + "\"estimatedBackFee\":\"860.00\",\"cancelAmount\":\"0\",\"backReason\":\"法人变更\",\"mobile\":\"13600000009\"}").getAsJsonObject());
+        home();
+        // each enterprise's notice: its own party A, its own back fee, its flow launched for it
+        for (String[] entp : new String[][]{{"e1", "南京北辰软件服务中心", "1200.00"}, {"e9", "杭州远山科技服务中心", "860.00"}}) {
+            Bundle change = new Bundle(); // what the enterprise change screen hands on for a name change
+            change.putInt("mType", 2);
+            change.putString("mPartAId", entp[0]);
+            change.putString("mChangeBean", "{\"entpId\":\"" + entp[0] + "\",\"legalFlag\":0,\"nameFlag\":1,\"reasonType\":{\"value\":1,\"label\":\"变更\"}}");
+            Activity style = launch("/app/cooperation/signstyle", change);
+            click(view(style, R.id.mDzRel));
+            click(view(style, R.id.mSignStyleNext));
+            Activity fee = next();
+            waitUntil(() -> shown(fee).contains(entp[2]) && shown(fee).contains(entp[1]));
+            click(view(fee, R.id.mCoopAgreementSee));
+            assertTrue(previewed(nextIntent()).contains(entp[2]));
+            int flows = stub().records("bpm").size();
+            click(view(fee, R.id.mCoopAgreementSign));
+            waitUntil(() -> stub().records("bpm").size() > flows && newestFlow().getAsJsonObject("flowSubType").get("value").getAsInt() == 3003);
+            JsonObject params = newestFlow().getAsJsonObject("inParam");
+            assertEquals(entp[2], params.get("estimatedBackFee").getAsString());
+            assertEquals(entp[0], params.get("partyAId").getAsString());
+            assertEquals(entp[1], params.get("partyA").getAsString());
+            assertTrue(fee.isFinishing());
+        }
         listed(auditList("PROTOCOL"), "费用补缴通知书");
     }
 

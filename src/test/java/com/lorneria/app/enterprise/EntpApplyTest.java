@@ -9,10 +9,14 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.lorneria.R;
 import com.widget.RecyclerView.RefreshRecyclerView;
 
 import org.junit.Test;
+
+import java.util.Arrays;
+import java.util.Collections;
 
 /** Settlement, change and cancellation: filled in and posted, each waits as a flow in the enterprise audit list. */
 public class EntpApplyTest extends EntpTest {
@@ -35,12 +39,19 @@ public class EntpApplyTest extends EntpTest {
 
     @Test
     public void settlementIsPostedAndWaitsForTheInfoAudit() {
+        // a second cooperation customer with a protocol of its own, for a limited company
+        stub().addRecord("customer", JsonParser.parseString("{id:'c9',customerId:'c9',name:'杭州远山科技有限公司',customerName:'杭州远山科技有限公司',"
+                + "locationFlag:{value:5,label:'合作客户'}}").getAsJsonObject());
+        stub().addRecord("protocolProduct", JsonParser.parseString("{id:'pp9',protocolId:'pt9',customerId:'c9',code:'HT-2026-009',"
+                + "enterpriseMainType:{value:2,label:'有限责任公司'}}").getAsJsonObject());
         login();
         Activity modes = launch("/app/enterprise/select/cooperation");
         dialogButton("确定");
-        clickRow(list(modes), 0);
-        Activity protocols = next();
-        clickRow(((RefreshRecyclerView) view(protocols, R.id.rv_protocols)).getRecyclerView(), 0);
+        clickRow(list(modes), 1);
+        RecyclerView protocols = ((RefreshRecyclerView) view(next(), R.id.rv_protocols)).getRecyclerView();
+        assertTrue(shown(row(protocols, 0)).contains("HT-2026-001"));
+        assertEquals(2, count(protocols)); // the customer's one protocol under the list's header
+        clickRow(protocols, 0);
         Activity form = next();
         tapMenu(form, R.id.action_one);
         assertEquals("请添加入驻企业名称", toast());
@@ -55,6 +66,7 @@ public class EntpApplyTest extends EntpTest {
         input(view(form, R.id.muItem_legalPerson), "王法人");
         click(view(form, R.id.muItem_park));
         clickRow(list(next()), 0);
+        assertEquals(Arrays.asList("个人独资企业", "个体工商户"), pickerItems(form, R.id.muItem_org_type_enter));
         click(view(form, R.id.muItem_org_type_enter));
         dialogButton("确定");
         waitUntil(() -> "林晓测".equals(text(view(form, R.id.muItem_mainSale))));
@@ -65,6 +77,15 @@ public class EntpApplyTest extends EntpTest {
         assertEquals(NAME, flow.getAsJsonObject("inParam").getAsJsonObject("base").getAsJsonArray("names").get(0).getAsString());
         String row = pendingRow();
         assertTrue(row, row.contains(NAME) && row.contains("审核信息"));
+        // the other customer settles on its own protocol, whose main type offers its own organisation types
+        Activity again = launch("/app/enterprise/select/cooperation");
+        dialogButton("确定");
+        clickRow(list(again), 0);
+        RecyclerView others = ((RefreshRecyclerView) view(next(), R.id.rv_protocols)).getRecyclerView();
+        assertTrue(shown(row(others, 0)).contains("HT-2026-009"));
+        assertEquals(2, count(others));
+        clickRow(others, 0);
+        assertEquals(Collections.singletonList("有限责任公司"), pickerItems(next(), R.id.muItem_org_type_enter));
     }
 
     @Test

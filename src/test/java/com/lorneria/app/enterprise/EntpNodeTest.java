@@ -13,6 +13,9 @@ import com.widget.RecyclerView.RefreshRecyclerView;
 
 import org.junit.Test;
 
+import java.util.Arrays;
+import java.util.Collections;
+
 /** The audit nodes of an enterprise flow: each takes its input and hands the flow to the next node. */
 public class EntpNodeTest extends EntpTest {
 
@@ -88,6 +91,7 @@ public class EntpNodeTest extends EntpTest {
         pickImage(node, view(node, R.id.upload_view));
         click(view(node, R.id.muItem_legal_time));
         dialogButton("确定");
+        assertEquals(Arrays.asList("中国工商银行", "招商银行"), pickerItems(node, R.id.muItem_bank)); // the banks of the park
         click(view(node, R.id.muItem_bank));
         dialogButton("确定");
         input(view(node, R.id.muItem_bank_accout), "6222020200012345678");
@@ -97,6 +101,12 @@ public class EntpNodeTest extends EntpTest {
         JsonObject bank = flow(id).getAsJsonObject("inParam").getAsJsonObject("bank");
         assertEquals("6222020200012345678", bank.get("account").getAsString());
         assertEquals(NAME, bank.get("payee").getAsString());
+        assertEquals("中国工商银行", bank.get("bank").getAsString());
+        // an enterprise of another park is offered that park's banks
+        flowAt(2002, "企业变更", 2007, "银行开户", "e1", "{entpId:'e1',enterpriseViewResDTO:{id:'e1',base:{names:['南京北辰软件服务中心'],"
+                + "legalPerson:'张五',parkId:'p2',parkName:'临港产业园'}},entpChangeInfoResDTO:{entpId:'e1'}}");
+        openAudit("通过");
+        assertEquals(Collections.singletonList("中国银行"), pickerItems(next(), R.id.muItem_bank));
     }
 
     @Test
