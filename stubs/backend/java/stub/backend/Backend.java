@@ -231,7 +231,7 @@ final class Backend {
                 return l.isEmpty() ? (c.route.args.has("orElse") ? c.route.args.get("orElse").deepCopy() : new JsonObject()) : l.get(0).deepCopy();
             }
             case "list":
-                return copyAll(select(entity, c.route.args, b));
+                return c.route.args.has("rows") ? rows(c, select(entity, c.route.args, b)) : copyAll(select(entity, c.route.args, b));
             case "page":
                 return page(select(entity, c.route.args, b), b);
             case "count":
@@ -455,6 +455,25 @@ final class Backend {
             merge(rec == null ? created(c.route.entity) : rec, item);
         }
         return writeReply(c.route, null);
+    }
+
+    /**
+     * A list of rows kept inside the selected records (args "rows": the record path of a list, e.g. the
+     * rows an application posted), each shaped by args "shape" as a flow's "inParam" is, the row
+     * standing for the body: "$body.path" (the row's path), "$record:entity:rowPath:field", a literal.
+     */
+    private JsonArray rows(Call c, List<JsonObject> recs) {
+        JsonArray out = new JsonArray();
+        for (JsonObject rec : recs) {
+            JsonElement list = path(rec, c.arg("rows"));
+            for (JsonElement row : list != null && list.isJsonArray() ? list.getAsJsonArray() : new JsonArray()) {
+                if (row.isJsonObject()) {
+                    Call asRow = new Call(c.route, row.getAsJsonObject(), c.pathParams, c.token, c.base);
+                    out.add(c.route.args.has("shape") ? flowValue(asRow, c.route.args.get("shape")) : row.deepCopy());
+                }
+            }
+        }
+        return out;
     }
 
     private JsonObject page(List<JsonObject> all, JsonObject b) {
@@ -771,9 +790,17 @@ final class Backend {
     /**
      * A value a flow's config names: "$body", "$body.path", "$target", "$record:entity:bodyKey" (the
      * record whose id the body names), "$record:entity:bodyKey:field" (one field of it), or a literal;
-     * in an object, each of its fields is taken so.
+     * in an object, each of its fields is taken so, in an array each element.
      */
     private JsonElement flowValue(Call c, JsonElement spec) {
+        if (spec.isJsonArray()) {
+            JsonArray a = new JsonArray();
+            for (JsonElement e : spec.getAsJsonArray()) {
+                JsonElement v = flowValue(c, e);
+                a.add(v == null ? JsonNull.INSTANCE : v.deepCopy());
+            }
+            return a;
+        }
         if (spec.isJsonObject()) {
             JsonObject o = new JsonObject();
             for (Map.Entry<String, JsonElement> en : spec.getAsJsonObject().entrySet()) {

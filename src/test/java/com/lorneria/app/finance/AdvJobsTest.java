@@ -7,7 +7,9 @@ import android.app.Activity;
 import android.view.ViewGroup;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.lorneria.R;
+import com.lorneria.app.finance.widget.AdvPaymentDtlView;
 import com.widget.item.MulItemConstraintLayout;
 
 import org.junit.Test;
@@ -15,8 +17,15 @@ import org.junit.Test;
 /** 垫付 (fin.adv.*): advancing 400 of an enterprise's award, audited, seen among "我审核的". */
 public class AdvJobsTest extends FinanceTest {
 
+    private static final String OTHER = "南京北辰科技服务中心";
+
     /** 企业 advance in 滨江产业园 for this month, 400 of the enterprise's 1000 award. */
     private void apply() {
+        apply(1, "1,000.00", "400", "资金周转");
+    }
+
+    /** Advances the amount to the enterprise of the picker's row; the form shows that enterprise's award row alone. */
+    private void apply(int row, String award, String amount, String reason) {
         Activity a = menuEntry("垫付申请");
         MulItemConstraintLayout org = view(a, R.id.micl_adv_payment_imp_org);
         waitUntil(() -> "华东事业部".equals(org.getMainWidgetText()));
@@ -27,15 +36,25 @@ public class AdvJobsTest extends FinanceTest {
         pickInDialogConfirm();
         click(view(a, R.id.micl_adv_payment_channel));
         Activity entp = next();
-        tapRow(rows(entp, 2), 1);
+        tapRow(rows(entp, row + 1), row);
         done(entp);
         ViewGroup info = view(a, R.id.ll_info);
         waitUntil(() -> info.getChildCount() > 0);
-        type(info.getChildAt(0).findViewById(R.id.muItem_advance_money), "400");
+        assertTrue(shown(info), info.getChildCount() == 1 && shown(info).contains(award));
+        type(info.getChildAt(0).findViewById(R.id.muItem_advance_money), amount);
         pickDate(view(a, R.id.muItem_time));
-        note(view(a, R.id.muItem_remark), "资金周转");
+        note(view(a, R.id.muItem_remark), reason);
+        int before = flows(708).size();
         done(a);
-        waitUntil(() -> !flows(708).isEmpty());
+        waitUntil(() -> flows(708).size() > before);
+    }
+
+    /** The advance detail opened from the audit list's row shows its own rows, not the other's. */
+    private void detailShows(int row, String own, String other) {
+        Activity list = launch("/app/finance/adv/payment/audit/list");
+        tapRow(list(list, row + 1), row);
+        String rows = shownRows(next(), AdvPaymentDtlView.class, R.id.recycler);
+        assertTrue(rows, rows.contains(own) && !rows.contains(other));
     }
 
     @Test
@@ -47,6 +66,16 @@ public class AdvJobsTest extends FinanceTest {
         Activity list = launch("/app/finance/adv/payment/audit/list");
         search(list, "资金周转");
         assertTrue(shown(list(list, 1)).contains("资金周转"));
+
+        // a second enterprise of the park with its own award: its form row and each detail's rows are its own
+        stub().addRecord("enterprise", JsonParser.parseString("{id:'e2',name:'" + OTHER + "',value:'e2',label:'" + OTHER
+                + "',parkId:'p1',parkName:'滨江产业园',status:{value:2,label:'已入驻'}}").getAsJsonObject());
+        stub().addRecord("advEntpChannelInfo", JsonParser.parseString("{id:'ae9',entpId:'e2',entpName:'" + OTHER
+                + "',awardAmt:2000,advanceRate:20}").getAsJsonObject());
+        apply(1, "2,000.00", "500", "扩大经营");
+        assertEquals("e2", flows(708).get(0).getAsJsonObject("inParam").getAsJsonArray("details").get(0).getAsJsonObject().get("advanceToId").getAsString());
+        detailShows(1, OTHER + "：500.00", "南京北辰软件服务中心");
+        detailShows(2, "南京北辰软件服务中心：400.00", OTHER);
     }
 
     @Test

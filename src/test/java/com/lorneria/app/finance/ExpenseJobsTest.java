@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.lorneria.R;
 import com.widget.item.MulItemConstraintLayout;
 
@@ -16,21 +18,27 @@ public class ExpenseJobsTest extends FinanceTest {
 
     /** Posts a 核销 of the enterprise's fees (300 + 200) named "11月核销", not paid out. */
     private void apply() {
+        apply(1, "500.00", "11月核销");
+    }
+
+    /** A 核销 of the fees of the enterprise of the picker's row, which come to the amount. */
+    private void apply(int row, String amount, String name) {
         Activity a = menuEntry("核销/支付申请");
         MulItemConstraintLayout park = view(a, R.id.micl_park);
         waitUntil(() -> "滨江产业园".equals(park.getMainWidgetText()));
         pick(view(a, R.id.micl_type), "核销");
         click(view(a, R.id.micl_enterprise));
         Activity entp = next();
-        tapRow(rows(entp, 2), 1);
+        tapRow(rows(entp, row + 1), row);
         done(entp);
         MulItemConstraintLayout amt = view(a, R.id.micl_expense_verify_amt);
-        waitUntil(() -> "500.00".equals(amt.getMainWidgetText()));
-        type(view(a, R.id.micl_expense_verify_name), "11月核销");
+        waitUntil(() -> amount.equals(amt.getMainWidgetText()));
+        type(view(a, R.id.micl_expense_verify_name), name);
         pick(view(a, R.id.micl_is_pay_for_it), "否");
         note(view(a, R.id.micl_remark), "按月核销");
+        int before = flows(705).size();
         done(a);
-        waitUntil(() -> !flows(705).isEmpty());
+        waitUntil(() -> flows(705).size() > before);
     }
 
     @Test
@@ -43,6 +51,16 @@ public class ExpenseJobsTest extends FinanceTest {
         search(list, "11月核销");
         String row = shown(list(list, 1));
         assertTrue(row, row.contains("11月核销") && row.contains("核销"));
+
+        // a second enterprise of the park: its 核销 holds its own fee alone
+        stub().addRecord("enterprise", JsonParser.parseString("{id:'e2',name:'南京北辰科技服务中心',value:'e2',label:'南京北辰科技服务中心',"
+                + "parkId:'p1',parkName:'滨江产业园',status:{value:2,label:'已入驻'}}").getAsJsonObject());
+        stub().addRecord("expenseVerifyInfoNew", JsonParser.parseString("{id:'ev3',enterpriseId:'e2',enterpriseName:'南京北辰科技服务中心',"
+                + "feeId:'fee3',feeName:'服务费',money:700,settleType:{value:1,label:'月结'},taxDate:'2026-11'}").getAsJsonObject());
+        apply(1, "700.00", "科技核销");
+        JsonArray fees = flows(705).get(0).getAsJsonObject("inParam").getAsJsonArray("handleFeeIds");
+        assertEquals(1, fees.size());
+        assertEquals("ev3", fees.get(0).getAsJsonObject().get("id").getAsString());
     }
 
     @Test

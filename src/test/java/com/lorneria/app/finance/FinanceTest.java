@@ -162,11 +162,26 @@ public abstract class FinanceTest extends AppTest {
     }
 
 
-    /** Lays out the list and taps its row at the adapter position. */
-    protected static void tapRow(RecyclerView list, int position) {
+    /** Lays out the list (1080 x 4000) so that its rows are there to read or tap. */
+    protected static RecyclerView laidOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
+        return list;
+    }
+
+    /** The rows the list of this id inside the first view of the type (e.g. a detail's section) shows, once it has some. */
+    protected static String shownRows(Activity activity, Class<? extends View> section, int listId) {
+        View decor = activity.getWindow().getDecorView();
+        waitUntil(() -> find(decor, section, null) != null);
+        RecyclerView list = view(find(decor, section, null), listId);
+        waitUntil(() -> count(list) > 0);
+        return shown(laidOut(list));
+    }
+
+    /** Lays out the list and taps its row at the adapter position. */
+    protected static void tapRow(RecyclerView list, int position) {
+        laidOut(list);
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertNotNull("no row " + position, holder);
         allowNextTap();

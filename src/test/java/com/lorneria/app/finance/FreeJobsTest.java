@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.lorneria.R;
 import com.lorneria.general.widgets.MulTwoValueLimitView;
 import com.widget.item.MulItemConstraintLayout;
@@ -34,8 +35,13 @@ public class FreeJobsTest extends FinanceTest {
         waitUntil(() -> !flows(706).isEmpty());
     }
 
+    /** Also: an enterprise still settling (入驻中) is not among those offered. */
     @Test
     public void applyAppearsInAuditList() {
+        stub().addRecord("enterprise", JsonParser.parseString("{id:'e3',name:'南京北辰入驻中心',names:['南京北辰入驻中心'],customerId:'c5',"
+                + "customerName:'南京北辰软件有限公司',parkId:'p1',status:{value:1,label:'入驻中'}}").getAsJsonObject());
+        String offered = shown(laidOut(rows(menuEntry("免收申请"), 1)));
+        assertTrue(offered, offered.contains("南京北辰软件服务中心") && !offered.contains("南京北辰入驻中心"));
         apply();
         JsonObject in = flows(706).get(0).getAsJsonObject("inParam");
         assertEquals("fa2", in.get("scrId").getAsString());

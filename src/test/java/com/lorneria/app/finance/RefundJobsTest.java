@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.view.ViewGroup;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.lorneria.R;
 import com.widget.item.MulItemConstraintLayout;
 
@@ -16,25 +17,32 @@ import org.junit.Test;
 public class RefundJobsTest extends FinanceTest {
 
     private void apply() {
+        apply(0, "北辰财务", "南京北辰软件服务中心");
+    }
+
+    /** A 300 refund for the customer of the picker's row (its drawee shown), of its one enterprise fee. */
+    private void apply(int customer, String drawee, String entp) {
         Activity a = menuEntry("退款申请");
         pick(view(a, R.id.muItem_type), "服务费退款");
         click(view(a, R.id.muItem_cooperation));
-        tapRow(rows(next(), 1), 0);
+        tapRow(rows(next(), customer + 1), customer);
         MulItemConstraintLayout user = view(a, R.id.muItem_user);
-        waitUntil(() -> "北辰财务".equals(user.getMainWidgetText()));
+        waitUntil(() -> drawee.equals(user.getMainWidgetText()));
         click(view(a, R.id.muItem_entp));
-        Activity entp = next();
-        ViewGroup fees = view(entp, R.id.ll_entp_list);
+        Activity fee = next();
+        ViewGroup fees = view(fee, R.id.ll_entp_list);
         waitUntil(() -> fees.getChildCount() > 0);
+        assertTrue(shown(fees), fees.getChildCount() == 1 && shown(fees).contains(entp));
         click(fees.getChildAt(0));
         type(fees.getChildAt(0).findViewById(R.id.muItem_money), "300");
-        done(entp);
+        done(fee);
         type(field(a, R.id.muItem_bank), "工商银行南京分行");
         type(field(a, R.id.muItem_account), "6222000000000002");
         pickDate(field(a, R.id.muItem_time));
         note(field(a, R.id.muItem_remark), "多收退回");
+        int before = flows(701).size();
         done(a);
-        waitUntil(() -> !flows(701).isEmpty());
+        waitUntil(() -> flows(701).size() > before);
     }
 
     @Test
@@ -47,6 +55,15 @@ public class RefundJobsTest extends FinanceTest {
         search(list, "多收退回");
         String row = shown(list(list, 1));
         assertTrue(row, row.contains("300.00") && row.contains("南京北辰软件有限公司"));
+
+        // a second cooperation customer: its refund form offers its own enterprise's fee
+        stub().addRecord("customer", JsonParser.parseString("{id:'c6',customerId:'c6',name:'南京东辰贸易有限公司',customerName:'南京东辰贸易有限公司',"
+                + "value:'c6',label:'南京东辰贸易有限公司',locationFlag:{value:5,label:'合作客户'}}").getAsJsonObject());
+        stub().addRecord("refundAccountInfo", JsonParser.parseString("{id:'ra2',customerId:'c6',partyB:'南京东辰贸易有限公司',partyBId:'c6',draweeName:'东辰财务'}").getAsJsonObject());
+        stub().addRecord("refundEntpFee", JsonParser.parseString("{scrId:'s2',entpId:'e2',entpName:'南京东辰商贸服务中心',customerId:'c6',customerName:'南京东辰贸易有限公司',"
+                + "feeType:{value:1,label:'服务费'},receivableAmt:600,receivedAmt:600,refundTotalAmt:0,useableRefundTotalAmt:600,canRefundAmt:600,alreadyRefundAmt:0}").getAsJsonObject());
+        apply(0, "东辰财务", "南京东辰商贸服务中心");
+        assertEquals("c6", flows(701).get(0).getAsJsonObject("inParam").getAsJsonObject("refund").get("customerId").getAsString());
     }
 
     @Test

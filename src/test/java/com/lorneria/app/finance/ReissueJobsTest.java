@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.lorneria.R;
+import com.lorneria.app.finance.widget.ReissueDtlView;
 import com.widget.item.MulItemConstraintLayout;
 import com.widget.item.MulItemInputLayout;
 import com.widget.item.MulTwoValueView;
@@ -17,6 +19,11 @@ import org.junit.Test;
 public class ReissueJobsTest extends FinanceTest {
 
     private void apply() {
+        apply(0, "300.00", "漏发奖励");
+    }
+
+    /** A 渠道补发 of the channel of the picker's row, whose rows come to the amount. */
+    private void apply(int channel, String amount, String reason) {
         Activity a = menuEntry("补发申请");
         MulItemConstraintLayout org = view(a, R.id.micl_import_company);
         waitUntil(() -> "华东事业部".equals(org.getMainWidgetText()));
@@ -28,13 +35,22 @@ public class ReissueJobsTest extends FinanceTest {
         pickInDialogConfirm();
         click(view(a, R.id.micl_channel_data));
         Activity ch = next();
-        tapRow(rows(ch, 1), 0);
+        tapRow(rows(ch, channel + 1), channel);
         done(ch);
         MulItemConstraintLayout money = view(a, R.id.micl_reissue_money);
-        waitUntil(() -> "300.00".equals(money.getMainWidgetText()));
-        note(view(a, R.id.micl_reissue_reason), "漏发奖励");
+        waitUntil(() -> amount.equals(money.getMainWidgetText()));
+        note(view(a, R.id.micl_reissue_reason), reason);
+        int before = flows(709).size();
         done(a);
-        waitUntil(() -> !flows(709).isEmpty());
+        waitUntil(() -> flows(709).size() > before);
+    }
+
+    /** The 补发 detail opened from the audit list's row shows its own rows, not the other's. */
+    private void detailShows(int row, String own, String other) {
+        Activity list = launch("/app/finance/reissue/audit/list");
+        tapRow(list(list, row + 1), row);
+        String rows = shownRows(next(), ReissueDtlView.class, R.id.recycler);
+        assertTrue(rows, rows.contains(own) && !rows.contains(other));
     }
 
     @Test
@@ -46,6 +62,17 @@ public class ReissueJobsTest extends FinanceTest {
         Activity list = launch("/app/finance/reissue/audit/list");
         search(list, "漏发奖励");
         assertTrue(shown(list(list, 1)).contains("漏发奖励"));
+
+        // a second channel with its own award: its 补发 and the first each show their own rows
+        stub().addRecord("channelOption", JsonParser.parseString("{id:'ch-2',value:'ch-2',label:'城东渠道'}").getAsJsonObject());
+        String row = "{receivableId:'rv2',parkId:'p1',parkName:'滨江产业园',entpId:'e1',entpName:'南京北辰软件服务中心',"
+                + "taxPaymentMonth:'2026-11',taxType:{value:1,label:'增值税'},awardAmt:500,taxAmt:5000,rewardAmt:500,isCheck:true}";
+        stub().addRecord("reissueItem", JsonParser.parseString("{id:'ri2',adviserId:'ch-2',adviserName:'城东渠道',awardAmt:500,"
+                + "totalAwardAmt:500,totalAmt:5000,isCheck:true,isVisibility:true,reissueDetails:[" + row + "],details:[" + row + "]}").getAsJsonObject());
+        apply(0, "500.00", "补发城东");
+        assertEquals("ch-2", flows(709).get(0).getAsJsonObject("inParam").getAsJsonArray("details").get(0).getAsJsonObject().get("adviserId").getAsString());
+        detailShows(1, "城东渠道：500.00", "示例渠道");
+        detailShows(2, "示例渠道：300.00", "城东渠道");
     }
 
     @Test
