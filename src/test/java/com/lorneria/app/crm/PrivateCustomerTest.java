@@ -61,7 +61,7 @@ public class PrivateCustomerTest extends CrmTest {
         waitUntil(() -> title.getImgSearch().isShown());
         click(title.getImgSearch());
         waitUntil(() -> "1".equals(field("customer", "c3", "attentionFlag")));
-        assertEquals("关注成功", toast());
+        waitUntil(() -> "关注成功".equals(toast()));
     }
 
     @Test

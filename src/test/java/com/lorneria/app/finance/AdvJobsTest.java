@@ -49,14 +49,6 @@ public class AdvJobsTest extends FinanceTest {
         waitUntil(() -> flows(708).size() > before);
     }
 
-    /** The advance detail opened from the audit list's row shows its own rows, not the other's. */
-    private void detailShows(int row, String own, String other) {
-        Activity list = launch("/app/finance/adv/payment/audit/list");
-        tapRow(list(list, row + 1), row);
-        String rows = shownRows(next(), AdvPaymentDtlView.class, R.id.recycler);
-        assertTrue(rows, rows.contains(own) && !rows.contains(other));
-    }
-
     @Test
     public void applyAppearsInAuditList() {
         apply();
@@ -74,8 +66,8 @@ public class AdvJobsTest extends FinanceTest {
                 + "',awardAmt:2000,advanceRate:20}").getAsJsonObject());
         apply(1, "2,000.00", "500", "扩大经营");
         assertEquals("e2", flows(708).get(0).getAsJsonObject("inParam").getAsJsonArray("details").get(0).getAsJsonObject().get("advanceToId").getAsString());
-        detailShows(1, OTHER + "：500.00", "南京北辰软件服务中心");
-        detailShows(2, "南京北辰软件服务中心：400.00", OTHER);
+        detailShows("/app/finance/adv/payment/audit/list", AdvPaymentDtlView.class, 1, OTHER + "：500.00", "南京北辰软件服务中心");
+        detailShows("/app/finance/adv/payment/audit/list", AdvPaymentDtlView.class, 2, "南京北辰软件服务中心：400.00", OTHER);
     }
 
     @Test

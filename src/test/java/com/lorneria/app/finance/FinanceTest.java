@@ -170,13 +170,19 @@ public abstract class FinanceTest extends AppTest {
         return list;
     }
 
-    /** The rows the list of this id inside the first view of the type (e.g. a detail's section) shows, once it has some. */
-    protected static String shownRows(Activity activity, Class<? extends View> section, int listId) {
-        View decor = activity.getWindow().getDecorView();
+    /**
+     * The detail opened from the audit list's row at this position shows its own rows (the list
+     * inside the first view of the section's type), not the other's.
+     */
+    protected void detailShows(String auditList, Class<? extends View> section, int row, String own, String other) {
+        Activity list = launch(auditList);
+        tapRow(list(list, row + 1), row);
+        View decor = next().getWindow().getDecorView();
         waitUntil(() -> find(decor, section, null) != null);
-        RecyclerView list = view(find(decor, section, null), listId);
-        waitUntil(() -> count(list) > 0);
-        return shown(laidOut(list));
+        RecyclerView rows = view(find(decor, section, null), R.id.recycler);
+        waitUntil(() -> count(rows) > 0);
+        String shown = shown(laidOut(rows));
+        assertTrue(shown, shown.contains(own) && !shown.contains(other));
     }
 
     /** Lays out the list and taps its row at the adapter position. */

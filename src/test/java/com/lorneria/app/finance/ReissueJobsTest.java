@@ -45,14 +45,6 @@ public class ReissueJobsTest extends FinanceTest {
         waitUntil(() -> flows(709).size() > before);
     }
 
-    /** The 补发 detail opened from the audit list's row shows its own rows, not the other's. */
-    private void detailShows(int row, String own, String other) {
-        Activity list = launch("/app/finance/reissue/audit/list");
-        tapRow(list(list, row + 1), row);
-        String rows = shownRows(next(), ReissueDtlView.class, R.id.recycler);
-        assertTrue(rows, rows.contains(own) && !rows.contains(other));
-    }
-
     @Test
     public void applyAppearsInAuditList() {
         apply();
@@ -71,8 +63,8 @@ public class ReissueJobsTest extends FinanceTest {
                 + "totalAwardAmt:500,totalAmt:5000,isCheck:true,isVisibility:true,reissueDetails:[" + row + "],details:[" + row + "]}").getAsJsonObject());
         apply(0, "500.00", "补发城东");
         assertEquals("ch-2", flows(709).get(0).getAsJsonObject("inParam").getAsJsonArray("details").get(0).getAsJsonObject().get("adviserId").getAsString());
-        detailShows(1, "城东渠道：500.00", "示例渠道");
-        detailShows(2, "示例渠道：300.00", "城东渠道");
+        detailShows("/app/finance/reissue/audit/list", ReissueDtlView.class, 1, "城东渠道：500.00", "示例渠道");
+        detailShows("/app/finance/reissue/audit/list", ReissueDtlView.class, 2, "示例渠道：300.00", "城东渠道");
     }
 
     @Test
