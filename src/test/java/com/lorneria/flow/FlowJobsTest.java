@@ -119,10 +119,7 @@ public class FlowJobsTest extends FlowTestBase {
             tab = (View) tab.getParent();
         }
         click(tab);
-        RecyclerView options = first(shadowOf(app()).getLatestPopupWindow().getContentView(), RecyclerView.class);
-        options.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        options.layout(0, 0, 1080, 4000);
-        return shown(options) + "\n";
+        return shown(laidOut(first(shadowOf(app()).getLatestPopupWindow().getContentView(), RecyclerView.class))) + "\n";
     }
 
     static android.os.Bundle bundle(String key, String value) {

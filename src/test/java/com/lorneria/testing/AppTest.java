@@ -325,6 +325,14 @@ public abstract class AppTest {
         return first(picker[0].getWindow().getDecorView(), WheelView.class).getItems();
     }
 
+    /** Lays out the view (1080 x 4000) so that its rows are there to read or tap. */
+    protected static <V extends View> V laidOut(V view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 4000);
+        return view;
+    }
+
     protected static int count(RecyclerView list) {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }

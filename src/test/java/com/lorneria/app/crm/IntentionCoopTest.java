@@ -80,8 +80,7 @@ public class IntentionCoopTest extends CrmTest {
         assertEquals("5", field("customer", "c4", "locationFlag.value"));
         assertEquals("I0101", field("customer", "c4", "industryCode"));
         assertEquals(1, record("customer", "c4").getAsJsonArray("coopProve").size());
-        Activity detail = detail("合作客户", INTENDED);
-        tap(view(detail, R.id.base_tab_tabLayout), "合作证明");
+        Activity detail = detailTab(INTENDED, "合作证明");
         waitUntil(() -> withText(detail.getWindow().getDecorView(), "证明一") != null);
     }
 

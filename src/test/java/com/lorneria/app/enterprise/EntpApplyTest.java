@@ -45,14 +45,7 @@ public class EntpApplyTest extends EntpTest {
         stub().addRecord("protocolProduct", JsonParser.parseString("{id:'pp9',protocolId:'pt9',customerId:'c9',code:'HT-2026-009',"
                 + "enterpriseMainType:{value:2,label:'有限责任公司'}}").getAsJsonObject());
         login();
-        Activity modes = launch("/app/enterprise/select/cooperation");
-        dialogButton("确定");
-        clickRow(list(modes), 1);
-        RecyclerView protocols = ((RefreshRecyclerView) view(next(), R.id.rv_protocols)).getRecyclerView();
-        assertTrue(shown(row(protocols, 0)).contains("HT-2026-001"));
-        assertEquals(2, count(protocols)); // the customer's one protocol under the list's header
-        clickRow(protocols, 0);
-        Activity form = next();
+        Activity form = settleOn(1, "HT-2026-001");
         tapMenu(form, R.id.action_one);
         assertEquals("请添加入驻企业名称", toast());
         click(view(form, R.id.muItem_name));
@@ -78,14 +71,19 @@ public class EntpApplyTest extends EntpTest {
         String row = pendingRow();
         assertTrue(row, row.contains(NAME) && row.contains("审核信息"));
         // the other customer settles on its own protocol, whose main type offers its own organisation types
-        Activity again = launch("/app/enterprise/select/cooperation");
+        assertEquals(Collections.singletonList("有限责任公司"), pickerItems(settleOn(0, "HT-2026-009"), R.id.muItem_org_type_enter));
+    }
+
+    /** The settlement form of the cooperation customer of that row, on its one protocol (that code). */
+    private Activity settleOn(int customer, String code) {
+        Activity modes = launch("/app/enterprise/select/cooperation");
         dialogButton("确定");
-        clickRow(list(again), 0);
-        RecyclerView others = ((RefreshRecyclerView) view(next(), R.id.rv_protocols)).getRecyclerView();
-        assertTrue(shown(row(others, 0)).contains("HT-2026-009"));
-        assertEquals(2, count(others));
-        clickRow(others, 0);
-        assertEquals(Collections.singletonList("有限责任公司"), pickerItems(next(), R.id.muItem_org_type_enter));
+        clickRow(list(modes), customer);
+        RecyclerView protocols = ((RefreshRecyclerView) view(next(), R.id.rv_protocols)).getRecyclerView();
+        assertTrue(shown(row(protocols, 0)).contains(code));
+        assertEquals(2, count(protocols)); // the customer's one protocol under the list's header
+        clickRow(protocols, 0);
+        return next();
     }
 
     @Test

@@ -127,10 +127,7 @@ public abstract class FinanceTest extends AppTest {
         // rows of the reply, not only the spacer header or the empty view
         waitUntil(() -> count(list) >= n && list.getAdapter().getItemViewType(count(list) - 1) != BaseRecyclerAdapter.TYPE_EMPTY
                 && list.getAdapter().getItemViewType(count(list) - 1) != BaseRecyclerAdapter.TYPE_HEADER);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return list;
+        return laidOut(list);
     }
 
     /** The form's own view of that id (not one of the same id inside a list row). */
@@ -161,14 +158,6 @@ public abstract class FinanceTest extends AppTest {
         return rows(activity.getWindow().getDecorView(), n);
     }
 
-
-    /** Lays out the list (1080 x 4000) so that its rows are there to read or tap. */
-    protected static RecyclerView laidOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return list;
-    }
 
     /**
      * The detail opened from the audit list's row at this position shows its own rows (the list
