@@ -231,9 +231,9 @@ final class Backend {
                 return l.isEmpty() ? (c.route.args.has("orElse") ? c.route.args.get("orElse").deepCopy() : new JsonObject()) : l.get(0).deepCopy();
             }
             case "list":
-                return c.route.args.has("rows") ? rows(c, select(entity, c.route.args, b)) : copyAll(select(entity, c.route.args, b));
+                return c.route.args.has("rows") ? rows(c, select(entity, c.route.args, b, true)) : copyAll(select(entity, c.route.args, b, true));
             case "page":
-                return page(select(entity, c.route.args, b), b);
+                return page(select(entity, c.route.args, b, true), b);
             case "count":
                 return new JsonPrimitive(select(entity, c.route.args, b).size());
             case "exists":
@@ -306,6 +306,8 @@ final class Backend {
                 return flow(c);
             case "bpmList":
                 return bpmList(c);
+            case "flowTypes":
+                return flowTypes(str(b, "agencyType"));
             case "bpmOperation":
                 return bpmOperation(c);
             case "bpmView":
@@ -330,15 +332,40 @@ final class Backend {
     // ---------------------------------------------------------------- generic operations
 
     private List<JsonObject> select(String entity, JsonObject args, JsonObject b) {
+        return select(entity, args, b, false);
+    }
+
+    /**
+     * The records the route's filters select, ordered by args "sort" and then by the posted "orders"
+     * [{column, asc}]. Besides args "by" (default seed.json filterKeys), a list or page lookup
+     * (allPosted) narrows by each posted scalar key that a record holds, other than id, the search
+     * text, paging and the request keys the route's own filters read.
+     */
+    private List<JsonObject> select(String entity, JsonObject args, JsonObject b, boolean allPosted) {
         List<JsonObject> out = new ArrayList<>();
         JsonObject where = obj(args, "where");
         JsonObject match = obj(args, "match");
         JsonObject in = obj(args, "in");
-        JsonArray by = args.has("by") ? args.getAsJsonArray("by") : seed.getAsJsonArray("filterKeys");
+        Set<String> by = new HashSet<>();
+        for (JsonElement k : args.has("by") ? args.getAsJsonArray("by") : seed.getAsJsonArray("filterKeys")) {
+            by.add(k.getAsString());
+        }
+        if (allPosted && !args.has("by")) {
+            by.addAll(b.keySet());
+            // a posted id names whose list it is (the user's, a customer's), not a record of it
+            by.removeAll(java.util.Arrays.asList("id", "keywords", "keyword", "appKeywords", "current", "size", "orders"));
+            for (String f : new String[]{"match", "in", "scope"}) {
+                for (Map.Entry<String, JsonElement> m : obj(args, f).entrySet()) {
+                    String expr = m.getValue().getAsString();
+                    by.remove(expr.startsWith("$record:") ? expr.split(":")[2] : expr.split("\\[")[0]);
+                }
+            }
+        }
         String keywords = !str(b, "keywords").isEmpty() ? str(b, "keywords") : !str(b, "keyword").isEmpty() ? str(b, "keyword") : str(b, "appKeywords");
         if (args.has("search")) {
             // a screen whose search text goes under another key (args "search", a dotted path when nested)
             keywords = key(path(b, args.get("search").getAsString()));
+            by.remove(args.get("search").getAsString().split("\\.")[0]);
         }
         next:
         for (JsonObject rec : records(entity)) {
@@ -367,10 +394,10 @@ final class Backend {
                     continue next;
                 }
             }
-            for (JsonElement k : by) {
-                String key = k.getAsString();
-                String want = b.has(key) && b.get(key).isJsonPrimitive() ? str(b, key) : "";
-                if (!want.isEmpty() && rec.has(key) && !want.equals(text(path(rec, key)))) {
+            for (String k : by) {
+                // a {value,label} field, posted or held, compares by its value
+                String want = scalar(b.get(k)) ? key(b.get(k)) : "";
+                if (!want.isEmpty() && rec.has(k) && scalar(rec.get(k)) && !want.equals(key(rec.get(k)))) {
                     continue next;
                 }
             }
@@ -383,7 +410,22 @@ final class Backend {
             String field = args.get("sort").getAsString();
             out.sort((x, y) -> compare(text(path(x, field)), text(path(y, field))));
         }
+        JsonArray orders = b.get("orders") != null && b.get("orders").isJsonArray() ? b.getAsJsonArray("orders") : new JsonArray();
+        for (int i = orders.size() - 1; i >= 0; i--) {
+            // the first order weighs most: sorted last, the sort being stable
+            JsonObject o = orders.get(i).isJsonObject() ? orders.get(i).getAsJsonObject() : new JsonObject();
+            String column = str(o, "column");
+            int dir = str(o, "asc").equals("true") ? 1 : -1;
+            if (!column.isEmpty()) {
+                out.sort((x, y) -> dir * compare(key(path(x, column)), key(path(y, column))));
+            }
+        }
         return out;
+    }
+
+    /** A text, number or boolean, or a {value,label} object. */
+    private static boolean scalar(JsonElement e) {
+        return e != null && (e.isJsonPrimitive() || e.isJsonObject() && e.getAsJsonObject().has("value"));
     }
 
     /**
@@ -843,7 +885,7 @@ final class Backend {
         String which = c.arg("list");
         String agency = str(c.body, "agencyType");
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject inst : select("bpm", c.route.args, c.body)) {
+        for (JsonObject inst : select("bpm", c.route.args, c.body, true)) {
             String state = text(inst.get("_state"));
             boolean keep;
             switch (which) {
@@ -867,6 +909,24 @@ final class Backend {
             }
         }
         return page(out, c.body);
+    }
+
+    /** The flows of seed.json "flows" of the agency type, each with its nodes (or its one node) as children. */
+    private JsonArray flowTypes(String agencyType) {
+        JsonArray out = new JsonArray();
+        for (String ft : obj(seed, "flows").keySet()) {
+            JsonObject cfg = flowConfig(Integer.parseInt(ft));
+            if (text(cfg.get("agencyType")).equals(agencyType)) {
+                JsonObject t = vl(Integer.parseInt(ft), text(cfg.get("label")));
+                JsonArray nodes = cfg.has("nodes") ? cfg.getAsJsonArray("nodes").deepCopy() : new JsonArray();
+                if (nodes.size() == 0) {
+                    nodes.add(cfg.get("node").deepCopy());
+                }
+                t.add("children", nodes);
+                out.add(t);
+            }
+        }
+        return out;
     }
 
     private JsonElement bpmOperation(Call c) {
