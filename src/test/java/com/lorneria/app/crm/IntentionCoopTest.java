@@ -24,6 +24,7 @@ public class IntentionCoopTest extends CrmTest {
     private static final String COOPERATED = "南京北辰软件有限公司";
     /** A second cooperation customer (c6), with its own channel (王渠道) and protocol (HT-2026-021). */
     private static final String OTHER = "温州东岳电子有限公司";
+    private static final String LATER = "嘉兴后启贸易有限公司";
 
     private RecyclerView list(String icon) {
         Activity list = fromMenu(icon);
@@ -44,11 +45,43 @@ public class IntentionCoopTest extends CrmTest {
         confirm();
     }
 
+    /** The list shows the intention customers (the stand-in's order first), 排序 by 创建时间 orders them up then down, 合作意向 narrows them. */
     @Test
     public void intentionListShowsIntendedCustomers() {
+        // a second intention customer, of 中 intention, created after c4 and listed before it
+        stub().addRecord("customer", JsonParser.parseString("{id:'c8',customerId:'c8',name:'" + LATER + "',customerName:'" + LATER + "',"
+                + "locationFlag:{value:4,label:'意向客户'},intentionFlag:{value:2,label:'中'},principalId:'10001',createdAt:'2026-02-01 10:00:00'}").getAsJsonObject());
         RecyclerView rv = list("意向客户");
-        row(rv, INTENDED);
+        waitUntil(() -> above(rv, LATER, INTENDED));
         assertFalse(rowOrNull(rv, "苏州云帆信息技术有限公司") != null);
+        choose(rv, "排序", "创建时间");
+        waitUntil(() -> above(rv, INTENDED, LATER));
+        choose(rv, "创建时间", "创建时间");
+        waitUntil(() -> above(rv, LATER, INTENDED));
+        choose(rv, "合作意向", "高");
+        waitUntil(() -> rowOrNull(rv, LATER) == null);
+        row(rv, INTENDED);
+    }
+
+    /** Both rows are shown, the first one above the second. */
+    private static boolean above(RecyclerView rv, String first, String second) {
+        View a = rowOrNull(rv, first);
+        int at = a == null ? -1 : rv.getChildAdapterPosition(a);
+        View b = rowOrNull(rv, second);
+        return at >= 0 && b != null && at < rv.getChildAdapterPosition(b);
+    }
+
+    /** Taps the list's filter tab and the option of its pop-up (then its submit, when it has one). */
+    private static void choose(RecyclerView list, String tab, String option) {
+        View bar = view(list.getRootView(), R.id.select_pop_layout);
+        waitUntil(() -> withText(bar, tab) != null);
+        tap(bar, tab);
+        View pop = laidOut(shadowOf(app()).getLatestPopupWindow().getContentView());
+        tap(pop, option);
+        View submit = pop.findViewById(R.id.tv_pop_submit);
+        if (submit != null && submit.isShown()) {
+            click(submit);
+        }
     }
 
     @Test
