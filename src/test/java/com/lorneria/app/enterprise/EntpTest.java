@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +21,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lorneria.R;
+import com.lorneria.general.widgets.selectpop.PopupItemLayout;
 import com.widget.RecyclerView.RefreshRecyclerView;
 import com.lorneria.testing.AppTest;
 
@@ -72,7 +74,7 @@ public abstract class EntpTest extends AppTest {
                 + "protocol:null,attrs:[{id:'a1',key:'regAddress',name:'注册地址',type:{value:3,label:'输入'},requiredFlag:{value:1,label:'是'},"
                 + "updateFlag:{value:1,label:'是'},config:{type:'input'}}],value:" + value + "}";
         JsonObject rec = JsonParser.parseString("{id:'p2100',instanceFlowId:'p2100',instanceFlowRunId:'p2100',bizNo:'BPMp2100',"
-                + "flowType:{value:2100,label:'信息完善'},nodeType:{value:2101,label:'完善信息'},operationType:{value:1,label:'待审核'},"
+                + "flowType:{value:2100,label:'信息完善'},nodeType:{value:2101,label:'完善信息'},operationType:{value:1,label:'待审核'},importOrgId:'org-1',"
                 + "flowStatus:{value:1,label:'审核中'},operationTypes:[{value:2,label:'通过'}],keywords:'南京北辰软件服务中心',"
                 + "startTime:'2026-01-10 09:00:00',flowStartTime:'2026-01-10 09:00:00',account:{value:'10001',label:'林晓测'},agencyType:100,"
                 + (state.equals("done") ? "_handled:true," : "") + "instanceFlowNode:{nodeType:{value:2101,label:'完善信息'},nodeStatus:{value:1,label:'待审核'}},"
@@ -102,6 +104,34 @@ public abstract class EntpTest extends AppTest {
         waitUntil(() -> withText(detail.getWindow().getDecorView(), buttonText) != null);
         click(withText(detail.getWindow().getDecorView(), buttonText));
         return detail;
+    }
+
+    /**
+     * Once the list shows the row with text gone, taps the screen's filter tab and, in its pop-up
+     * (opened once the screen has its options), the option; then waits until the list shows the
+     * row with text kept and not gone. Returns the options the pop-up offered, each followed by '|'.
+     */
+    public static String narrow(Activity screen, RecyclerView list, String tab, String option, String kept, String gone) {
+        waitUntil(() -> shown(laidOut(list)).contains(gone));
+        View bar = view(screen, R.id.select_pop_layout);
+        PopupWindow[] pop = new PopupWindow[1];
+        waitUntil(() -> {
+            View item = withText(bar, tab);
+            while (!(item instanceof PopupItemLayout)) {
+                item = (View) item.getParent();
+            }
+            click(item);
+            return (pop[0] = shadowOf(app()).getLatestPopupWindow()) != null && pop[0].isShowing();
+        });
+        RecyclerView options = laidOut(first(pop[0].getContentView(), RecyclerView.class));
+        String offered = shown(options).replace("||", "|");
+        View choice = withText(options, option);
+        while (choice.getParent() != options) {
+            choice = (View) choice.getParent();
+        }
+        click(choice);
+        waitUntil(() -> shown(laidOut(list)).contains(kept) && !shown(list).contains(gone));
+        return offered;
     }
 
     /** Picks an image as the image selector hands it back (a small PNG file). */

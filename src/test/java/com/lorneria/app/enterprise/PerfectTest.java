@@ -34,8 +34,14 @@ public class PerfectTest extends EntpTest {
     @Test
     public void aTaskIsCompletedWithItsRequiredInput() {
         String id = perfectFlow("todo", "{}");
+        JsonObject other = flow(id);
+        other.addProperty("id", "p2101");
+        other.addProperty("keywords", NAME);
+        other.addProperty("importOrgId", "org-2");
+        stub().addRecord("bpm", other);
         login();
         Activity tasks = launch("/app/perfect/audit/list");
+        narrow(tasks, list(tasks), "引进公司", "华东事业部", "南京北辰软件服务中心", NAME);
         clickRow(list(tasks), 0);
         Activity detail = next();
         waitUntil(() -> withText(detail.getWindow().getDecorView(), "去完善") != null);

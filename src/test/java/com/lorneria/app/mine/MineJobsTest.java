@@ -1,6 +1,7 @@
 package com.lorneria.app.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lorneria.R;
+import com.lorneria.app.enterprise.EntpTest;
 import com.lorneria.app.home.HomeAppTest;
 import com.lorneria.app.home.activity.IndexActivity;
 import com.lorneria.app.mine.activity.HelpCenterActivity;
@@ -27,6 +29,14 @@ import com.widget.RecyclerView.RefreshRecyclerView;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.List;
+
+import stub.backend.StubServer;
+
 /** The Mine tab and the screens it opens. */
 public class MineJobsTest extends HomeAppTest {
 
@@ -40,6 +50,20 @@ public class MineJobsTest extends HomeAppTest {
         allowNextTap();
         click(index.findViewById(R.id.tv_mine_commission_title));
         allowNextTap();
+    }
+
+    /** Dates the stand-in's rows of the entity to the month the commission screens ask first: the previous one, as they compute it. */
+    @SuppressWarnings("unchecked")
+    private static void datedLastMonth(String entity) throws ReflectiveOperationException {
+        Calendar month = Calendar.getInstance();
+        month.set(Calendar.MONTH, month.get(Calendar.MONTH) - 1);
+        Field field = StubServer.class.getDeclaredField("backend");
+        field.setAccessible(true);
+        Method records = field.getType().getDeclaredMethod("records", String.class);
+        records.setAccessible(true);
+        for (JsonObject row : (List<JsonObject>) records.invoke(field.get(stub()), entity)) {
+            row.addProperty("bonusDate", new SimpleDateFormat("yyyy-MM").format(month.getTime()));
+        }
     }
 
     @Test
@@ -72,7 +96,8 @@ public class MineJobsTest extends HomeAppTest {
     }
 
     @Test
-    public void myCommissionListsTheTotalsByTypeAndTheirDetail() {
+    public void myCommissionListsTheTotalsByTypeAndTheirDetail() throws Exception {
+        datedLastMonth("mineBonus");
         IndexActivity index = mineTab();
         showAmounts(index);
         click(index.findViewById(R.id.tv_mine_money_mine));
@@ -93,7 +118,9 @@ public class MineJobsTest extends HomeAppTest {
     }
 
     @Test
-    public void orgCommissionFindsAnEmployeeAndOpensTheirCommission() {
+    public void orgCommissionFindsAnEmployeeAndOpensTheirCommission() throws Exception {
+        datedLastMonth("orgBonus");
+        stub().addRecord("orgBonus", JsonParser.parseString("{id:'ob3',empId:'10003',empName:'郑上年',bonusDate:'2000-01',rewardAmt:10}").getAsJsonObject());
         IndexActivity index = mineTab();
         showAmounts(index);
         click(index.findViewById(R.id.tv_mine_money_organization));
@@ -101,6 +128,7 @@ public class MineJobsTest extends HomeAppTest {
         assertTrue(org instanceof OrgCommissionActivity);
         shown(org, "林晓测");
         shown(org, "周下属");
+        assertNull(withText(org.getWindow().getDecorView(), "郑上年"));
         ((TextView) org.findViewById(R.id.edittext)).setText("下属");
         waitUntil(() -> withText(org.getWindow().getDecorView(), "林晓测") == null);
         allowNextTap();
@@ -113,7 +141,7 @@ public class MineJobsTest extends HomeAppTest {
     @Test
     public void enterpriseListsSearchAndOpenTheDetail() {
         for (int i = 1; i <= 10; i++) {
-            stub().addRecord("enterprise", JsonParser.parseString("{\"id\":\"x" + i + "\",\"name\":\"测试企业" + i + "\"}").getAsJsonObject());
+            stub().addRecord("enterprise", JsonParser.parseString("{\"id\":\"x" + i + "\",\"name\":\"测试企业" + i + "\",\"status\":{\"value\":0,\"label\":\"未成立\"}}").getAsJsonObject());
         }
         IndexActivity index = mineTab();
         allowNextTap();
@@ -132,6 +160,8 @@ public class MineJobsTest extends HomeAppTest {
         click(rowOf(shown(list, "南京北辰软件服务中心")));
         Intent detail = nextIntent();
         assertEquals("e1", detail.getStringExtra("mEntpId"));
+        ((TextView) list.findViewById(R.id.edittext)).setText("");
+        EntpTest.narrow(list, rows.getRecyclerView(), "企业状态", "已入驻", "南京北辰软件服务中心", "测试企业10");
     }
 
     @Test
