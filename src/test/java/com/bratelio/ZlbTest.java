@@ -108,7 +108,7 @@ public abstract class ZlbTest extends AppTest {
         return countText(root, text);
     }
 
-    private static int countText(View view, String text) {
+    protected static int countText(View view, String text) {
         int n = view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString()) ? 1 : 0;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

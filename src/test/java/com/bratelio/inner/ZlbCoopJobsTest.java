@@ -3,9 +3,11 @@ package com.bratelio.inner;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.bratelio.ZlbTest;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.lorneria.R;
 import com.widget.item.MulItemInputLayout;
 
@@ -45,6 +47,21 @@ public class ZlbCoopJobsTest extends ZlbTest {
         Activity list = launch("/app/ZLB/audit/list");
         shownText(list, COOP_COMPANY);
         shownText(list, "众乐邦合作");
+        pickCoopType(list, R.id.rv_data);
+    }
+
+    /**
+     * Beside the cooperation flow posted last, the stand-in gets a 众乐邦变更 one like it; picking
+     * 众乐邦合作 in the list's 审核类型 tab leaves the cooperation's row and not the change's.
+     */
+    private static void pickCoopType(Activity list, int rowsId) {
+        JsonObject change = flows(901).get(0);
+        change.addProperty("id", "zc2");
+        change.add("flowType", JsonParser.parseString("{value:9002,label:'众乐邦变更'}"));
+        stub().addRecord("bpm", change);
+        assertEquals("[全部, 众乐邦合作, 众乐邦变更]", pickFilter(list, "审核类型", "众乐邦合作").toString());
+        View rows = view(list, rowsId);
+        waitUntil(() -> countText(laidOut(rows), "众乐邦合作") == 1 && countText(rows, "众乐邦变更") == 0);
     }
 
     @Test
@@ -107,6 +124,7 @@ public class ZlbCoopJobsTest extends ZlbTest {
         click(view(list, R.id.img_add));
         Activity mine = next();
         shownText(mine, "已通过");
+        pickCoopType(mine, R.id.refresh);
         tapText(mine, COOP_COMPANY);
         Activity over = next();
         shownText(over, COOP_COMPANY);

@@ -325,6 +325,43 @@ public abstract class AppTest {
         return first(picker[0].getWindow().getDecorView(), WheelView.class).getItems();
     }
 
+    /**
+     * Taps the list screen's filter tab of this title, then the option in the pop-up it opens;
+     * returns the options the pop-up offered.
+     */
+    protected static List<String> pickFilter(Activity list, String tab, String option) {
+        View bar = view(list, com.lorneria.R.id.select_pop_layout);
+        waitUntil(() -> labelled(bar, tab) != null);
+        click(tappable(labelled(bar, tab)));
+        RecyclerView pop = laidOut(first(shadowOf(app()).getLatestPopupWindow().getContentView(), RecyclerView.class));
+        List<String> offered = new ArrayList<>();
+        for (int i = 0; i < pop.getChildCount(); i++) {
+            offered.add(text(view(pop.getChildAt(i), com.lorneria.R.id.tv_text)));
+        }
+        click(tappable(labelled(pop, option)));
+        return offered;
+    }
+
+    private static View labelled(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = labelled(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static View tappable(View view) {
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
     /** Lays out the view (1080 x 4000) so that its rows are there to read or tap. */
     protected static <V extends View> V laidOut(V view) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

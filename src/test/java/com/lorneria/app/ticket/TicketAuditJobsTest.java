@@ -46,6 +46,17 @@ public class TicketAuditJobsTest extends TicketTest {
     }
 
     @Test
+    public void typeAndNodeFiltersListOnlyTheFlowsAtThem() {
+        Activity list = launch("/app/ticket/audit/list");
+        RecyclerView rows = rows(list.findViewById(R.id.refresh), 5);
+        assertEquals("[全部, 申请开票, 申请发票作废]", pickFilter(list, "审核类型", "申请发票作废").toString());
+        waitUntil(() -> shown(laidOut(rows)).contains("|发票作废（自开）|") && !shown(rows).contains("|审核信息|"));
+        pickFilter(list, "申请发票作废", "申请开票"); // the tab shows the type picked
+        assertEquals("[全部, 审核信息, 开票]", pickFilter(list, "节点名称", "开票").toString());
+        waitUntil(() -> shown(laidOut(rows)).contains("|开票|") && !shown(rows).contains("|审核信息|"));
+    }
+
+    @Test
     public void rejectNeedsAReasonAndIsRecordedWithIt() {
         Activity detail = openAudit("审核信息");
         tapText(detail.findViewById(R.id.ll_bot_container), "驳回");
