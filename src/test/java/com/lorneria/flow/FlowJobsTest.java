@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.lorneria.general.widgets.selectpop.PopupItemLayout;
+import com.lorneria.general.widgets.selectpop.SelectPopNewLayout;
 
 import org.junit.Test;
 
@@ -28,6 +29,20 @@ public class FlowJobsTest extends FlowTestBase {
         f.add("flowStatus", com.google.gson.JsonParser.parseString("{\"value\":4,\"label\":\"被驳回\"}"));
         stub().addRecord("bpm", f);
         return f;
+    }
+
+    /** A flow about a customer (its row shows the name) of a type, at a node, one I have handled before. */
+    static void customerFlow(String customer, int type, String typeLabel, int agency, int node, String nodeLabel) {
+        JsonObject f = flow(customer, type, typeLabel, type, typeLabel, agency, node, nodeLabel, "[]",
+                "{\"customerName\":\"" + customer + "\"}", "com.lorneria.general.beans.protocol.ProtocolDetailBean");
+        f.addProperty("_handled", true);
+        stub().addRecord("bpm", f);
+    }
+
+    /** Two channel flows (agency 10): 甲渠道 applies (渠道申请, at 审核渠道信息), 乙渠道 changes (渠道变更). */
+    static void channelFlows() {
+        customerFlow("甲渠道", 1001, "渠道申请", 10, 100101, "审核渠道信息");
+        customerFlow("乙渠道", 1002, "渠道变更", 10, 100201, "审核变更信息");
     }
 
     @Test
@@ -48,6 +63,13 @@ public class FlowJobsTest extends FlowTestBase {
         Activity done = openRow(mine, "南京北辰软件有限公司");
         waitUntil(() -> shown(done).contains("南京市鼓楼区示例路2号"));
         assertTrue(posted("/instance-flow-run/detail-done").get(0).get("instanceFlowRunId").getAsString().equals(id));
+
+        // my channel audits, of two flow types: picking one lists only its flows
+        channelFlows();
+        Activity channels = launch("/flow/my/audit/list", bundle("flowName", "ADVISER"));
+        listed(channels, "乙渠道");
+        pick(filterTab(channels, "审核类型"), "渠道申请");
+        listsOnly(channels, "甲渠道", "乙渠道");
     }
 
     @Test
@@ -95,11 +117,25 @@ public class FlowJobsTest extends FlowTestBase {
         confirmDialog("确定撤销该条信息？", "确定");
         waitUntil(() -> "abandoned".equals(storedFlow("p3").get("_state").getAsString()));
         assertEquals("p3", posted("/bpm/1/cipher-syc/app/instance-flow/operation").get(0).get("instanceFlowId").getAsString());
+
+        // the 审核类型 tab (企业入驻 with its node 审核信息, 服务费退款) narrows my flows, then its 节点名称 tab
+        customerFlow("丙企业", 2001, "企业入驻", 20, 2002, "审核信息");
+        customerFlow("丁企业", 2001, "企业入驻", 20, 2003, "核名");
+        customerFlow("戊客户", 7001, "服务费退款", 701, 1, "审核");
+        Activity mine = launch("/flow/my/post/list");
+        listed(mine, "戊客户");
+        pick(filterTab(mine, "审核类型"), "企业入驻");
+        listsOnly(mine, "丁企业", "戊客户");
+        pick(filterTab(mine, "节点名称"), "审核信息");
+        listsOnly(mine, "丙企业", "丁企业");
     }
 
-    /** The node filter of an audit list offers the nodes of the list's flow type: agreements (3001), 延期 (7007). */
+    /**
+     * The node filter of an audit list offers the nodes of the list's flow type: agreements (3001), 延期 (7007);
+     * the channel list (agency 10) offers its agency's flow types, then the picked type's nodes, and narrows by them.
+     */
     @Test
-    public void nodeFilterOffersTheNodesOfTheListsFlowType() {
+    public void auditListFiltersOfferTheirFlowTypesAndNodes() {
         home();
         String agreements = nodeFilter(auditList("PROTOCOL"));
         assertTrue(agreements, agreements.contains("审核合作协议") && agreements.contains("审核补缴通知书")
@@ -108,18 +144,57 @@ public class FlowJobsTest extends FlowTestBase {
         assertTrue(delays, delays.contains("\n审核\n") && !delays.contains("审核合作协议") && !delays.contains("审核信息"));
         assertEquals("[3001, 7007]", posted("/flow-type/list-todo-nodes").stream().map(b -> b.get("flowType").getAsString())
                 .collect(java.util.stream.Collectors.toList()).toString());
+
+        channelFlows();
+        Activity channels = auditList("ADVISER");
+        listed(channels, "乙渠道");
+        RecyclerView types = filterTab(channels, "审核类型");
+        assertTrue(shown(types), shown(types).contains("渠道变更") && !shown(types).contains("企业入驻") && !shown(types).contains("合作协议"));
+        pick(types, "渠道申请");
+        RecyclerView nodes = filterTab(channels, "节点名称");
+        assertTrue(shown(nodes), shown(nodes).contains("上传渠道协议") && !shown(nodes).contains("审核变更信息"));
+        pick(nodes, "审核渠道信息");
+        listsOnly(channels, "甲渠道", "乙渠道");
     }
 
     /** Taps the list's 节点名称 tab and returns the options its pop-up shows, one a line. */
     private static String nodeFilter(Activity list) {
-        View bar = view(list, R.id.select_pop_layout);
-        waitUntil(() -> withText(bar, "节点名称") != null);
-        View tab = withText(bar, "节点名称");
-        while (!(tab instanceof PopupItemLayout)) {
-            tab = (View) tab.getParent();
+        return shown(filterTab(list, "节点名称")) + "\n";
+    }
+
+    /** Taps the list's filter tab and returns the options of the pop-up it opens. */
+    private static RecyclerView filterTab(Activity list, String title) {
+        SelectPopNewLayout bar = view(list, R.id.select_pop_layout);
+        // a tab shown before its options came opens nothing: the user taps it again
+        waitUntil(() -> {
+            View tab = withText(bar, title);
+            if (tab != null && (bar.getmSelectNewPop() == null || !bar.getmSelectNewPop().getIsShow())) {
+                while (!(tab instanceof PopupItemLayout)) {
+                    tab = (View) tab.getParent();
+                }
+                click(tab);
+            }
+            return bar.getmSelectNewPop() != null && bar.getmSelectNewPop().getIsShow();
+        });
+        return laidOut(first(shadowOf(app()).getLatestPopupWindow().getContentView(), RecyclerView.class));
+    }
+
+    /** Taps the option in a filter's pop-up. */
+    private static void pick(RecyclerView options, String option) {
+        View row = withText(options, option);
+        while (row.getParent() != options) {
+            row = (View) row.getParent();
         }
-        click(tab);
-        return shown(laidOut(first(shadowOf(app()).getLatestPopupWindow().getContentView(), RecyclerView.class))) + "\n";
+        click(row);
+    }
+
+    /** Waits until the list shows a row with the one text and none with the other. */
+    private void listsOnly(Activity list, String shown, String hidden) {
+        RecyclerView rv = listed(list, shown);
+        waitUntil(() -> {
+            layout(rv);
+            return withText(rv, shown) != null && withText(rv, hidden) == null;
+        });
     }
 
     static android.os.Bundle bundle(String key, String value) {
