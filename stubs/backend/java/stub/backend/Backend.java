@@ -262,9 +262,9 @@ final class Backend {
             case "group":
                 return group(select(entity, c.route.args, b), c.route.args);
             case "sum": {
-                // the total of the numeric record path args "field" over the selected records, as money text
+                // the total of the numeric record path args "field" over the records a list would show, as money text
                 java.math.BigDecimal total = java.math.BigDecimal.ZERO;
-                for (JsonObject rec : select(entity, c.route.args, b)) {
+                for (JsonObject rec : select(entity, c.route.args, b, true)) {
                     try {
                         total = total.add(new java.math.BigDecimal(text(path(rec, c.arg("field")))));
                     } catch (NumberFormatException e) {
@@ -337,7 +337,7 @@ final class Backend {
 
     /**
      * The records the route's filters select, ordered by args "sort" and then by the posted "orders"
-     * [{column, asc}]. Besides args "by" (default seed.json filterKeys), a list or page lookup
+     * [{column, asc}]. Besides args "by" (default seed.json filterKeys), a list, page or sum lookup
      * (allPosted) narrows by each posted scalar key that a record holds, other than id, the search
      * text, paging and the request keys the route's own filters read.
      */

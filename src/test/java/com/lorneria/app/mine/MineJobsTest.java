@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lorneria.R;
@@ -29,13 +30,8 @@ import com.widget.RecyclerView.RefreshRecyclerView;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
-import java.util.List;
-
-import stub.backend.StubServer;
 
 /** The Mine tab and the screens it opens. */
 public class MineJobsTest extends HomeAppTest {
@@ -52,17 +48,15 @@ public class MineJobsTest extends HomeAppTest {
         allowNextTap();
     }
 
-    /** Dates the stand-in's rows of the entity to the month the commission screens ask first: the previous one, as they compute it. */
-    @SuppressWarnings("unchecked")
-    private static void datedLastMonth(String entity) throws ReflectiveOperationException {
+    /** Copies the stand-in's rows of the entity into the month the commission screens ask first: the previous one, as they compute it. */
+    private static void datedLastMonth(String entity) {
         Calendar month = Calendar.getInstance();
         month.set(Calendar.MONTH, month.get(Calendar.MONTH) - 1);
-        Field field = StubServer.class.getDeclaredField("backend");
-        field.setAccessible(true);
-        Method records = field.getType().getDeclaredMethod("records", String.class);
-        records.setAccessible(true);
-        for (JsonObject row : (List<JsonObject>) records.invoke(field.get(stub()), entity)) {
-            row.addProperty("bonusDate", new SimpleDateFormat("yyyy-MM").format(month.getTime()));
+        for (JsonElement row : stub().records(entity)) {
+            JsonObject copy = row.getAsJsonObject();
+            copy.addProperty("id", "last-" + copy.get("id").getAsString());
+            copy.addProperty("bonusDate", new SimpleDateFormat("yyyy-MM").format(month.getTime()));
+            stub().addRecord(entity, copy);
         }
     }
 
@@ -96,7 +90,7 @@ public class MineJobsTest extends HomeAppTest {
     }
 
     @Test
-    public void myCommissionListsTheTotalsByTypeAndTheirDetail() throws Exception {
+    public void myCommissionListsTheTotalsByTypeAndTheirDetail() {
         datedLastMonth("mineBonus");
         IndexActivity index = mineTab();
         showAmounts(index);
@@ -118,7 +112,7 @@ public class MineJobsTest extends HomeAppTest {
     }
 
     @Test
-    public void orgCommissionFindsAnEmployeeAndOpensTheirCommission() throws Exception {
+    public void orgCommissionFindsAnEmployeeAndOpensTheirCommission() {
         datedLastMonth("orgBonus");
         stub().addRecord("orgBonus", JsonParser.parseString("{id:'ob3',empId:'10003',empName:'郑上年',bonusDate:'2000-01',rewardAmt:10}").getAsJsonObject());
         IndexActivity index = mineTab();
