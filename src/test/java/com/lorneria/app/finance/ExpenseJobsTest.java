@@ -2,13 +2,21 @@ package com.lorneria.app.finance;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lorneria.R;
+import com.lorneria.general.widgets.TitleLayout;
+import com.lorneria.general.widgets.selectpop.PopupItemLayout;
 import com.widget.item.MulItemConstraintLayout;
 
 import org.junit.Test;
@@ -93,5 +101,57 @@ public class ExpenseJobsTest extends FinanceTest {
         waitUntil(() -> shown(done.getWindow().getDecorView()).contains("11月核销"));
         Activity mine = launch("/flow/my/post/list");
         assertTrue(shown(list(mine, 1)).contains("已通过"));
+    }
+
+    /** The 类型 filter of 待审核 and of 我审核的 (opened from it) offers 费用核销, which lists the 核销 flows, not a 支付 one. */
+    @Test
+    public void typeFilterListsTheWriteOffFlows() {
+        for (String[] f : new String[][]{{"w1", "7005", "费用核销", "11月核销"}, {"w2", "7011", "费用支付", "11月支付"}}) {
+            stub().addRecord("bpm", JsonParser.parseString("{id:'" + f[0] + "',flowType:{value:" + f[1] + ",label:'" + f[2] + "'},"
+                    + "agencyType:705,nodeType:{value:1,label:'审核'},operationType:{value:1,label:'待审核'},keywords:'" + f[3] + "',"
+                    + "account:{value:'10001',label:'林晓测'},flowStartTime:'2026-11-02 10:00:00',_state:'todo',_handled:true}").getAsJsonObject());
+        }
+        Activity list = launch("/app/finance/expense/verify/audit/list");
+        listsWriteOffsOfType(list);
+        click(((TitleLayout) view(list, R.id.title_layout)).getImgAdd());
+        listsWriteOffsOfType(next());
+        assertEquals("[7005, 7005]", stub().requestLog().stream().filter(r -> r.get("path").getAsString().endsWith("/flow-type/list-todo-nodes"))
+                .map(r -> r.getAsJsonObject("body").get("flowType").getAsString()).collect(java.util.stream.Collectors.toList()).toString());
+    }
+
+    /** Picks 费用核销 in the list's 类型 tab: the 核销 flow stays, the 支付 one goes, and 节点名称 offers the 核销 node 审核. */
+    private static void listsWriteOffsOfType(Activity list) {
+        RecyclerView rows = list(list, 3);
+        assertTrue(shown(rows), shown(rows).contains("11月支付"));
+        click(option(list, "类型", "费用核销"));
+        waitUntil(() -> !shown(laidOut(rows)).contains("11月支付"));
+        assertTrue(shown(rows), shown(rows).contains("11月核销"));
+        option(list, "节点名称", "审核");
+    }
+
+    /** Opens the list's filter tab (again, until its pop-up offers the option) and returns the option's row. */
+    private static View option(Activity list, String tab, String option) {
+        View bar = view(list, R.id.select_pop_layout);
+        View[] row = new View[1];
+        waitUntil(() -> {
+            PopupWindow pop = shadowOf(app()).getLatestPopupWindow();
+            if (pop != null && pop.isShowing()) {
+                pop.dismiss();
+            }
+            View t = find(bar, TextView.class, tab);
+            while (t != null && !(t instanceof PopupItemLayout)) {
+                t = (View) t.getParent();
+            }
+            if (t != null) {
+                click(t);
+                pop = shadowOf(app()).getLatestPopupWindow();
+                row[0] = pop != null && pop.isShowing() ? find(laidOut(first(pop.getContentView(), RecyclerView.class)), TextView.class, option) : null;
+            }
+            return row[0] != null;
+        });
+        while (!(row[0].getParent() instanceof RecyclerView)) {
+            row[0] = (View) row[0].getParent();
+        }
+        return row[0];
     }
 }
