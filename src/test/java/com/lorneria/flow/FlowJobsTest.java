@@ -2,16 +2,12 @@ package com.lorneria.flow;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.lorneria.general.widgets.selectpop.PopupItemLayout;
-import com.lorneria.general.widgets.selectpop.SelectPopNewLayout;
 
 import org.junit.Test;
 
@@ -67,9 +63,7 @@ public class FlowJobsTest extends FlowTestBase {
         // my channel audits, of two flow types: picking one lists only its flows
         channelFlows();
         Activity channels = launch("/flow/my/audit/list", bundle("flowName", "ADVISER"));
-        listed(channels, "乙渠道");
-        pick(filterTab(channels, "审核类型"), "渠道申请");
-        listsOnly(channels, "甲渠道", "乙渠道");
+        narrow(channels, listed(channels, "乙渠道"), "审核类型", "渠道申请", "甲渠道", "乙渠道");
     }
 
     @Test
@@ -123,11 +117,9 @@ public class FlowJobsTest extends FlowTestBase {
         customerFlow("丁企业", 2001, "企业入驻", 20, 2003, "核名");
         customerFlow("戊客户", 7001, "服务费退款", 701, 1, "审核");
         Activity mine = launch("/flow/my/post/list");
-        listed(mine, "戊客户");
-        pick(filterTab(mine, "审核类型"), "企业入驻");
-        listsOnly(mine, "丁企业", "戊客户");
-        pick(filterTab(mine, "节点名称"), "审核信息");
-        listsOnly(mine, "丙企业", "丁企业");
+        RecyclerView flows = listed(mine, "戊客户");
+        narrow(mine, flows, "审核类型", "企业入驻", "丁企业", "戊客户");
+        narrow(mine, flows, "节点名称", "审核信息", "丙企业", "丁企业");
     }
 
     /**
@@ -137,64 +129,26 @@ public class FlowJobsTest extends FlowTestBase {
     @Test
     public void auditListFiltersOfferTheirFlowTypesAndNodes() {
         home();
-        String agreements = nodeFilter(auditList("PROTOCOL"));
+        String agreements = nodeFilter(auditList("PROTOCOL"), "审核合作协议");
         assertTrue(agreements, agreements.contains("审核合作协议") && agreements.contains("审核补缴通知书")
                 && !agreements.contains("审核信息") && !agreements.contains("\n审核\n"));
-        String delays = nodeFilter(launch("/app/finance/delay/audit/list"));
+        String delays = nodeFilter(launch("/app/finance/delay/audit/list"), "审核");
         assertTrue(delays, delays.contains("\n审核\n") && !delays.contains("审核合作协议") && !delays.contains("审核信息"));
         assertEquals("[3001, 7007]", posted("/flow-type/list-todo-nodes").stream().map(b -> b.get("flowType").getAsString())
                 .collect(java.util.stream.Collectors.toList()).toString());
 
         channelFlows();
         Activity channels = auditList("ADVISER");
-        listed(channels, "乙渠道");
-        RecyclerView types = filterTab(channels, "审核类型");
-        assertTrue(shown(types), shown(types).contains("渠道变更") && !shown(types).contains("企业入驻") && !shown(types).contains("合作协议"));
-        pick(types, "渠道申请");
-        RecyclerView nodes = filterTab(channels, "节点名称");
-        assertTrue(shown(nodes), shown(nodes).contains("上传渠道协议") && !shown(nodes).contains("审核变更信息"));
-        pick(nodes, "审核渠道信息");
-        listsOnly(channels, "甲渠道", "乙渠道");
+        RecyclerView rows = listed(channels, "乙渠道");
+        String types = pickFilter(channels, "审核类型", "渠道申请").toString();
+        assertTrue(types, types.contains("渠道变更") && !types.contains("企业入驻") && !types.contains("合作协议"));
+        String nodes = narrow(channels, rows, "节点名称", "审核渠道信息", "甲渠道", "乙渠道").toString();
+        assertTrue(nodes, nodes.contains("上传渠道协议") && !nodes.contains("审核变更信息"));
     }
 
-    /** Taps the list's 节点名称 tab and returns the options its pop-up shows, one a line. */
-    private static String nodeFilter(Activity list) {
-        return shown(filterTab(list, "节点名称")) + "\n";
-    }
-
-    /** Taps the list's filter tab and returns the options of the pop-up it opens. */
-    private static RecyclerView filterTab(Activity list, String title) {
-        SelectPopNewLayout bar = view(list, R.id.select_pop_layout);
-        // a tab shown before its options came opens nothing: the user taps it again
-        waitUntil(() -> {
-            View tab = withText(bar, title);
-            if (tab != null && (bar.getmSelectNewPop() == null || !bar.getmSelectNewPop().getIsShow())) {
-                while (!(tab instanceof PopupItemLayout)) {
-                    tab = (View) tab.getParent();
-                }
-                click(tab);
-            }
-            return bar.getmSelectNewPop() != null && bar.getmSelectNewPop().getIsShow();
-        });
-        return laidOut(first(shadowOf(app()).getLatestPopupWindow().getContentView(), RecyclerView.class));
-    }
-
-    /** Taps the option in a filter's pop-up. */
-    private static void pick(RecyclerView options, String option) {
-        View row = withText(options, option);
-        while (row.getParent() != options) {
-            row = (View) row.getParent();
-        }
-        click(row);
-    }
-
-    /** Waits until the list shows a row with the one text and none with the other. */
-    private void listsOnly(Activity list, String shown, String hidden) {
-        RecyclerView rv = listed(list, shown);
-        waitUntil(() -> {
-            layout(rv);
-            return withText(rv, shown) != null && withText(rv, hidden) == null;
-        });
+    /** Picks the option in the list's 节点名称 tab and returns the options it offered, one a line. */
+    private static String nodeFilter(Activity list, String option) {
+        return "\n" + String.join("\n", pickFilter(list, "节点名称", option)) + "\n";
     }
 
     static android.os.Bundle bundle(String key, String value) {

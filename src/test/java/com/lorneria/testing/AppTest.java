@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.NumberPicker;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -326,20 +327,57 @@ public abstract class AppTest {
     }
 
     /**
-     * Taps the list screen's filter tab of this title, then the option in the pop-up it opens;
-     * returns the options the pop-up offered.
+     * Taps the list screen's filter tab of this title, then the option in the pop-up it opens, then
+     * the pop-up's submit when it has one; returns the options the pop-up offered. The tab is tapped
+     * again while its pop-up lacks the option, as a user would: the options come after the screen.
      */
-    protected static List<String> pickFilter(Activity list, String tab, String option) {
-        View bar = view(list, com.lorneria.R.id.select_pop_layout);
-        waitUntil(() -> labelled(bar, tab) != null);
-        click(tappable(labelled(bar, tab)));
-        RecyclerView pop = laidOut(first(shadowOf(app()).getLatestPopupWindow().getContentView(), RecyclerView.class));
+    protected static List<String> pickFilter(Activity screen, String tab, String option) {
+        View bar = view(screen, com.lorneria.R.id.select_pop_layout);
+        PopupWindow[] pop = new PopupWindow[1];
+        waitUntil(() -> {
+            if ((pop[0] = shadowOf(app()).getLatestPopupWindow()) != null && pop[0].isShowing()) {
+                pop[0].dismiss();
+            }
+            if (labelled(bar, tab) != null) {
+                click(tappable(labelled(bar, tab)));
+                pop[0] = shadowOf(app()).getLatestPopupWindow();
+            }
+            return pop[0] != null && pop[0].isShowing() && labelled(laidOut(pop[0].getContentView()), option) != null;
+        });
+        RecyclerView options = first(pop[0].getContentView(), RecyclerView.class);
         List<String> offered = new ArrayList<>();
-        for (int i = 0; i < pop.getChildCount(); i++) {
-            offered.add(text(view(pop.getChildAt(i), com.lorneria.R.id.tv_text)));
+        for (int i = 0; i < options.getChildCount(); i++) {
+            offered.add(texts(options.getChildAt(i)).replaceAll("\\|$", ""));
         }
-        click(tappable(labelled(pop, option)));
+        click(tappable(labelled(options, option)));
+        View submit = pop[0].getContentView().findViewById(com.lorneria.R.id.tv_pop_submit);
+        if (submit != null && submit.isShown()) {
+            click(submit);
+        }
         return offered;
+    }
+
+    /**
+     * Once the list shows the text gone, picks the option in the screen's filter tab (pickFilter),
+     * then waits until the list shows the text kept and not gone; returns the options offered.
+     */
+    protected static List<String> narrow(Activity screen, RecyclerView rows, String tab, String option, String kept, String gone) {
+        waitUntil(() -> texts(laidOut(rows)).contains(gone));
+        List<String> offered = pickFilter(screen, tab, option);
+        waitUntil(() -> texts(laidOut(rows)).contains(kept) && !texts(rows).contains(gone));
+        return offered;
+    }
+
+    /** The texts the view shows (not empty ones), in layout order, each followed by '|'. */
+    private static String texts(View view) {
+        if (!view.isShown()) {
+            return "";
+        }
+        StringBuilder out = new StringBuilder(view instanceof TextView && ((TextView) view).length() > 0 ? ((TextView) view).getText() + "|" : "");
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            out.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out.toString();
     }
 
     private static View labelled(View view, String text) {

@@ -51,16 +51,15 @@ public class IntentionCoopTest extends CrmTest {
         // a second intention customer, of 中 intention, created after c4 and listed before it
         stub().addRecord("customer", JsonParser.parseString("{id:'c8',customerId:'c8',name:'" + LATER + "',customerName:'" + LATER + "',"
                 + "locationFlag:{value:4,label:'意向客户'},intentionFlag:{value:2,label:'中'},principalId:'10001',createdAt:'2026-02-01 10:00:00'}").getAsJsonObject());
-        RecyclerView rv = list("意向客户");
+        Activity list = fromMenu("意向客户");
+        RecyclerView rv = ((RefreshRecyclerView) view(list, R.id.rv_customer)).getRecyclerView();
         waitUntil(() -> above(rv, LATER, INTENDED));
         assertFalse(rowOrNull(rv, "苏州云帆信息技术有限公司") != null);
-        choose(rv, "排序", "创建时间");
+        pickFilter(list, "排序", "创建时间");
         waitUntil(() -> above(rv, INTENDED, LATER));
-        choose(rv, "创建时间", "创建时间");
+        pickFilter(list, "创建时间", "创建时间");
         waitUntil(() -> above(rv, LATER, INTENDED));
-        choose(rv, "合作意向", "高");
-        waitUntil(() -> rowOrNull(rv, LATER) == null);
-        row(rv, INTENDED);
+        narrow(list, rv, "合作意向", "高", INTENDED, LATER);
     }
 
     /** Both rows are shown, the first one above the second. */
@@ -69,19 +68,6 @@ public class IntentionCoopTest extends CrmTest {
         int at = a == null ? -1 : rv.getChildAdapterPosition(a);
         View b = rowOrNull(rv, second);
         return at >= 0 && b != null && at < rv.getChildAdapterPosition(b);
-    }
-
-    /** Taps the list's filter tab and the option of its pop-up (then its submit, when it has one). */
-    private static void choose(RecyclerView list, String tab, String option) {
-        View bar = view(list.getRootView(), R.id.select_pop_layout);
-        waitUntil(() -> withText(bar, tab) != null);
-        tap(bar, tab);
-        View pop = laidOut(shadowOf(app()).getLatestPopupWindow().getContentView());
-        tap(pop, option);
-        View submit = pop.findViewById(R.id.tv_pop_submit);
-        if (submit != null && submit.isShown()) {
-            click(submit);
-        }
     }
 
     @Test

@@ -32,10 +32,10 @@ public class EntpAuditTest extends EntpTest {
         flowAt(2001, "企业入驻", 2004, "办理营业执照", null, SETTLE_IN);
         flowAt(2002, "企业变更", 2002, "审核信息", "e1", CHANGE_IN);
         Activity audits = launch("/app/enterprise/audit/list");
-        String types = narrow(audits, list(audits), "审核类型", "企业入驻", "企业入驻", "企业变更");
-        assertTrue(types, types.contains("企业入驻|企业变更|企业注销|"));
-        String nodes = narrow(audits, list(audits), "节点名称", "核名", "核名", "办理营业执照");
-        assertTrue(nodes, nodes.contains("审核信息|核名|办理营业执照|"));
+        String types = narrow(audits, list(audits), "审核类型", "企业入驻", "企业入驻", "企业变更").toString();
+        assertTrue(types, types.contains("企业入驻, 企业变更, 企业注销"));
+        String nodes = narrow(audits, list(audits), "节点名称", "核名", "核名", "办理营业执照").toString();
+        assertTrue(nodes, nodes.contains("审核信息, 核名, 办理营业执照"));
         String row = shown(row(list(audits), 0));
         assertTrue(row, row.contains(NAME) && row.contains("核名"));
     }

@@ -11,7 +11,6 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,7 +20,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lorneria.R;
-import com.lorneria.general.widgets.selectpop.PopupItemLayout;
 import com.widget.RecyclerView.RefreshRecyclerView;
 import com.lorneria.testing.AppTest;
 
@@ -104,34 +102,6 @@ public abstract class EntpTest extends AppTest {
         waitUntil(() -> withText(detail.getWindow().getDecorView(), buttonText) != null);
         click(withText(detail.getWindow().getDecorView(), buttonText));
         return detail;
-    }
-
-    /**
-     * Once the list shows the row with text gone, taps the screen's filter tab and, in its pop-up
-     * (opened once the screen has its options), the option; then waits until the list shows the
-     * row with text kept and not gone. Returns the options the pop-up offered, each followed by '|'.
-     */
-    public static String narrow(Activity screen, RecyclerView list, String tab, String option, String kept, String gone) {
-        waitUntil(() -> shown(laidOut(list)).contains(gone));
-        View bar = view(screen, R.id.select_pop_layout);
-        PopupWindow[] pop = new PopupWindow[1];
-        waitUntil(() -> {
-            View item = withText(bar, tab);
-            while (!(item instanceof PopupItemLayout)) {
-                item = (View) item.getParent();
-            }
-            click(item);
-            return (pop[0] = shadowOf(app()).getLatestPopupWindow()) != null && pop[0].isShowing();
-        });
-        RecyclerView options = laidOut(first(pop[0].getContentView(), RecyclerView.class));
-        String offered = shown(options).replace("||", "|");
-        View choice = withText(options, option);
-        while (choice.getParent() != options) {
-            choice = (View) choice.getParent();
-        }
-        click(choice);
-        waitUntil(() -> shown(laidOut(list)).contains(kept) && !shown(list).contains(gone));
-        return offered;
     }
 
     /** Picks an image as the image selector hands it back (a small PNG file). */

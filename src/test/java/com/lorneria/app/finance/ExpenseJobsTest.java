@@ -2,21 +2,14 @@ package com.lorneria.app.finance;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.View;
-import android.widget.PopupWindow;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lorneria.R;
 import com.lorneria.general.widgets.TitleLayout;
-import com.lorneria.general.widgets.selectpop.PopupItemLayout;
 import com.widget.item.MulItemConstraintLayout;
 
 import org.junit.Test;
@@ -121,37 +114,7 @@ public class ExpenseJobsTest extends FinanceTest {
 
     /** Picks 费用核销 in the list's 类型 tab: the 核销 flow stays, the 支付 one goes, and 节点名称 offers the 核销 node 审核. */
     private static void listsWriteOffsOfType(Activity list) {
-        RecyclerView rows = list(list, 3);
-        assertTrue(shown(rows), shown(rows).contains("11月支付"));
-        click(option(list, "类型", "费用核销"));
-        waitUntil(() -> !shown(laidOut(rows)).contains("11月支付"));
-        assertTrue(shown(rows), shown(rows).contains("11月核销"));
-        option(list, "节点名称", "审核");
-    }
-
-    /** Opens the list's filter tab (again, until its pop-up offers the option) and returns the option's row. */
-    private static View option(Activity list, String tab, String option) {
-        View bar = view(list, R.id.select_pop_layout);
-        View[] row = new View[1];
-        waitUntil(() -> {
-            PopupWindow pop = shadowOf(app()).getLatestPopupWindow();
-            if (pop != null && pop.isShowing()) {
-                pop.dismiss();
-            }
-            View t = find(bar, TextView.class, tab);
-            while (t != null && !(t instanceof PopupItemLayout)) {
-                t = (View) t.getParent();
-            }
-            if (t != null) {
-                click(t);
-                pop = shadowOf(app()).getLatestPopupWindow();
-                row[0] = pop != null && pop.isShowing() ? find(laidOut(first(pop.getContentView(), RecyclerView.class)), TextView.class, option) : null;
-            }
-            return row[0] != null;
-        });
-        while (!(row[0].getParent() instanceof RecyclerView)) {
-            row[0] = (View) row[0].getParent();
-        }
-        return row[0];
+        narrow(list, list(list, 3), "类型", "费用核销", "11月核销", "11月支付");
+        pickFilter(list, "节点名称", "审核");
     }
 }

@@ -15,7 +15,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lorneria.R;
-import com.lorneria.app.enterprise.EntpTest;
 import com.lorneria.app.home.HomeAppTest;
 import com.lorneria.app.home.activity.IndexActivity;
 import com.lorneria.app.mine.activity.HelpCenterActivity;
@@ -155,7 +154,7 @@ public class MineJobsTest extends HomeAppTest {
         Intent detail = nextIntent();
         assertEquals("e1", detail.getStringExtra("mEntpId"));
         ((TextView) list.findViewById(R.id.edittext)).setText("");
-        EntpTest.narrow(list, rows.getRecyclerView(), "企业状态", "已入驻", "南京北辰软件服务中心", "测试企业10");
+        narrow(list, rows.getRecyclerView(), "企业状态", "已入驻", "南京北辰软件服务中心", "测试企业10");
     }
 
     @Test
