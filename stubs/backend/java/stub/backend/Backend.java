@@ -356,8 +356,7 @@ final class Backend {
             by.removeAll(java.util.Arrays.asList("id", "keywords", "keyword", "appKeywords", "current", "size", "orders"));
             for (String f : new String[]{"match", "in", "scope"}) {
                 for (Map.Entry<String, JsonElement> m : obj(args, f).entrySet()) {
-                    String expr = m.getValue().getAsString();
-                    by.remove(expr.startsWith("$record:") ? expr.split(":")[2] : expr.split("\\[")[0]);
+                    by.remove(bodyKey(m.getValue().getAsString()));
                 }
             }
         }
@@ -384,7 +383,7 @@ final class Backend {
             for (Map.Entry<String, JsonElement> i : in.entrySet()) {
                 String expr = i.getValue().getAsString();
                 List<String> ids = requested(b, expr);
-                if (b.has(expr.startsWith("$record:") ? expr.split(":")[2] : expr) && !ids.contains(text(path(rec, i.getKey())))) {
+                if (b.has(bodyKey(expr)) && !ids.contains(text(path(rec, i.getKey())))) {
                     continue next;
                 }
             }
@@ -426,6 +425,11 @@ final class Backend {
     /** A text, number or boolean, or a {value,label} object. */
     private static boolean scalar(JsonElement e) {
         return e != null && (e.isJsonPrimitive() || e.isJsonObject() && e.getAsJsonObject().has("value"));
+    }
+
+    /** The request key an "in", "scope" or "match" expression reads ("list[].k": list; "$record:entity:bodyKey:field": bodyKey). */
+    private static String bodyKey(String expr) {
+        return expr.startsWith("$record:") ? expr.split(":")[2] : expr.split("\\[")[0];
     }
 
     /**
