@@ -124,22 +124,6 @@ public abstract class FlowTestBase extends AppTest {
         }
     }
 
-    /** The shown TextView carrying exactly this text, or null. */
-    protected static TextView withText(View root, String text) {
-        if (root.isShown() && root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     protected static void tapText(View root, String text) {
         TextView v = withText(root, text);
         if (v == null) {

@@ -338,18 +338,18 @@ public abstract class AppTest {
             if ((pop[0] = shadowOf(app()).getLatestPopupWindow()) != null && pop[0].isShowing()) {
                 pop[0].dismiss();
             }
-            if (labelled(bar, tab) != null) {
-                click(tappable(labelled(bar, tab)));
+            if (withText(bar, tab) != null) {
+                click(tappable(withText(bar, tab)));
                 pop[0] = shadowOf(app()).getLatestPopupWindow();
             }
-            return pop[0] != null && pop[0].isShowing() && labelled(laidOut(pop[0].getContentView()), option) != null;
+            return pop[0] != null && pop[0].isShowing() && withText(laidOut(pop[0].getContentView()), option) != null;
         });
         RecyclerView options = first(pop[0].getContentView(), RecyclerView.class);
         List<String> offered = new ArrayList<>();
         for (int i = 0; i < options.getChildCount(); i++) {
             offered.add(texts(options.getChildAt(i)).replaceAll("\\|$", ""));
         }
-        click(tappable(labelled(options, option)));
+        click(tappable(withText(options, option)));
         View submit = pop[0].getContentView().findViewById(com.lorneria.R.id.tv_pop_submit);
         if (submit != null && submit.isShown()) {
             click(submit);
@@ -380,12 +380,13 @@ public abstract class AppTest {
         return out.toString();
     }
 
-    private static View labelled(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
-            return view;
+    /** The shown TextView carrying exactly this text, or null. */
+    protected static TextView withText(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.equals(((TextView) root).getText().toString())) {
+            return (TextView) root;
         }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = labelled(((ViewGroup) view).getChildAt(i), text);
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            TextView found = withText(((ViewGroup) root).getChildAt(i), text);
             if (found != null) {
                 return found;
             }

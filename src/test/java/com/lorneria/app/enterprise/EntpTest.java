@@ -179,21 +179,6 @@ public abstract class EntpTest extends AppTest {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    protected static View withText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown()) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** All the texts a screen shows, joined, to look for what was stored. */
     protected static String shown(View view) {
         StringBuilder sb = new StringBuilder();

@@ -49,22 +49,6 @@ public abstract class HomeAppTest extends AppTest {
         return index;
     }
 
-    /** The shown TextView with exactly this text under root, or null. */
-    protected static TextView withText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString()) && root.isShown()) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** Waits until the text is shown in the activity and returns its view. */
     protected static TextView shown(Activity activity, String text) {
         TextView[] found = new TextView[1];
