@@ -338,8 +338,9 @@ final class Backend {
     /**
      * The records the route's filters select, ordered by args "sort" and then by the posted "orders"
      * [{column, asc}]. Besides args "by" (default seed.json filterKeys), a list, page or sum lookup
-     * (allPosted) narrows by each posted scalar key that a record holds, other than id, the search
-     * text, paging and the request keys the route's own filters read.
+     * (allPosted) narrows by each posted value or list of values that a record holds (a held list
+     * holding one of them), other than id, the search text, paging and the request keys the route's
+     * own filters read, and by each posted date range.
      */
     private List<JsonObject> select(String entity, JsonObject args, JsonObject b, boolean allPosted) {
         List<JsonObject> out = new ArrayList<>();
@@ -347,6 +348,7 @@ final class Backend {
         JsonObject match = obj(args, "match");
         JsonObject in = obj(args, "in");
         Set<String> by = new HashSet<>();
+        Map<String, String> ranges = new LinkedHashMap<>();
         for (JsonElement k : args.has("by") ? args.getAsJsonArray("by") : seed.getAsJsonArray("filterKeys")) {
             by.add(k.getAsString());
         }
@@ -357,6 +359,15 @@ final class Backend {
             for (String f : new String[]{"match", "in", "scope"}) {
                 for (Map.Entry<String, JsonElement> m : obj(args, f).entrySet()) {
                     by.remove(bodyKey(m.getValue().getAsString()));
+                }
+            }
+            // a posted range xStart / xEnd narrows by the record's date or period that args "range"
+            // {x: "path" or "fromPath,toPath"} names, by default the record's own xStart,xEnd
+            for (String k : b.keySet()) {
+                String x = k.replaceAll("(Start|End)$", "");
+                if (!x.equals(k) && !str(b, k).isEmpty()) {
+                    ranges.put(x, obj(args, "range").has(x) ? args.getAsJsonObject("range").get(x).getAsString() : x + "Start," + x + "End");
+                    by.remove(k);
                 }
             }
         }
@@ -389,14 +400,34 @@ final class Backend {
             }
             for (Map.Entry<String, JsonElement> s : obj(args, "scope").entrySet()) {
                 List<String> values = requested(b, s.getValue().getAsString());
-                if (!values.isEmpty() && !values.contains(text(path(rec, s.getKey())))) {
+                if (obj(args, "tree").has(s.getKey())) {
+                    values = under(values, obj(args, "tree").get(s.getKey()).getAsString());
+                }
+                // "path,path": the record holds one of the values at any of these paths
+                List<String> held = new ArrayList<>();
+                for (String p : s.getKey().split(",")) {
+                    List<String> v = values(path(rec, p));
+                    held.addAll(v == null ? new ArrayList<>() : v);
+                }
+                if (!values.isEmpty() && java.util.Collections.disjoint(values, held)) {
                     continue next;
                 }
             }
             for (String k : by) {
-                // a {value,label} field, posted or held, compares by its value
-                String want = scalar(b.get(k)) ? key(b.get(k)) : "";
-                if (!want.isEmpty() && rec.has(k) && scalar(rec.get(k)) && !want.equals(key(rec.get(k)))) {
+                List<String> want = values(b.get(k));
+                List<String> held = values(rec.get(k));
+                if (want != null && !want.isEmpty() && held != null && java.util.Collections.disjoint(want, held)) {
+                    continue next;
+                }
+            }
+            for (Map.Entry<String, String> r : ranges.entrySet()) {
+                // listed when its date lies in the range or its period overlaps it; a bound left empty is open
+                String[] p = r.getValue().split(",");
+                String from = text(path(rec, p[0]));
+                String to = text(path(rec, p[p.length - 1]));
+                String lo = str(b, r.getKey() + "Start");
+                String hi = str(b, r.getKey() + "End");
+                if (path(rec, p[0]) != null && (!hi.isEmpty() && before(hi, from) || !lo.isEmpty() && !to.isEmpty() && before(to, lo))) {
                     continue next;
                 }
             }
@@ -425,6 +456,45 @@ final class Backend {
     /** A text, number or boolean, or a {value,label} object. */
     private static boolean scalar(JsonElement e) {
         return e != null && (e.isJsonPrimitive() || e.isJsonObject() && e.getAsJsonObject().has("value"));
+    }
+
+    /**
+     * The values a posted key or a record field stands for: a scalar, or a list of them, each
+     * {value,label} by its value, empty texts left out; null when it is anything else.
+     */
+    private static List<String> values(JsonElement e) {
+        List<String> out = new ArrayList<>();
+        for (JsonElement x : e != null && e.isJsonArray() ? e.getAsJsonArray() : java.util.Collections.singletonList(e)) {
+            if (!scalar(x)) {
+                return null;
+            }
+            if (!key(x).isEmpty()) {
+                out.add(key(x));
+            }
+        }
+        return out;
+    }
+
+    /** Whether date a comes before date b, compared on the length of the shorter ("2026-06-30" vs "2026-06-30 10:00"). */
+    private static boolean before(String a, String b) {
+        int n = Math.min(a.length(), b.length());
+        return a.substring(0, n).compareTo(b.substring(0, n)) < 0;
+    }
+
+    /** The codes and each code under them in the tree of the entity's records (nested "children", by "code"). */
+    private List<String> under(List<String> codes, String entity) {
+        List<String> out = new ArrayList<>(codes);
+        java.util.Deque<JsonElement> nodes = new java.util.ArrayDeque<>(records(entity));
+        while (!nodes.isEmpty()) {
+            JsonObject n = nodes.pop().getAsJsonObject();
+            for (JsonElement ch : n.has("children") ? n.getAsJsonArray("children") : new JsonArray()) {
+                if (out.contains(str(n, "code"))) {
+                    out.add(str(ch.getAsJsonObject(), "code"));
+                }
+                nodes.push(ch);
+            }
+        }
+        return out;
     }
 
     /** The request key an "in", "scope" or "match" expression reads ("list[].k": list; "$record:entity:bodyKey:field": bodyKey). */
