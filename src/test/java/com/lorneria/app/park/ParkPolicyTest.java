@@ -88,6 +88,14 @@ public class ParkPolicyTest extends CommonAppTest {
         assertEquals(1, query.get("parkClass").getAsInt());
     }
 
+    @Test
+    public void taxedBasisTabListsThePoliciesHoldingIt() {
+        login();
+        Activity list = launch("/app/park/policy/list");
+        RecyclerView rows = ((RefreshRecyclerView) view(list, R.id.rv_customer)).getRecyclerView();
+        narrow(list, rows, "征收方式", "核定征收", "滨江产业园", "临港产业园");
+    }
+
     private static JsonObject lastQuery() {
         List<JsonObject> log = stub().requestLog();
         for (int i = log.size() - 1; i >= 0; i--) {
