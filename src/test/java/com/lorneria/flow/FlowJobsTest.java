@@ -41,10 +41,23 @@ public class FlowJobsTest extends FlowTestBase {
         customerFlow("乙渠道", 1002, "渠道变更", 10, 100201, "审核变更信息");
     }
 
+    /** A flow of the type, at a node, its parameters these, launched at that time, one I have handled before. */
+    static void handledFlow(String id, int subType, String subLabel, int agency, String params, String launched) {
+        JsonObject f = flow(id, subType, subLabel, subType, subLabel, agency, 1, "审核", "[]", params, "java.lang.Object");
+        f.addProperty("startTime", launched);
+        f.addProperty("flowStartTime", launched);
+        f.addProperty("_handled", true);
+        stub().addRecord("bpm", f);
+    }
+
+    /** Also: the 协议类型 tab of the agreement lists (to audit, audited) lists the agreements of the picked type. */
     @Test
     public void launchedAgreementIsPassedAndShowsInMyAudits() {
+        handledFlow("s1", 3002, "入驻协议", 30, "{\"type\":{\"value\":3,\"label\":\"入驻协议\"},\"partyA\":\"南京北辰软件服务中心\"}", "2026-01-10 10:00:00");
         home();
         createCoopAgreement();
+        Activity agreements = auditList("PROTOCOL");
+        narrow(agreements, listed(agreements, "南京北辰软件有限公司"), "协议类型", "合作协议", "南京北辰软件有限公司", "南京北辰软件服务中心");
         Activity detail = openFlow("PROTOCOL", "南京北辰软件有限公司", "通过");
         String id = stub().records("bpm").get(0).getAsJsonObject().get("id").getAsString();
         assertTrue(shown(detail), shown(detail).contains("南京市鼓楼区示例路2号"));
@@ -56,6 +69,7 @@ public class FlowJobsTest extends FlowTestBase {
         assertEquals(11, flow.getAsJsonArray("operationTypes").get(0).getAsJsonObject().get("value").getAsInt());
 
         Activity mine = launch("/flow/my/audit/list", bundle("flowName", "PROTOCOL"));
+        narrow(mine, listed(mine, "南京北辰软件有限公司"), "协议类型", "合作协议", "南京北辰软件有限公司", "南京北辰软件服务中心");
         Activity done = openRow(mine, "南京北辰软件有限公司");
         waitUntil(() -> shown(done).contains("南京市鼓楼区示例路2号"));
         assertTrue(posted("/instance-flow-run/detail-done").get(0).get("instanceFlowRunId").getAsString().equals(id));
@@ -144,6 +158,21 @@ public class FlowJobsTest extends FlowTestBase {
         assertTrue(types, types.contains("渠道变更") && !types.contains("企业入驻") && !types.contains("合作协议"));
         String nodes = narrow(channels, rows, "节点名称", "审核渠道信息", "甲渠道", "乙渠道").toString();
         assertTrue(nodes, nodes.contains("上传渠道协议") && !nodes.contains("审核变更信息"));
+    }
+
+    /** The 起止时间 of the 个体户 refund audit lists (to audit, then mine) from today on: the refund launched today, not January's. */
+    @Test
+    public void personRefundListsNarrowByLaunchDate() {
+        String refund = "{\"refundInfo\":{\"enterpriseName\":\"%s\",\"refundTotalAmount\":\"100\",\"refundType\":{\"value\":1,\"label\":\"全额\"}}}";
+        handledFlow("甲个体户", 997001, "个体户-退款", 95, String.format(refund, "甲个体户"), "2026-01-10 10:00:00");
+        handledFlow("乙个体户", 997001, "个体户-退款", 95, String.format(refund, "乙个体户"),
+                new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        home();
+        Activity todo = auditList("PERSON_REFUND");
+        narrowFromToday(todo, listed(todo, "乙个体户"), "起止时间", "乙个体户", "甲个体户");
+        click(((com.lorneria.general.widgets.TitleLayout) view(todo, R.id.title_layout)).getImgAdd());
+        Activity mine = next();
+        narrowFromToday(mine, listed(mine, "乙个体户"), "起止时间", "乙个体户", "甲个体户");
     }
 
     /** Picks the option in the list's 节点名称 tab and returns the options it offered, one a line. */

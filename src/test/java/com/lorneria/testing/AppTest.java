@@ -368,6 +368,22 @@ public abstract class AppTest {
         return offered;
     }
 
+    /**
+     * Like narrow, for a date range tab (PopTimeView): taps the tab, its start (confirming the date
+     * the picker shows, today), leaves its end open and submits.
+     */
+    protected static void narrowFromToday(Activity screen, RecyclerView rows, String tab, String kept, String gone) {
+        waitUntil(() -> texts(laidOut(rows)).contains(gone));
+        View bar = view(screen, com.lorneria.R.id.select_pop_layout);
+        waitUntil(() -> withText(bar, tab) != null);
+        click(tappable(withText(bar, tab)));
+        View range = shadowOf(app()).getLatestPopupWindow().getContentView();
+        click(view(range, com.lorneria.R.id.value_start));
+        click(tappable(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定")));
+        click(view(range, com.lorneria.R.id.tv_pop_submit));
+        waitUntil(() -> texts(laidOut(rows)).contains(kept) && !texts(rows).contains(gone));
+    }
+
     /** The texts the view shows (not empty ones), in layout order, each followed by '|'. */
     private static String texts(View view) {
         if (!view.isShown()) {

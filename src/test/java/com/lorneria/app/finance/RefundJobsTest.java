@@ -94,7 +94,15 @@ public class RefundJobsTest extends FinanceTest {
         waitUntil(() -> shown(detail.getWindow().getDecorView()).contains("多收退回"));
         pass(detail, "同意退款");
         assertEquals("同意退款", lastNote(flows(701).get(0)));
-        Activity done = openRow(audited("/app/finance/refund/audit/list"));
+        // one I passed in January: 起止时间 from today on lists the refund launched today, not it
+        JsonObject january = flows(701).get(0).deepCopy();
+        january.addProperty("id", "r0");
+        january.addProperty("keywords", "南京东辰贸易有限公司");
+        january.addProperty("flowStartTime", "2026-01-10 10:00:00");
+        stub().addRecord("bpm", january);
+        Activity audited = audited("/app/finance/refund/audit/list");
+        narrowFromToday(audited, list(audited, 3), "起止时间", "南京北辰软件有限公司", "南京东辰贸易有限公司");
+        Activity done = openRow(audited);
         waitUntil(() -> shown(done.getWindow().getDecorView()).contains("多收退回"));
         Activity mine = launch("/flow/my/post/list");
         assertTrue(shown(list(mine, 1)).contains("已通过"));
