@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.lorneria.R;
 import com.lorneria.app.crm.common.widget.TelView;
 import com.lorneria.general.widgets.TitleLayout;
@@ -52,6 +53,21 @@ public class PrivateCustomerTest extends CrmTest {
         assertNotNull(withText(row, "软件开发"));
         type(((TitleLayout) view(list, R.id.title_layout)).getETCEdit(), "不存在的名字");
         waitUntil(() -> rowOrNull(rv, MINE) == null);
+    }
+
+    /** 筛选's 客户来源 转介绍 lists the referred customers only. */
+    @Test
+    public void screenSourceListsReferredCustomersOnly() {
+        stub().addRecord("customer", JsonParser.parseString("{id:'c10',customerId:'c10',name:'无锡荐来科技有限公司',customerName:'无锡荐来科技有限公司',"
+                + "locationFlag:{value:3,label:'私有库'},source:{value:2,label:'转介绍'},principalId:'10001'}").getAsJsonObject());
+        RecyclerView rv = openPrivate();
+        row(rv, MINE);
+        tap(view(list, R.id.select_pop_layout), "筛选");
+        View screen = next().getWindow().getDecorView();
+        waitUntil(() -> withText(screen, "转介绍") != null);
+        tap(screen, "转介绍");
+        tap(screen, "确定");
+        waitUntil(() -> rowOrNull(rv, "无锡荐来科技有限公司") != null && rowOrNull(rv, MINE) == null);
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.lorneria.app.crm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -17,9 +18,30 @@ import org.junit.Test;
 /** crm.public and crm.public.detail: the public pool (客户公海). */
 public class PublicPoolTest extends CrmTest {
 
+    private Activity pool;
+
     private RecyclerView openPool() {
-        Activity list = fromMenu("客户公海");
-        return ((RefreshRecyclerView) view(list, R.id.rv_customer)).getRecyclerView();
+        pool = fromMenu("客户公海");
+        return ((RefreshRecyclerView) view(pool, R.id.rv_customer)).getRecyclerView();
+    }
+
+    /** 客户行业 信息技术 lists the customers of an industry under it (软件开发), not those of 企业管理咨询. */
+    @Test
+    public void industryTabListsCustomersUnderThePickedIndustry() {
+        RecyclerView rv = openPool();
+        narrow(pool, rv, "客户行业", "信息技术", "杭州星河科技有限公司", "宁波海岳贸易有限公司");
+    }
+
+    /** 所属城市 浙江省 then 杭州市 lists the customers in 杭州市, not those in 宁波市. */
+    @Test
+    public void cityTabListsCustomersOfThePickedCity() {
+        RecyclerView rv = openPool();
+        pickFilter(pool, "所属城市", "浙江省"); // shows the province's cities, none picked yet
+        tap(view(pool, R.id.select_pop_layout), "所属城市");
+        View cities = laidOut(shadowOf(app()).getLatestPopupWindow().getContentView());
+        tap(cities, "杭州市");
+        click(view(cities, R.id.tv_pop_submit));
+        waitUntil(() -> rowOrNull(rv, "杭州星河科技有限公司") != null && rowOrNull(rv, "宁波海岳贸易有限公司") == null);
     }
 
     @Test
