@@ -481,9 +481,13 @@ final class Backend {
         return a.substring(0, n).compareTo(b.substring(0, n)) < 0;
     }
 
-    /** The codes and each code under them in the tree of the entity's records (nested "children", by "code"). */
+    /**
+     * The codes and each code under them in the tree of the entity's records (nested "children", by
+     * "code"); a posted path of codes "a,b" stands for its last code.
+     */
     private List<String> under(List<String> codes, String entity) {
-        List<String> out = new ArrayList<>(codes);
+        List<String> out = new ArrayList<>();
+        codes.forEach(c -> out.add(c.substring(c.lastIndexOf(',') + 1)));
         java.util.Deque<JsonElement> nodes = new java.util.ArrayDeque<>(records(entity));
         while (!nodes.isEmpty()) {
             JsonObject n = nodes.pop().getAsJsonObject();

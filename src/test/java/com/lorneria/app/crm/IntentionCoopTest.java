@@ -114,6 +114,19 @@ public class IntentionCoopTest extends CrmTest {
         assertEquals("ad1", requests("relationAdviser").get(0).getAsJsonObject("body").get("adviserId").getAsString());
     }
 
+    /** 客户行业: 信息技术 ticked on the industry screen lists the cooperation customers of 软件开发, not c6 (企业管理咨询). */
+    @Test
+    public void cooperationListNarrowsByTickedIndustry() {
+        Activity list = fromMenu("合作客户");
+        RecyclerView rv = ((RefreshRecyclerView) view(list, R.id.rv_customer)).getRecyclerView();
+        row(rv, OTHER);
+        tap(view(list, R.id.select_pop_layout), "客户行业");
+        Activity industries = next();
+        click(row(view(industries, R.id.recycler), "信息技术").findViewById(R.id.img_check_state));
+        shadowOf(industries).clickMenuItem(R.id.action_one);
+        waitUntil(() -> rowOrNull(rv, COOPERATED) != null && rowOrNull(rv, OTHER) == null);
+    }
+
     @Test
     public void cooperationListTransfersCustomer() {
         click(row(list("合作客户"), COOPERATED).findViewById(R.id.tv_change));
