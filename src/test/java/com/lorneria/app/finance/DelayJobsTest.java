@@ -15,17 +15,15 @@ import org.junit.Test;
 public class DelayJobsTest extends FinanceTest {
 
     private void apply() {
-        Activity entps = menuEntry("延期申请");
-        tapRow(rows(entps, 1), 0);
-        Activity fees = next();
-        tapRow(rows(fees, 2), 1);
+        tapRow(rows(fees("延期申请"), 2), 1);
         Activity a = next();
         MulItemConstraintLayout service = view(a, R.id.micl_entp_service_name);
         waitUntil(() -> "税务申报服务".equals(service.getMainWidgetText()));
         type(view(a, R.id.micl_service_time_delay), "3");
         note(view(a, R.id.miil_remark), "客户停业整顿");
+        int before = flows(707).size();
         done(a);
-        waitUntil(() -> !flows(707).isEmpty());
+        waitUntil(() -> flows(707).size() > before);
     }
 
     @Test
@@ -69,5 +67,21 @@ public class DelayJobsTest extends FinanceTest {
         waitUntil(() -> shown(done.getWindow().getDecorView()).contains("客户停业整顿"));
         Activity mine = launch("/flow/my/post/list");
         assertTrue(shown(list(mine, 1)).contains("已通过"));
+    }
+
+    /** The fee list picked by service period: a period that only overlaps the range is kept. */
+    @Test
+    public void applyListNarrowsByServicePeriod() {
+        Activity fees = fees("延期申请");
+        narrowByDates(fees, list(fees, 3), "服务周期", "2026-01-01", "2026-06-30", "2026-01-01至2026-12-31", "2025-01-01至2025-12-31");
+    }
+
+    /** 延期审核 and its 我审核的, picked by introducing company. */
+    @Test
+    public void auditListsNarrowByImportOrg() {
+        Activity todo = launch("/app/finance/delay/audit/list");
+        narrow(todo, list(todo, 2), "引进公司", "华东事业部", "延期时长：2个月", "延期时长：6个月");
+        Activity done = audited("/app/finance/delay/audit/list");
+        narrow(done, list(done, 2), "引进公司", "华东事业部", "延期时长：2个月", "延期时长：6个月");
     }
 }

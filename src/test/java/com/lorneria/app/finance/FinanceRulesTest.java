@@ -63,6 +63,7 @@ public class FinanceRulesTest extends FinanceTest {
 
     @Test
     public void delayMonthsAndAdvanceAmountsMustBeWorthApplyingFor() {
+        int seeded = flows(707).size();
         Activity entps = launch("/app/finance/free/apply/entp/list", "mType", 101);
         tapRow(rows(entps, 1), 0);
         tapRow(rows(next(), 1), 0);
@@ -70,7 +71,7 @@ public class FinanceRulesTest extends FinanceTest {
         refused(delay, "请输入服务周期延期月份");
         type(view(delay, R.id.micl_service_time_delay), "0");
         refused(delay, "服务周期延期月份需要大于0");
-        assertTrue(flows(707).isEmpty());
+        assertEquals(seeded, flows(707).size());
 
         Activity adv = launch("/app/finance/adv/payment");
         refused(adv, "请选择垫付类型");

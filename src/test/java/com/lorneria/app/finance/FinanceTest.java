@@ -21,6 +21,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.lorneria.R;
 import com.lorneria.general.UserInfo;
+import com.lorneria.general.widgets.MulTwoValueLimitView;
 import com.lorneria.general.widgets.TitleLayout;
 import com.lorneria.testing.AppTest;
 import com.widget.RecyclerView.RefreshRecyclerView;
@@ -74,6 +75,27 @@ public abstract class FinanceTest extends AppTest {
         allowNextTap();
         click(v);
         return next();
+    }
+
+    /** The fee list of the first enterprise that the menu entry (免收申请, 延期申请) offers. */
+    protected Activity fees(String menu) {
+        tapRow(rows(menuEntry(menu), 1), 0);
+        return next();
+    }
+
+    /**
+     * As narrow, for a date tab: once the list shows gone, enters the range in the two dates of the
+     * tab's pop-up and submits it; waits until the list shows kept and not gone.
+     */
+    protected static void narrowByDates(Activity screen, RecyclerView rows, String tab, String from, String to, String kept, String gone) {
+        waitUntil(() -> shown(laidOut(rows)).contains(gone));
+        click((View) withText(view(screen, R.id.select_pop_layout), tab).getParent());
+        View pop = shadowOf(app()).getLatestPopupWindow().getContentView();
+        MulTwoValueLimitView dates = first(pop, MulTwoValueLimitView.class);
+        dates.setStartTime(from);
+        dates.setEndTime(to);
+        click(view(pop, R.id.tv_pop_submit));
+        waitUntil(() -> shown(laidOut(rows)).contains(kept) && !shown(rows).contains(gone));
     }
 
     /** Taps the menu's "完成"; a tap a second after the last one, as BtnUtils wants it. */

@@ -18,10 +18,7 @@ public class FreeJobsTest extends FinanceTest {
 
     /** From the menu: the enterprise, its second fee, then the exemption form (客情维护, this day, 150). */
     private void apply() {
-        Activity entps = menuEntry("免收申请");
-        tapRow(rows(entps, 1), 0);
-        Activity fees = next();
-        tapRow(rows(fees, 2), 1);
+        tapRow(rows(fees("免收申请"), 2), 1);
         Activity a = next();
         MulItemConstraintLayout canFree = view(a, R.id.micl_amt_free_can);
         waitUntil(() -> "2,000.00".equals(canFree.getMainWidgetText()));
@@ -31,8 +28,9 @@ public class FreeJobsTest extends FinanceTest {
         pickDate(time.getTvValEnd());
         type(view(a, R.id.micl_amt_free_input), "150");
         note(view(a, R.id.miil_remark), "老客户维护");
+        int before = flows(706).size();
         done(a);
-        waitUntil(() -> !flows(706).isEmpty());
+        waitUntil(() -> flows(706).size() > before);
     }
 
     /** Also: an enterprise still settling (入驻中) is not among those offered. */
@@ -83,5 +81,28 @@ public class FreeJobsTest extends FinanceTest {
         waitUntil(() -> shown(done.getWindow().getDecorView()).contains("老客户维护"));
         Activity mine = launch("/flow/my/post/list");
         assertTrue(shown(list(mine, 1)).contains("已通过"));
+    }
+
+    /** The fee list picked by fee type (服务费, not 办理费). */
+    @Test
+    public void applyListNarrowsByFeeType() {
+        Activity fees = fees("免收申请");
+        narrow(fees, list(fees, 3), "费用类别", "服务费", "服务费", "办理费");
+    }
+
+    /** The fee list picked by receivable date: January 2026's fee (100.00), not the 2025 one (50.00). */
+    @Test
+    public void applyListNarrowsByReceiveDate() {
+        Activity fees = fees("免收申请");
+        narrowByDates(fees, list(fees, 3), "应收时间", "2026-01-01", "2026-01-31", "100.00", "50.00");
+    }
+
+    /** 免收审核 and its 我审核的, picked by fee type. */
+    @Test
+    public void auditListsNarrowByFeeType() {
+        Activity todo = launch("/app/finance/free/audit/list");
+        narrow(todo, list(todo, 2), "费用类别", "服务费", "费用类别：服务费", "费用类别：办理费");
+        Activity done = audited("/app/finance/free/audit/list");
+        narrow(done, list(done, 2), "费用类别", "服务费", "费用类别：服务费", "费用类别：办理费");
     }
 }
