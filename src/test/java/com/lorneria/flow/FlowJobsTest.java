@@ -165,14 +165,14 @@ public class FlowJobsTest extends FlowTestBase {
     public void personRefundListsNarrowByLaunchDate() {
         String refund = "{\"refundInfo\":{\"enterpriseName\":\"%s\",\"refundTotalAmount\":\"100\",\"refundType\":{\"value\":1,\"label\":\"全额\"}}}";
         handledFlow("甲个体户", 997001, "个体户-退款", 95, String.format(refund, "甲个体户"), "2026-01-10 10:00:00");
-        handledFlow("乙个体户", 997001, "个体户-退款", 95, String.format(refund, "乙个体户"),
-                new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        handledFlow("乙个体户", 997001, "个体户-退款", 95, String.format(refund, "乙个体户"), today + " 00:00:00");
         home();
         Activity todo = auditList("PERSON_REFUND");
-        narrowFromToday(todo, listed(todo, "乙个体户"), "起止时间", "乙个体户", "甲个体户");
+        narrowByDates(todo, listed(todo, "乙个体户"), "起止时间", today, "", "乙个体户", "甲个体户");
         click(((com.lorneria.general.widgets.TitleLayout) view(todo, R.id.title_layout)).getImgAdd());
         Activity mine = next();
-        narrowFromToday(mine, listed(mine, "乙个体户"), "起止时间", "乙个体户", "甲个体户");
+        narrowByDates(mine, listed(mine, "乙个体户"), "起止时间", today, "", "乙个体户", "甲个体户");
     }
 
     /** Picks the option in the list's 节点名称 tab and returns the options it offered, one a line. */

@@ -29,6 +29,7 @@ import com.base.utils.SPUtils;
 import com.draviren.utils.EncryptionHelper;
 import com.lorneria.app.common.TestApplication;
 import com.lorneria.general.UserInfo;
+import com.lorneria.general.widgets.MulTwoValueLimitView;
 import com.squareup.picasso.Picasso;
 import com.widget.picker.widget.WheelView;
 
@@ -369,17 +370,18 @@ public abstract class AppTest {
     }
 
     /**
-     * Like narrow, for a date range tab (PopTimeView): taps the tab, its start (confirming the date
-     * the picker shows, today), leaves its end open and submits.
+     * Like narrow, for a date range tab (PopTimeView): enters from and to (empty: open) in the two
+     * dates of the tab's pop-up and submits.
      */
-    protected static void narrowFromToday(Activity screen, RecyclerView rows, String tab, String kept, String gone) {
+    protected static void narrowByDates(Activity screen, RecyclerView rows, String tab, String from, String to, String kept, String gone) {
         waitUntil(() -> texts(laidOut(rows)).contains(gone));
         View bar = view(screen, com.lorneria.R.id.select_pop_layout);
         waitUntil(() -> withText(bar, tab) != null);
         click(tappable(withText(bar, tab)));
         View range = shadowOf(app()).getLatestPopupWindow().getContentView();
-        click(view(range, com.lorneria.R.id.value_start));
-        click(tappable(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定")));
+        MulTwoValueLimitView dates = first(range, MulTwoValueLimitView.class);
+        dates.setStartTime(from);
+        dates.setEndTime(to);
         click(view(range, com.lorneria.R.id.tv_pop_submit));
         waitUntil(() -> texts(laidOut(rows)).contains(kept) && !texts(rows).contains(gone));
     }

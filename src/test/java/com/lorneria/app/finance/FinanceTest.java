@@ -76,6 +76,12 @@ public abstract class FinanceTest extends AppTest {
         return next();
     }
 
+    /** The fee list of the first enterprise that the menu entry (免收申请, 延期申请) offers. */
+    protected Activity fees(String menu) {
+        tapRow(rows(menuEntry(menu), 1), 0);
+        return next();
+    }
+
     /** Taps the menu's "完成"; a tap a second after the last one, as BtnUtils wants it. */
     protected static void done(Activity activity) {
         tapMenu(activity, R.id.action_one);

@@ -101,7 +101,7 @@ public class RefundJobsTest extends FinanceTest {
         january.addProperty("flowStartTime", "2026-01-10 10:00:00");
         stub().addRecord("bpm", january);
         Activity audited = audited("/app/finance/refund/audit/list");
-        narrowFromToday(audited, list(audited, 3), "起止时间", "南京北辰软件有限公司", "南京东辰贸易有限公司");
+        narrowByDates(audited, list(audited, 3), "起止时间", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()), "", "南京北辰软件有限公司", "南京东辰贸易有限公司");
         Activity done = openRow(audited);
         waitUntil(() -> shown(done.getWindow().getDecorView()).contains("多收退回"));
         Activity mine = launch("/flow/my/post/list");
