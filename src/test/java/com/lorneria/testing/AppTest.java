@@ -333,6 +333,22 @@ public abstract class AppTest {
      * again while its pop-up lacks the option, as a user would: the options come after the screen.
      */
     protected static List<String> pickFilter(Activity screen, String tab, String option) {
+        View content = openTab(screen, tab, v -> withText(v, option) != null);
+        RecyclerView options = first(content, RecyclerView.class);
+        List<String> offered = new ArrayList<>();
+        for (int i = 0; i < options.getChildCount(); i++) {
+            offered.add(texts(options.getChildAt(i)).replaceAll("\\|$", ""));
+        }
+        click(tappable(withText(options, option)));
+        View submit = content.findViewById(com.lorneria.R.id.tv_pop_submit);
+        if (submit != null && submit.isShown()) {
+            click(submit);
+        }
+        return offered;
+    }
+
+    /** Taps the screen's filter tab (again, until its pop-up shows what ready looks for); returns the pop-up's content. */
+    protected static View openTab(Activity screen, String tab, java.util.function.Predicate<View> ready) {
         View bar = view(screen, com.lorneria.R.id.select_pop_layout);
         PopupWindow[] pop = new PopupWindow[1];
         waitUntil(() -> {
@@ -343,19 +359,9 @@ public abstract class AppTest {
                 click(tappable(withText(bar, tab)));
                 pop[0] = shadowOf(app()).getLatestPopupWindow();
             }
-            return pop[0] != null && pop[0].isShowing() && withText(laidOut(pop[0].getContentView()), option) != null;
+            return pop[0] != null && pop[0].isShowing() && ready.test(laidOut(pop[0].getContentView()));
         });
-        RecyclerView options = first(pop[0].getContentView(), RecyclerView.class);
-        List<String> offered = new ArrayList<>();
-        for (int i = 0; i < options.getChildCount(); i++) {
-            offered.add(texts(options.getChildAt(i)).replaceAll("\\|$", ""));
-        }
-        click(tappable(withText(options, option)));
-        View submit = pop[0].getContentView().findViewById(com.lorneria.R.id.tv_pop_submit);
-        if (submit != null && submit.isShown()) {
-            click(submit);
-        }
-        return offered;
+        return pop[0].getContentView();
     }
 
     /**
@@ -375,10 +381,7 @@ public abstract class AppTest {
      */
     protected static void narrowByDates(Activity screen, RecyclerView rows, String tab, String from, String to, String kept, String gone) {
         waitUntil(() -> texts(laidOut(rows)).contains(gone));
-        View bar = view(screen, com.lorneria.R.id.select_pop_layout);
-        waitUntil(() -> withText(bar, tab) != null);
-        click(tappable(withText(bar, tab)));
-        View range = shadowOf(app()).getLatestPopupWindow().getContentView();
+        View range = openTab(screen, tab, v -> first(v, MulTwoValueLimitView.class) != null);
         MulTwoValueLimitView dates = first(range, MulTwoValueLimitView.class);
         dates.setStartTime(from);
         dates.setEndTime(to);

@@ -2,7 +2,6 @@ package com.lorneria.app.crm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -37,8 +36,7 @@ public class PublicPoolTest extends CrmTest {
     public void cityTabListsCustomersOfThePickedCity() {
         RecyclerView rv = openPool();
         pickFilter(pool, "所属城市", "浙江省"); // shows the province's cities, none picked yet
-        tap(view(pool, R.id.select_pop_layout), "所属城市");
-        View cities = laidOut(shadowOf(app()).getLatestPopupWindow().getContentView());
+        View cities = openTab(pool, "所属城市", v -> withText(v, "杭州市") != null);
         tap(cities, "杭州市");
         click(view(cities, R.id.tv_pop_submit));
         waitUntil(() -> rowOrNull(rv, "杭州星河科技有限公司") != null && rowOrNull(rv, "宁波海岳贸易有限公司") == null);
