@@ -403,10 +403,10 @@ final class Backend {
                 if (obj(args, "tree").has(s.getKey())) {
                     values = under(values, obj(args, "tree").get(s.getKey()).getAsString());
                 }
-                // "path,path": the record holds one of the values at any of these paths
+                // "path,path": the record holds one of the values at any of these paths ("list[].k": at k of an element of its list)
                 List<String> held = new ArrayList<>();
                 for (String p : s.getKey().split(",")) {
-                    List<String> v = values(path(rec, p));
+                    List<String> v = p.contains("[].") ? extract(rec, p) : values(path(rec, p));
                     held.addAll(v == null ? new ArrayList<>() : v);
                 }
                 if (!values.isEmpty() && java.util.Collections.disjoint(values, held)) {
@@ -491,7 +491,7 @@ final class Backend {
         java.util.Deque<JsonElement> nodes = new java.util.ArrayDeque<>(records(entity));
         while (!nodes.isEmpty()) {
             JsonObject n = nodes.pop().getAsJsonObject();
-            for (JsonElement ch : n.has("children") ? n.getAsJsonArray("children") : new JsonArray()) {
+            for (JsonElement ch : n.get("children") instanceof JsonArray ? n.getAsJsonArray("children") : new JsonArray()) {
                 if (out.contains(str(n, "code"))) {
                     out.add(str(ch.getAsJsonObject(), "code"));
                 }

@@ -29,8 +29,8 @@ import java.util.function.BiFunction;
  * (fully qualified names, e.g. "com.widget.RecyclerView.PageBean<a.b.CustomerResVO>", " | " joins
  * several types one JSON object serves). Bean classes are loaded by name at run time when they are
  * on the class path; when not, the stored JSON goes out as it is. With the class at hand, null
- * fields get non-null defaults ("" / 0 / false / [] / {} / nested beans; a bean field stored as an
- * explicit JSON null stays null), numbers in String fields
+ * fields get non-null defaults ("" / 0 / false / [] / {} / nested beans; a bean or list field stored
+ * as an explicit JSON null stays null), numbers in String fields
  * become strings, posted scalars in bean fields become {value,label} (or a file looked up by id),
  * and {value,label} objects in scalar fields become their value.
  */
@@ -188,7 +188,9 @@ final class Render {
                     ? ((GenericArrayType) type).getGenericComponentType() : raw.getComponentType())
                     : $Gson$Types.getCollectionElementType(type, raw);
             JsonArray arr;
-            if (absent) {
+            if (absent && e != null && !only) {
+                return e; // an explicit null in the stored record (e.g. a tree's leaf has no children)
+            } else if (absent) {
                 arr = new JsonArray();
             } else if (e.isJsonArray()) {
                 arr = e.getAsJsonArray();

@@ -122,7 +122,8 @@ public class IntentionCoopTest extends CrmTest {
         row(rv, OTHER);
         tap(view(list, R.id.select_pop_layout), "客户行业");
         Activity industries = next();
-        click(row(view(industries, R.id.recycler), "信息技术").findViewById(R.id.img_check_state));
+        click(row(view(industries, R.id.recycler), "信息技术"));
+        click(row(view(industries, R.id.recycler), "软件开发"));
         shadowOf(industries).clickMenuItem(R.id.action_one);
         waitUntil(() -> rowOrNull(rv, COOPERATED) != null && rowOrNull(rv, OTHER) == null);
     }

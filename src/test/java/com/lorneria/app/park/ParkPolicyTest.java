@@ -75,17 +75,24 @@ public class ParkPolicyTest extends CommonAppTest {
         Activity list = launch("/app/park/policy/list");
         RecyclerView rows = ((RefreshRecyclerView) view(list, R.id.rv_customer)).getRecyclerView();
         waitUntil(() -> count(rows) == 2);
+        screen(list, rows, "暂停", "临港产业园");
+        assertTrue(lastQuery().get("pauseFlag").getAsBoolean());
+        screen(list, rows, "杭州", "滨江产业园");
+        assertEquals(1, lastQuery().getAsJsonArray("provinces").size());
+        screen(list, rows, "省级", "临港产业园");
+        assertEquals(2, lastQuery().get("parkClass").getAsInt());
+    }
+
+    /** Opens 筛选, resets it, picks the choice and confirms: the list keeps this policy alone. */
+    private void screen(Activity list, RecyclerView rows, String choice, String kept) {
         click(clickable(byText(view(list, R.id.select_pop_layout), "筛选")));
         Activity screen = next();
         View form = screen.getWindow().getDecorView();
-        waitUntil(() -> byText(form, "暂停") != null && byText(form, "国家级") != null);
-        click(clickable(byText(form, "暂停")));
-        click(clickable(byText(form, "国家级")));
+        waitUntil(() -> byText(form, choice) != null);
+        click(view(screen, R.id.btn_bot_left));
+        click(clickable(byText(form, choice)));
         click(view(screen, R.id.btn_bot_right));
-        waitUntil(() -> lastQuery().has("pauseFlag"));
-        JsonObject query = lastQuery();
-        assertTrue(query.get("pauseFlag").getAsBoolean());
-        assertEquals(1, query.get("parkClass").getAsInt());
+        waitUntil(() -> count(rows) == 1 && kept.equals(text(rows.getChildAt(0).findViewById(R.id.comp_name))));
     }
 
     @Test
