@@ -390,6 +390,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        hideDialog();
         super.onDestroy();
         if (unbinder != null) {
             unbinder.unbind();
