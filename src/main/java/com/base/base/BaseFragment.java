@@ -158,6 +158,7 @@ public abstract class BaseFragment extends Fragment {
             flutterListenerRemover.remove();
         }
         flutterListenerRemovers.clear();
+        hideDialog();
         super.onDestroy();
     }
 
