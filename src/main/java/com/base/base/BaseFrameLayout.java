@@ -59,9 +59,20 @@ public abstract class BaseFrameLayout extends FrameLayout {
 
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (hasEventBus() && !EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+        if (unbinder == null) {
+            unbinder = ButterKnife.bind(this);
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
-        // Unregisters when the view leaves the window, but registration happened in the
-        // constructor, so attaching the view again does not register it again.
+        // Unregisters when the view leaves the window; attaching the view again registers and
+        // binds it again.
         super.onDetachedFromWindow();
         if (hasEventBus()) {
             EventBus.getDefault().unregister(this);
@@ -69,6 +80,7 @@ public abstract class BaseFrameLayout extends FrameLayout {
         if (unbinder != null) {
             // 解除绑定
             unbinder.unbind();
+            unbinder = null;
         }
     }
 
