@@ -57,9 +57,19 @@ public abstract class BaseLinearLayout extends LinearLayout {
 
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (hasEventBus() && !EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+        if (unbinder == null) {
+            unbinder = ButterKnife.bind(this);
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
-        // Unbinding happens on detach, while binding happens once in the constructor; after
-        // re-attaching, bound views stay unbound.
+        // Unbinding happens on detach; binding happens in the constructor and again on re-attach.
         super.onDetachedFromWindow();
         if (hasEventBus()) {
             EventBus.getDefault().unregister(this);
@@ -67,6 +77,7 @@ public abstract class BaseLinearLayout extends LinearLayout {
         if (unbinder != null) {
             // 解除绑定
             unbinder.unbind();
+            unbinder = null;
         }
     }
 
