@@ -3,6 +3,8 @@ package com.base.base;
 import com.base.utils.DeviceUtil;
 import com.base.utils.LogUtils;
 
+import android.os.Build;
+
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
@@ -43,17 +45,19 @@ public class FlutterNativePlugin implements FlutterPlugin,MethodChannel.MethodCa
     public void onMethodCall(MethodCall call, MethodChannel.Result result) {
         String method = call.method;
         LogUtils.e("这里输出调用方法： "+method);
-        // Every method call is only logged, and result is answered only for "boost.init.constant";
-        // other calls never receive a reply.
+        // Every method call is logged; "boost.init.constant" is answered with the constants,
+        // and other calls receive an empty or not-implemented reply.
         switch (method){
             case "boost.init.constant":
                 initConstant(result);
                 break;
             case "2":
                 LogUtils.e("2flutter2native");
+                result.success(null);
                 break;
             default:
                 LogUtils.e("flutter2native");
+                result.notImplemented();
                 break;
         }
     }
@@ -69,8 +73,8 @@ public class FlutterNativePlugin implements FlutterPlugin,MethodChannel.MethodCa
         map.put("deviceId", DeviceUtil.getAndroidID(BaseApplication.getContext()));
         map.put("systemVersion", DeviceUtil.getOSVersion());//系统版本
         map.put("macAddr", DeviceUtil.getMacAddress(BaseApplication.getContext()));
-        // The "model" value is taken from getMacAddress, the same call used for "macAddr".
-        map.put("model", DeviceUtil.getMacAddress(BaseApplication.getContext()));//机型
+        // The "model" value is the device model reported by the platform.
+        map.put("model", Build.MODEL);//机型
         // sid holds the same Android ID value as deviceId.
         map.put("sid", DeviceUtil.getAndroidID(BaseApplication.getContext()));//特征码
         result.success(map);

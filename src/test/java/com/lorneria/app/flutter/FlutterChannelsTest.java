@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.Build;
 
 import com.idlefish.flutterboost.FlutterBoost;
 import com.lorneria.app.common.CommonAppTest;
@@ -34,6 +35,7 @@ public class FlutterChannelsTest extends CommonAppTest {
         Map<String, String> constants = (Map<String, String>) replies.get(0);
         assertEquals("370601", constants.get("versionCode"));
         assertEquals("3.7.6.1", constants.get("versionName"));
+        assertEquals(Build.MODEL, constants.get("model"));
 
         Map<String, Object> share = new HashMap<>();
         share.put("url", "https://app.example/individual/qrcode/9");
