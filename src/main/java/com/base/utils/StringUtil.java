@@ -69,9 +69,21 @@ public class StringUtil {
             // Subtracting 48 turns an ASCII digit into its value; the input must contain only
             // '0'-'9' and at most 12 digits to stay inside both tables.
             int num = expr.charAt(i) - 48;
-            // Zero digits and the last digit get no unit, e.g. "105" gives 一百, 零, 五 → 一百零五.
+            // Zero digits and the last digit get no unit, e.g. "105" gives 一百, 零, 五 → 一百零五; a zero in
+            // the 万 or 亿 place still keeps that unit, and runs of 零 collapse to one.
             if ((i == expLen - 1) || (num == 0)) {
-                rtn = rtn + chnNumberChar.charAt(num);
+                if (num != 0) {
+                    rtn = rtn + chnNumberChar.charAt(num);
+                } else if (expLen - 2 - i == 3 || expLen - 2 - i == 7) {
+                    while (rtn.endsWith(chnNumberChar.charAt(0) + "")) {
+                        rtn = rtn.substring(0, rtn.length() - 1);
+                    }
+                    if (expLen - 2 - i == 7 || !rtn.endsWith(chnUnitChar.charAt(7) + "")) {
+                        rtn = rtn + chnUnitChar.charAt(expLen - 2 - i);
+                    }
+                } else if (!rtn.endsWith(chnNumberChar.charAt(0) + "")) {
+                    rtn = rtn + chnNumberChar.charAt(num);
+                }
             } else {
                 rtn = rtn + chnNumberChar.charAt(num) + chnUnitChar.charAt(expLen - 2 - i);
             }
@@ -115,12 +127,12 @@ public class StringUtil {
                 String dou = df.format(number);
                 dou = dou.substring(dou.indexOf("."), dou.length());
                 // dou is ".xy"; i=0 picks x and i=1 picks y, e.g. ".37" → 3, then 7.
-                double result = Math.floor(Double.parseDouble(dou) * 10 * Math.pow(10, i)) % 10;
+                double result = new BigDecimal(dou).movePointRight(1 + i).setScale(0, RoundingMode.FLOOR).remainder(BigDecimal.TEN).intValue();
                 int index = (int) result;
                 // A zero digit drops its unit together with its 零, so 0.30 yields only 叁角.
                 s = s + (digit[index] + jiaofenUnits[i]).replaceAll("(零.)+", "");
             } else {
-                double result = Math.floor(number * 10 * Math.pow(10, i)) % 10;
+                double result = BigDecimal.valueOf(number).movePointRight(1 + i).setScale(0, RoundingMode.FLOOR).remainder(BigDecimal.TEN).intValue();
                 int index = (int) result;
                 s = s + (digit[index] + jiaofenUnits[i]).replaceAll("(零.)+", "");
             }
@@ -536,8 +548,8 @@ public class StringUtil {
      * @return
      */
     public static String nullToEmptyBig(Object obj) {
-        // The "" check compares references, so only the interned empty literal maps to "0".
-        if (obj == null || obj == "") {
+        // Null and any empty string map to "0".
+        if (obj == null || "".equals(obj)) {
             return "0";
         } else if (obj instanceof String) {
             return (String) obj;
