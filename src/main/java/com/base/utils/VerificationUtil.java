@@ -40,7 +40,7 @@ public class VerificationUtil {
     }
 
     public static boolean matcherPassword(String password) {
-        return matches(PASSWORD, password);
+        return !TextUtils.isEmpty(password) && PASSWORD.matcher(password).matches();
     }
 
     private static boolean matches(Pattern pattern, String text) {
