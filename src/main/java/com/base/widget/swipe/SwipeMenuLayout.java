@@ -198,6 +198,15 @@ public class SwipeMenuLayout extends ViewGroup {
                     }
                     return true;
                 }
+                // A tap on the content of an open row closes it instead of clicking.
+                if (ev.getActionMasked() == MotionEvent.ACTION_UP && mIos && getScrollX() != 0 && isOnContent(ev)) {
+                    smoothClose();
+                    MotionEvent cancel = MotionEvent.obtain(ev);
+                    cancel.setAction(MotionEvent.ACTION_CANCEL);
+                    super.onTouchEvent(cancel);
+                    cancel.recycle();
+                    return true;
+                }
                 break;
             default:
                 break;
