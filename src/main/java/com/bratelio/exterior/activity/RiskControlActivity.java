@@ -203,10 +203,12 @@ public class RiskControlActivity extends MVPBaseActivity<RiskControlContract.Ris
 
         // Rebuilt as a ValueLabelStrBean with the value turned into a string, the shape the picker
         // tag and verifyData (which sends getValue) expect.
-        ValueLabelStrBean taxPayerType = new ValueLabelStrBean();
-        taxPayerType.setLabel(bean.getRiskControlInfo().getTaxpayerType().getLabel());
-        taxPayerType.setValue("" + bean.getRiskControlInfo().getTaxpayerType().getValue());
-        mMiclTaxpayerType.setTag(taxPayerType);
+        if (bean.getRiskControlInfo().getTaxpayerType() != null) {
+            ValueLabelStrBean taxPayerType = new ValueLabelStrBean();
+            taxPayerType.setLabel(bean.getRiskControlInfo().getTaxpayerType().getLabel());
+            taxPayerType.setValue("" + bean.getRiskControlInfo().getTaxpayerType().getValue());
+            mMiclTaxpayerType.setTag(taxPayerType);
+        }
         mMiclDuty.setText(bean.getRiskControlInfo().getCustomerIdentity());
 
         // Only the label is set, since verifyData sends the duty's label, not its value.
