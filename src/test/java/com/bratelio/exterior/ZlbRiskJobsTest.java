@@ -126,6 +126,32 @@ public class ZlbRiskJobsTest extends ZlbTest {
     }
 
     @Test
+    public void sceneTakenAgainKeepsItsTaxItemAndDeliveries() {
+        Activity survey = launch("/zlb/risk/post");
+        click(view(survey, R.id.item_trade_title));
+        Activity trade = next();
+        click(view(trade, R.id.muItem_trade_name));
+        Activity tree = next();
+        tapText(tree, "软件开发");
+        waitUntil(tree::isFinishing);
+        click(view(trade, R.id.muItem_taxItemId));
+        Activity tax = next();
+        tapText(tax, "设计服务");
+        waitUntil(tax::isFinishing);
+        click(view(trade, R.id.muItem_deliveryInfo));
+        Activity delivery = next();
+        tapText(delivery, "设计图纸");
+        done(delivery);
+        waitUntil(delivery::isFinishing);
+        click(view(trade, R.id.muItem_trade_name));
+        Activity again = next();
+        tapText(again, "软件开发");
+        waitUntil(again::isFinishing);
+        assertEquals(1, countText(trade, "设计服务"));
+        assertEquals(1, countText(trade, "设计图纸"));
+    }
+
+    @Test
     public void detailShowsTheSurveyAndPassesIt() {
         stub().addRecord("bpm", survey("r1", RISK_COMPANY, "todo"));
         Bundle extras = new Bundle();

@@ -438,11 +438,13 @@ public class TradeZLBActivity extends MVPBaseActivity<TradeZLBContract.TradeZLBV
     public void getRiskTree(ZLBSceneTreeEvent msg) {
         if (msg != null) {
             sceneTreeBean = msg.getMZLBSceneTreeBean();
-            // When the picked name differs from the displayed text, the delivery text and the tax
-            // item are cleared and the rate text is refreshed. Those choices were tied to the
-            // previous scene.
-            if (!TextUtils.equals(sceneTreeBean.getTradeName(), mMuItemTradeName.getMainWidgetText())) {
+            // When the picked name differs from the current scene's name, the delivery selection
+            // and the tax item are cleared and the rate text is refreshed. Those choices were tied
+            // to the previous scene.
+            ValueLabelStrBean oldTrade = (ValueLabelStrBean) mMuItemTradeName.getTag();
+            if (oldTrade == null || !TextUtils.equals(sceneTreeBean.getTradeName(), oldTrade.getLabel())) {
                 mMuItemDeliveryInfo.setText("");
+                mDeliveryList = new ArrayList<>();
                 mMuItemTaxItemId.setText(null);
                 mMuItemTaxItemId.setTag(null);
                 mMuItemSceneTax.setText(sceneTreeBean.toTaxString());
