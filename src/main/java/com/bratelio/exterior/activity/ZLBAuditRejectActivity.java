@@ -271,17 +271,16 @@ public class ZLBAuditRejectActivity extends MVPBaseActivity<ZLBAuditRejectContra
                     // injected button label.
                     setMidTitle(StringUtil.nullToEmptyStr(mBpm.getInstanceFlowNode().getNodeType()) + mAuditBtnEnums.getLabel());
                     if (AuditBtnEnums.NO_PASS == AuditBtnEnums.getAuditBtnByValue(mAuditBtnEnums)) {
-                        mNameTitle = "*不通过原因";
+                        mNameTitle = "不通过原因";
                         mDicStr = "EntpNameAuditMsgTypeEnum";
                     } else if (AuditBtnEnums.REJECT == AuditBtnEnums.getAuditBtnByValue(mAuditBtnEnums)) {
-                        mNameTitle = "*驳回理由";
+                        mNameTitle = "驳回理由";
                         mDicStr = "EntpProtocolRefuseMsgTypeEnum";
                     } else {
-                        mNameTitle = "*理由";
+                        mNameTitle = "理由";
                     }
-                    // mNameTitle already carries the "*" here, so the label is set without adding
-                    // one.
-                    mMuItemName.getTvLeft().setText(mNameTitle);
+                    // As in the other cases, the "*" is added to the label only.
+                    mMuItemName.getTvLeft().setText("*" + mNameTitle);
                     mMuItemName.setFirstRedText();
                     mMuItemName.setVisibility(View.VISIBLE);
                     mMuItemInfo.getMulTitle().getTvLeft().setText(mInfoTitle);
@@ -441,11 +440,10 @@ public class ZLBAuditRejectActivity extends MVPBaseActivity<ZLBAuditRejectContra
         Map<String, Object> mapParams = BpmAuditHandle.getPostBaseBpmMap(info, nameBean, mBpm.getId(), mBtnType);
 
         if (mapParam != null) {
-            // Moves AuditMsgType to the top level of the request and removes it from mapParam, so
-            // the later merge does not add it a second time.
+            // Moves AuditMsgType to the top level of the request and keeps it out of the later
+            // merge, so it is not added a second time.
             if (mapParam.containsKey("AuditMsgType")) {
                 mapParams.put("AuditMsgType", mapParam.get("AuditMsgType"));
-                mapParam.remove("AuditMsgType");
             }
             // Serializes whatever form the injected invoiceContents value was parsed into, then
             // parses it back as a typed List<InvoiceItemBean> before merging.
@@ -458,7 +456,9 @@ public class ZLBAuditRejectActivity extends MVPBaseActivity<ZLBAuditRejectContra
                 mapParam.put("invoiceContents", touristArrayList);
             }
             // Merges the remaining mapParam entries into the request.
-            mapParams = BpmAuditHandle.getPostParamBpmMap(mapParams, mapParam);
+            Map<String, Object> restParam = new HashMap<>(mapParam);
+            restParam.remove("AuditMsgType");
+            mapParams = BpmAuditHandle.getPostParamBpmMap(mapParams, restParam);
         }
         // The presenter submits the finished request.
         mPresenter.postBpm(mapParams);
