@@ -62,7 +62,7 @@ public class TaxTreeAdapter extends BaseRecyclerAdapter<TaxItemBean> {
             childAdapter.setSelect(mSelect);
             childAdapter.setOnItemClickListener((data1, position1) -> {
                 // The outer listener receives the clicked tax item.
-                if (mListener != null) mListener.onClick(data1, position);
+                if (mListener != null) mListener.onClick(data1, position1);
             });
             rcvChild.setVisibility(View.VISIBLE);
             tvContent.setPadding(ResourcesUtil.getDimensionPixelOffset(com.net.R.dimen.x_20dp), ResourcesUtil.getDimensionPixelOffset(com.net.R.dimen.x_16dp)
