@@ -30,9 +30,10 @@ public class ZLBEntpListPresenter extends BasePresenterImpl<ZLBEntpListContract.
         Map<String, Object> map = RequestParamsFactory.getPageMap(params, page, pageSize);
 
         // This only checks that the user is non-null, unlike the index-data checks in the other
-        // presenters. On return the view is not notified, so a loading state stays as it is.
+        // presenters. On return the view receives null so it can end loading.
         if(UserInfo.getUser() == null) {
             ToastUtils.show("登录失效, 请重新登录");
+            mView.setZLBEntpList(null);
             return;
         }
 
