@@ -438,6 +438,10 @@ public class ZLBCooperationActivity extends MVPBaseActivity<ZLBCooperationContra
             mMiclAssistBusinessCommissionRate.setText("");
 
             ZLBCooperInfoBean data = (ZLBCooperInfoBean) zlbCooperInfoBean.getData();
+            if (data == null) {
+                setViewEnable();
+                return;
+            }
 
             if (data != null && StringUtil.isNotBlank(data.getAdviserId())) {
                 mPresenter.getAppAdviser(data.getAdviserId());
@@ -836,8 +840,11 @@ public class ZLBCooperationActivity extends MVPBaseActivity<ZLBCooperationContra
             }
         }
 
-        // Watchers are attached again after each rule refresh.
-        initOnClickListener();
+        // The ratio watcher is attached again after each rule refresh.
+        if (mMiclMainBusinessCommissionRate.getMainWidget() instanceof EditText) {
+            ((EditText) mMiclMainBusinessCommissionRate.getMainWidget()).removeTextChangedListener(mainSaleRatioWatcher);
+            ((EditText) mMiclMainBusinessCommissionRate.getMainWidget()).addTextChangedListener(mainSaleRatioWatcher);
+        }
     }
 
     /**
