@@ -92,8 +92,8 @@ public class ZLBCooperationRateEditActivity extends MVPBaseActivity<ZLBCooperati
 
 
     /**
-     * Shows the fixed deal rate in non-ladder mode; initData leaves it hidden at the end whatever
-     * its branches set.
+     * Shows the fixed deal rate in non-ladder mode; initData hides it first and its fixed-rate
+     * branches show it again.
      */
     @BindView(R.id.zlb_tax_channel_less)
     protected MulItemConstraintLayout mChannelLess;
@@ -142,6 +142,9 @@ public class ZLBCooperationRateEditActivity extends MVPBaseActivity<ZLBCooperati
     @Override
     public void initData() {
         super.initData();
+        // Both channel rows start hidden; the fixed-rate branches below show them again.
+        mChannelLess.setVisibility(View.GONE);
+        mChannelOut.setVisibility(View.GONE);
         //基础数据
         mPersonalLess.setText("0.0");
         mPersonalOut.setText("0.0");
@@ -203,9 +206,6 @@ public class ZLBCooperationRateEditActivity extends MVPBaseActivity<ZLBCooperati
                 }
             }
         }
-        // This runs after the branches above, so both channel rows always end initData hidden.
-        mChannelLess.setVisibility(View.GONE);
-        mChannelOut.setVisibility(View.GONE);
     }
 
     /**
@@ -436,7 +436,7 @@ public class ZLBCooperationRateEditActivity extends MVPBaseActivity<ZLBCooperati
                             //点击《=15,计算
                             if (!TextUtils.isEmpty(mEnterLess.getMainWidgetText())
                                     && !TextUtils.isEmpty(mPersonalLess.getMainWidgetText())
-                                    && lessCount) {
+                                    && lessCount && mZlbRate != null) {
                                 mPresenter.postTaxRateCount(customerId, adviserId, false,
                                         mZlbRate.getTaxRate(), new BigDecimal(mEnterLess.getMainWidgetText()), new BigDecimal(mPersonalLess.getMainWidgetText()));
                             }
@@ -532,16 +532,16 @@ public class ZLBCooperationRateEditActivity extends MVPBaseActivity<ZLBCooperati
         }
         mZlbRate.setEnterpriseProportion(new BigDecimal(mEnterLess.getMainWidgetText()));
         mZlbRate.setIndividualProportion(new BigDecimal(mPersonalLess.getMainWidgetText()));
-        // The bonus ratio is copied from the total row only in computed mode; in ladder mode the
-        // bean's existing value is kept.
-        if (lessCount) {
+        // The bonus ratio is copied from the total row only in computed mode and when the row has
+        // a value; otherwise the bean's existing value is kept.
+        if (lessCount && StringUtil.isNotBlank(mTotalLess.getMainWidgetText())) {
             mZlbRate.setEmpBonusRatio(new BigDecimal(mTotalLess.getMainWidgetText()));
         }
 
         if (mZlbRate != null && mZlbRate.isOut15()) {
             mZlbRate.setGtEnterpriseProportion(new BigDecimal(mEnterOut.getMainWidgetText()));
             mZlbRate.setGtIndividualProportion(new BigDecimal(mPersonalOut.getMainWidgetText()));
-            if (outCount) {
+            if (outCount && StringUtil.isNotBlank(mTotalOut.getMainWidgetText())) {
                 mZlbRate.setGtEmpBonusRatio(new BigDecimal(mTotalOut.getMainWidgetText()));
             }
             // Ordering check between the bands: for example, enterprise ≤15 at 3.0 with >15 at 2.0
