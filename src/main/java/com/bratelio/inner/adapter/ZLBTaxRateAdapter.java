@@ -1,5 +1,6 @@
 package com.bratelio.inner.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -45,11 +46,13 @@ public class ZLBTaxRateAdapter extends BaseRecyclerAdapter<ZLBRateBean> {
         mTaxRatelessPro.setText(StringUtil.nullToDefaultStr(data.getEnterpriseProportion()) + "%");
         TextView mTaxRatelessOnly = (TextView) holder.getView(R.id.mTaxRatelessOnly);
         mTaxRatelessOnly.setText(StringUtil.nullToDefaultStr(data.getIndividualProportion()) + "%");
-        // When the ratio is null this view keeps whatever text a recycled holder last set, unless
-        // the ladder branch below overwrites it.
+        // When the ratio is null this view shows the default placeholder, unless the ladder branch
+        // below overwrites it.
         if (data.getEmpBonusRatio() != null) {
             TextView mTaxRatelessAll = (TextView) holder.getView(R.id.mTaxRatelessAll);
             mTaxRatelessAll.setText(StringUtil.nullToDefaultStr(data.getEmpBonusRatio()) + "‰");
+        } else {
+            ((TextView) holder.getView(R.id.mTaxRatelessAll)).setText(StringUtil.nullToDefaultStr(data.getEmpBonusRatio()));
         }
         LinearLayout llRateOut = (LinearLayout) holder.getView(R.id.mTaxRateOutll);
         TextView mTaxRateOutPro = (TextView) holder.getView(R.id.mTaxRateOutPro);
@@ -60,6 +63,8 @@ public class ZLBTaxRateAdapter extends BaseRecyclerAdapter<ZLBRateBean> {
         if (data.getGtEmpBonusRatio() != null) {
             TextView mTaxRateOutAll = (TextView) holder.getView(R.id.mTaxRateOutAll);
             mTaxRateOutAll.setText(StringUtil.nullToDefaultStr(data.getGtEmpBonusRatio()) + "‰");
+        } else {
+            ((TextView) holder.getView(R.id.mTaxRateOutAll)).setText(StringUtil.nullToDefaultStr(data.getGtEmpBonusRatio()));
         }
 
         View line = holder.getView(R.id.mTaxRateBtmLine);
@@ -91,9 +96,11 @@ public class ZLBTaxRateAdapter extends BaseRecyclerAdapter<ZLBRateBean> {
         // non-null and false.
         llDealRateLess.setVisibility(View.GONE);
         llDealRateOut.setVisibility(View.GONE);
+        resetRuleLink((TextView) holder.getView(R.id.mTaxRatelessAll));
+        resetRuleLink((TextView) holder.getView(R.id.mTaxRateOutAll));
         if (data.ladderLessFalg != null) {
             // A true ladder flag turns the ratio cell into a tappable "view rules" link that opens
-            // the tier list; the listener is set but never cleared on rebind.
+            // the tier list; the listener and color are reset on every bind above.
             if (data.ladderLessFalg) {
                 ((TextView) holder.getView(R.id.mTaxRatelessAll)).setTextColor(mContext.getResources().getColor(com.net.R.color.main_color));
                 ((TextView) holder.getView(R.id.mTaxRatelessAll)).setText("查看规则");
@@ -136,6 +143,16 @@ public class ZLBTaxRateAdapter extends BaseRecyclerAdapter<ZLBRateBean> {
     @Override
     public int getLayoutId() {
         return R.layout.item_tax_rate;
+    }
+
+    private void resetRuleLink(TextView tv) {
+        if (!(tv.getTag() instanceof ColorStateList)) {
+            tv.setTag(tv.getTextColors());
+        }
+        tv.setTextColor((ColorStateList) tv.getTag());
+        tv.setOnClickListener(null);
+        // setOnClickListener made the cell clickable; a plain cell leaves taps to the row.
+        tv.setClickable(false);
     }
 
 
