@@ -161,10 +161,11 @@ public class ZLBBaseInfoView extends LinearLayout implements IAuditTitleInterfac
         /* 主营销提成占比 */
         mMiilMainBusinessCommissionRate.setText(StringUtil.nullToDefaultStr(bean.getMainSaleIncome().getRatio()) + "%");
 
-        // When there is no assist part, both assist rows are hidden. This method never makes them
-        // visible again, so reusing the view for a record that has an assist part keeps them
-        // hidden.
+        // When there is no assist part, both assist rows are hidden. A record with an assist part
+        // shows them again, so a reused view stays correct.
         if (bean.getRelSaleIncome() != null) {
+            mMiilAssistBusinessName.setVisibility(VISIBLE);
+            mMiilAssistBusinessCommissionRate.setVisibility(VISIBLE);
             /* 协助营业名称 */
             mMiilAssistBusinessName.setText(StringUtil.nullToDefaultStr(bean.getRelSaleIncome()));
             /* 协助营销提成占比 */
