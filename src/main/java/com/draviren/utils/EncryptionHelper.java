@@ -111,6 +111,10 @@ public class EncryptionHelper {
                             Type type = new TypeToken<HttpResult<SymmetricKeyInfo>>() {
                             }.getType();
                             HttpResult<SymmetricKeyInfo> httpResult = new Gson().fromJson(decModel, type);
+                            if (httpResult == null) {
+                                onFailed(-200, "解析失败");
+                                return;
+                            }
                             SYMMETRIC_KEY = httpResult.data;
                             // 保存对称密钥到本地存储
                             SPUtils.putObject(SP_SYMMETRIC_KEY, SYMMETRIC_KEY);
@@ -118,7 +122,7 @@ public class EncryptionHelper {
                             // 验签失败，重新获取公钥
                             getPublicKey();
                         } else {
-                            onFailed(RespEnum.E00000001.getCode(), msg1);
+                            onFailed(code1, msg1);
                         }
                     }
 
