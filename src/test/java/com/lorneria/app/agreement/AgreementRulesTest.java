@@ -61,6 +61,9 @@ public class AgreementRulesTest extends FlowTestBase {
         Activity middle = launch("/app/agreement/middle", bpm("{\"type\":{\"value\":4},\"subType\":{\"value\":13},\"backFeeChangFieldFlag\":1}"));
         waitToast("请前往PC端进行操作");
         assertTrue(middle.isFinishing());
+        // a cooperation agreement that names no subtype is left to the PC too
+        middle = launch("/app/agreement/middle", bpm("{\"type\":{\"value\":2}}"));
+        assertTrue(middle.isFinishing());
     }
 
     private static Bundle bpm(String params) {

@@ -34,12 +34,14 @@ public class AgreementActivity extends BaseActivity {
             // Type 2 with subType 1 or 2 opens the cooperation agreement, and type 3 with subType
             // 10 opens the settlement agreement.
             if (content.type.getValue() == 2 &&
+                    content.subType != null &&
                     (content.subType.getValue() == 1 || content.subType.getValue() == 2)) {
                 ActivityUtils.jumpActivityWith("/app/cooperation/agreement")
                         .withString("title", title)
                         .withObject("mBpm", mBpm).navigation();
 
-            } else if (content.type.getValue() == 3 && content.subType.getValue() == 10) {
+            } else if (content.type.getValue() == 3 && content.subType != null
+                    && content.subType.getValue() == 10) {
                 //结算协议
                 ActivityUtils.jumpActivityWith("/app/settlement/enterprise")
                         .withString("title", title)
