@@ -458,7 +458,7 @@ public class CooperationAgreementActivity extends MVPBaseActivity<CoopAgreementC
             } else {
                 ToastUtils.show("公司尚未实名认证，不支持电子签署");
                 if (oldLabelBean != null) {
-                    mComView.setYBView(oldLabelBean, 0);
+                    mComView.setYBView(oldLabelBean, type);
                 }
             }
 
