@@ -66,6 +66,23 @@ public class AgreementRulesTest extends FlowTestBase {
         assertTrue(middle.isFinishing());
     }
 
+    /** An entry that holds only the older enterprise type is deleted after the confirmation naming it. */
+    @Test
+    public void settlementEntryOfTheOlderTypeIsDeleted() {
+        login();
+        String row = "{\"taxpayerType\":{\"value\":1,\"label\":\"小规模纳税人\"},\"enterpriseType\":{\"value\":1,\"label\":\"个人独资企业\"},"
+                + "\"settleCount\":\"2\",\"basicAmount\":\"3000\",\"agencyAmount\":\"200\",\"position\":%d}";
+        Bundle b = new Bundle();
+        b.putString("cooperativeCustomerRegionId", "org-1");
+        b.putInt("mAgreementType", 1);
+        b.putString("mSettleBean", String.format(row, 0));
+        b.putString("mSettleList", "[" + String.format(row, 0) + "," + String.format(row, 1) + "]");
+        Activity entry = launch("/app/cooperation/entermsg", b);
+        click(view(entry, R.id.agreement_delete));
+        confirmDialog("您确定要删除“小规模纳税人+个人独资企业”这条数据吗？", "确定");
+        assertTrue(entry.isFinishing());
+    }
+
     private static Bundle bpm(String params) {
         Bundle b = new Bundle();
         b.putString("mBpm", "{\"id\":\"m1\",\"instanceFlowId\":\"m1\",\"inParam\":" + params + "}");

@@ -106,7 +106,7 @@ public class CooperationEnterMsgActivity extends MVPBaseActivity<AgreeEnterContr
 
     /**
      * Lower bound that a nonzero agency fee must reach in uploadData; it starts at zero and
-     * setStandardFee also assigns zero.
+     * setStandardFee sets it from the agency standard quote.
      */
     private BigDecimal agencyStandard = new BigDecimal(0);//代理记账基准价
 
@@ -223,10 +223,10 @@ public class CooperationEnterMsgActivity extends MVPBaseActivity<AgreeEnterContr
         mEnterOrgType.setOnClickListener(v -> showPicker(mOrgTypePicker));
         mEnterIsGetCancelNote.setOnClickListener(v -> showPicker(mCancelNotePicker));
 
-        // The confirmation text reads enterpriseMainType's label, and the button is visible only
-        // when mSettleBean was handed in.
+        // The confirmation text reads enterpriseMainType's label, or enterpriseType's when it is
+        // null, and the button is visible only when mSettleBean was handed in.
         mAgrDel.setOnClickListener(v -> {
-            DialogUtil.show(this, "您确定要删除“" + StringUtil.nullToDefaultStr(mSettleBean.taxpayerType) + "+" + mSettleBean.enterpriseMainType.getLabel() + "”这条数据吗？", "确定", "取消", new CommonDialog.DialogActionCallback() {
+            DialogUtil.show(this, "您确定要删除“" + StringUtil.nullToDefaultStr(mSettleBean.taxpayerType) + "+" + StringUtil.nullToDefaultStr(mSettleBean.enterpriseMainType != null ? mSettleBean.enterpriseMainType : mSettleBean.enterpriseType) + "”这条数据吗？", "确定", "取消", new CommonDialog.DialogActionCallback() {
                 @Override
                 public boolean doPositiveAction() {
                     if (mSettleList != null) {
@@ -297,7 +297,7 @@ public class CooperationEnterMsgActivity extends MVPBaseActivity<AgreeEnterContr
                 mEnterComServiceMoney.setText(bean.basicStandard);
                 mEnterDzMoney.setText(bean.agencyStandard);
                 if (StringUtil.isNotBlank(bean.agencyStandard)) {
-                    agencyStandard = new BigDecimal(0);
+                    agencyStandard = StringUtil.moneyToBigDecimal(bean.agencyStandard);
                 }
             } else if (mAgreementType == 10) {
                 mEnterGetMoney.setText(StringUtil.nullToEmptyStr(bean.cancelStandard));
@@ -463,7 +463,7 @@ public class CooperationEnterMsgActivity extends MVPBaseActivity<AgreeEnterContr
 
         // The agency fee is checked in mode 1, and in mode 10 only when the agency value is 1; the
         // mode-10 test reads mSettleBean.agency directly.
-        if (mAgreementType == 1 || (mAgreementType == 10 && mSettleBean.agency.getValue() == 1)) {
+        if (mAgreementType == 1 || (mAgreementType == 10 && mSettleBean.agency != null && mSettleBean.agency.getValue() == 1)) {
             if (TextUtils.isEmpty(mEnterDzMoney.getMainWidgetText())) {
                 ToastUtils.show("代理记账服务费(元/年/家)");
                 return;
@@ -478,9 +478,8 @@ public class CooperationEnterMsgActivity extends MVPBaseActivity<AgreeEnterContr
         }
 
         if (mAgreementType == 10) {
-            // The toast fires only for a non-null tag whose string is blank; a null tag passes on
-            // to the cast below.
-            if (mEnterIsGetCancel.getTag() != null && StringUtil.isBlank(mEnterIsGetCancel.getTag().toString())) {
+            // The toast fires for a missing tag or a tag whose string is blank.
+            if (mEnterIsGetCancel.getTag() == null || StringUtil.isBlank(mEnterIsGetCancel.getTag().toString())) {
                 ToastUtils.show("请选择是否收取注销费");
                 return;
             }
