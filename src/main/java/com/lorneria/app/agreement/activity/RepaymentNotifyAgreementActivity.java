@@ -467,7 +467,7 @@ public class RepaymentNotifyAgreementActivity extends MVPBaseActivity<RepaymentN
         if (reposeBeforeData()) {
             // Paper (value 1) uploads through the common view's upload view and resumes in
             // responseFiles. Any other value goes straight to toStartSign.
-            if (this.protocolBean.signWay.getValue() == 1) {
+            if (this.protocolBean.signWay != null && this.protocolBean.signWay.getValue() == 1) {
                 mPresenter.uploadImg(this, mComView.getUploadView(), protocolBean);
             } else {
                 toStartSign();
