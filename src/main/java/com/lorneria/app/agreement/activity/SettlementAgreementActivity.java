@@ -298,6 +298,7 @@ public class SettlementAgreementActivity extends MVPBaseActivity<SettleAgreement
         // example, flowId set and paper mode hides both, so the bar is hidden at the check below.
         if (StringUtil.isNotBlank(flowId) && mCheckDz) {
             mCoopAgreementSee.setVisibility(View.VISIBLE);
+            mCoopCenter.setVisibility(View.VISIBLE);
         }
         if (StringUtil.isNotBlank(flowId)) {
             mCoopAgreementSave.setVisibility(View.GONE);
@@ -595,8 +596,8 @@ public class SettlementAgreementActivity extends MVPBaseActivity<SettleAgreement
         // Validates strictly and forwards the event's reload as isshow to the reward check, then
         // saves a draft the same way as the save button.
         initUpload(true, reloadEvent.reload);
-        // mIsUploadImage is not set here, so after an image upload responseFiles follows whatever
-        // value the flag already has.
+        // Setting mIsUploadImage makes responseFiles save a draft after an image upload.
+        mIsUploadImage = true;
         if (mCoopLoadBean.signWay.getValue().intValue() == 1
                 && mComView.getUploadView().getSelectDatas() != null
                 && mComView.getUploadView().getSelectDatas().size() > 0) {
