@@ -46,6 +46,10 @@ public class ElecTagCostAdapter extends BaseRecyclerAdapter<SettleCostsBean> {
             MulItemInfoLayout miil_cost_zz_type = (MulItemInfoLayout) holder.getView(R.id.miil_cost_zz_type);
             miil_cost_zz_type.setText(StringUtil.nullToDefaultStr(item.enterpriseType));
         }
+        if (item.enterpriseMainType == null && item.enterpriseType == null) {
+            MulItemInfoLayout miil_cost_zz_type = (MulItemInfoLayout) holder.getView(R.id.miil_cost_zz_type);
+            miil_cost_zz_type.setText(StringUtil.nullToDefaultStr(item.enterpriseType));
+        }
 
         MulItemInfoLayout miil_cost_service = (MulItemInfoLayout) holder.getView(R.id.miil_cost_service);
         MulItemInfoLayout miil_cost_money = (MulItemInfoLayout) holder.getView(R.id.miil_cost_money);
@@ -81,6 +85,8 @@ public class ElecTagCostAdapter extends BaseRecyclerAdapter<SettleCostsBean> {
             // An agency value of 0 hides the accounting fee row; the fee text was still set above.
             if (item.agency != null && item.agency.getValue() == 0) {
                 miil_cost_money.setVisibility(View.GONE);
+            } else {
+                miil_cost_money.setVisibility(View.VISIBLE);
             }
             miil_cost_is_cancle_money_note.setVisibility(View.GONE);
             if (item.cancellationStatus != null) {
