@@ -300,6 +300,11 @@ public class CoopAgreementPresenter extends BasePresenterImpl<CoopAgreementContr
                     totalMoney = totalMoney.add(new BigDecimal(costsBean.agencyAmount).add(new BigDecimal(costsBean.basicAmount)).multiply(new BigDecimal(costsBean.settleCount)));
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ToastUtils.show("结算费用数据有误");
+                    if (activity!=null){
+                        activity.hideDialog();
+                    }
+                    return;
                 }
             }
             // The second pass runs after the total is complete, so every row carries the same
