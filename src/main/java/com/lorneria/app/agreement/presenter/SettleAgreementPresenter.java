@@ -543,6 +543,7 @@ public class SettleAgreementPresenter extends BasePresenterImpl<SettleAgreementC
                     @Override
                     public void onFailed(int code, String msg) {
                         ToastUtils.show(msg);
+                        if (activity != null) activity.hideDialog();
                     }
                 }));
 
@@ -560,6 +561,7 @@ public class SettleAgreementPresenter extends BasePresenterImpl<SettleAgreementC
                     @Override
                     public void onFailed(int code, String msg) {
                         ToastUtils.show(msg);
+                        if (activity != null) activity.hideDialog();
                     }
                 }));
 
