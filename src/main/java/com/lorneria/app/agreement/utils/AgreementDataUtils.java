@@ -42,8 +42,8 @@ public class AgreementDataUtils {
             cooper.entpId = mBeanSettle.entpId;
             cooper.entpName = mBeanSettle.entpName;
             cooper.signType = mBeanSettle.signType;
-            // A null amount becomes "0" here, but the plain assignment further down writes the raw
-            // value back, so null survives for basicAmount.
+            // A null amount becomes "0" here, and the later basicAmount assignment applies the
+            // same default.
             cooper.basicAmount = StringUtil.nullToDefaultStr(mBeanSettle.basicAmount, "0");
             cooper.agencyAmount = StringUtil.nullToDefaultStr(mBeanSettle.agencyAmount, "0");
             cooper.agencyFlag = mBeanSettle.agencyFlag;
@@ -61,7 +61,7 @@ public class AgreementDataUtils {
             cooper.parkLandingStatus = mBeanSettle.parkLandingStatus;
             cooper.parkId = mBeanSettle.parkId;
 
-            cooper.basicAmount = mBeanSettle.basicAmount;
+            cooper.basicAmount = StringUtil.nullToDefaultStr(mBeanSettle.basicAmount, "0");
             cooper.cancelAmount = mBeanSettle.cancelAmount;
             cooper.agencyFlag = mBeanSettle.agencyFlag;
             // A missing cancellation node yields an empty name and node 0 rather than null.
