@@ -68,7 +68,8 @@ public class AgreementJobsTest extends FlowTestBase {
     @Test
     public void cooperationAgreementIsPreviewedStoredAndLaunched() throws Exception {
         home();
-        draft(1, COOP_DRAFT);
+        // the draft's customer is a platform customer (income flag 1, platform 3): the flags go with the agreement
+        draft(1, COOP_DRAFT.replace("\"remark\"", "\"incomeFlag\":1,\"platformFlag\":3,\"remark\""));
         Activity style = menuEntry("合作协议");
         click(view(style, R.id.mDzRel));
         click(view(style, R.id.mSignStyleNext));
@@ -89,6 +90,7 @@ public class AgreementJobsTest extends FlowTestBase {
         assertEquals("南京北辰软件有限公司", params.get("customerName").getAsString());
         assertEquals("按约定收取代办费", params.get("remark").getAsString());
         assertEquals(2, params.getAsJsonObject("signWay").get("value").getAsInt());
+        assertEquals(3, params.get("platformFlag").getAsInt());
         // the signing service gets the fee table: each row's total is the sum of (agency + basic) x count
         assertEquals("300", posted("/file/pic/byte/upload").get(0).getAsJsonArray("data").get(0).getAsJsonObject().get("total").getAsString());
     }

@@ -566,8 +566,8 @@ public class ElecCooperationCommonView extends LinearLayout implements IAuditTit
 
 
     /**
-     * These are set only by setCooperBean2 and setCooperBean, and checkData copies them for types
-     * other than 10. setData does not set them.
+     * These are set by setCooperBean2, setCooperBean and setData, and checkData copies them for
+     * types other than 10.
      */
     private Integer incomeFlag;
     private Integer platformFlag;
@@ -632,6 +632,8 @@ public class ElecCooperationCommonView extends LinearLayout implements IAuditTit
         endTime = bean.effectiveDateEnd;
 
         if (mAgreementType != 10) {
+            incomeFlag = bean.incomeFlag;
+            platformFlag = bean.platformFlag;
             mMulTaxCpy.setRightImg(R.mipmap.icon_form_arrow);
             mMulTaxCpy.setEnabled(true);
             csIsEnable = true;
@@ -1034,9 +1036,9 @@ public class ElecCooperationCommonView extends LinearLayout implements IAuditTit
         }
         if (mAgreementType == 10) {
             mAgreementPreviewBean.entpId = StringUtil.nullToEmptyStr(mMulJF.getTag());
-            if (mMulRzType.getTag() != null) {
-                // A tag of "" here would make parseInt throw. setYBViewNull does not touch this
-                // row, so only picker values or setData set it.
+            if (StringUtil.isNotBlank(StringUtil.nullToEmptyStr(mMulRzType.getTag()))) {
+                // A blank tag is skipped. setYBViewNull does not touch this row, so only picker
+                // values or setData set it.
                 mAgreementPreviewBean.signType = new ValueLabelBean(true, Integer.parseInt(StringUtil.nullToEmptyStr(mMulRzType.getTag())), mMulRzType.getMainWidgetText());
             }
             if (mAgreementPreviewBean.signType != null && mAgreementPreviewBean.signType.getValue() == 2) {
