@@ -439,7 +439,7 @@ public class ElecTagAgrCommonView extends LinearLayout implements IAuditTitleInt
             if (mMulIdNo.getVisibility() == View.VISIBLE && StringUtil.isNotBlank(mCustomer.getIdNo())) {
                 mMulIdNo.setText(mCustomer.getIdNo());
             }
-            if(mCheckStatus){
+            if(mCheckStatus && mAgreementType != 13){
                 if(IDUtils.isIdNO(getContext(),mMulIdNo.getMainWidgetText())){
                     // Hiding is delayed by 10 ms. The text watcher fires when the certificate text
                     // is set and may show the row again, so this runs after it.
@@ -546,7 +546,7 @@ public class ElecTagAgrCommonView extends LinearLayout implements IAuditTitleInt
         }
 
         mMulIdNo.setText(bean.certNo);
-        if(mCheckStatus){
+        if(mCheckStatus && mAgreementType != 13){
             if(IDUtils.isIdNO(getContext(),mMulIdNo.getMainWidgetText())){
                 if (mAgreementType==1){
                     // Only type 1 hides the signer for ID card numbers. The 10 ms delay lets the
