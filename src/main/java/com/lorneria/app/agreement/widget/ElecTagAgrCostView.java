@@ -128,10 +128,9 @@ public class ElecTagAgrCostView extends LinearLayout implements IAuditTitleInter
             settleBean.cancellationStatus = new ValueLabelBean(upBean.cancellationStatus.getValue(), upBean.cancellationStatus.getLabel());
             settleBean.cancelAmount = upBean.cancelAmount;
 
-            // The agency flag may be null; the catch keeps the row, but it then lacks agency and
-            // cancellation node values.
+            // The agency flag may be null; the row then has no agency value.
             try {
-                settleBean.agency = new ValueLabelBean(upBean.agencyFlag.getValue(), upBean.agencyFlag.getLabel());//该值可能为空
+                settleBean.agency = upBean.agencyFlag == null ? null : new ValueLabelBean(upBean.agencyFlag.getValue(), upBean.agencyFlag.getLabel());//该值可能为空
 
                 settleBean.cancellationNode = upBean.cancellationNode == null ? null : upBean.cancellationNode.toString();
                 settleBean.cancellationNodeName = upBean.cancellationNodeName;
@@ -384,14 +383,14 @@ public class ElecTagAgrCostView extends LinearLayout implements IAuditTitleInter
             return false;
         }
 
-        // Type 10 writes back only the first row; its taxpayer, enterprise, cancellation status
-        // and agency must be non-null or this throws.
+        // Type 10 writes back only the first row; its taxpayer, enterprise and cancellation status
+        // must be non-null or this throws. A null agency leaves the agency flag null.
         if (mAgreementType == 10 && mList != null && mList.size() > 0) {
             SettleCostsBean settleBean = mList.get(0);
             bean.taxpayerType = new ValueLabelBean(true, settleBean.taxpayerType.getValue(), settleBean.taxpayerType.getLabel());
             bean.enterpriseType = new ValueLabelBean(true, settleBean.enterpriseType.getValue(), settleBean.enterpriseType.getLabel());
             bean.cancellationStatus = new ValueLabelBean(true, settleBean.cancellationStatus.getValue(), settleBean.cancellationStatus.getLabel());
-            bean.agencyFlag = new ValueLabelBean(true, settleBean.agency.getValue(), settleBean.agency.getLabel());
+            bean.agencyFlag = settleBean.agency == null ? null : new ValueLabelBean(true, settleBean.agency.getValue(), settleBean.agency.getLabel());
             bean.basicAmount = settleBean.basicAmount;
             bean.agencyAmount = settleBean.agencyAmount;
             bean.cancelAmount = settleBean.cancelAmount;
