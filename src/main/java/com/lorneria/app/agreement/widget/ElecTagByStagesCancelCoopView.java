@@ -95,6 +95,10 @@ public class ElecTagByStagesCancelCoopView extends LinearLayout {
             // gives lateBigdecimal = 5400, the least the first period may hold.
             lateBigdecimal = new BigDecimal(1800).multiply(allSettleCount);
         }else{
+            isRzMsg = false;
+            allBigdecimal=new BigDecimal(0);
+            allSettleCount=new BigDecimal(0);
+            lateBigdecimal=new BigDecimal(0);
             mMulFistEt.setText("");
             mMulSecondEt.setText("");
         }
@@ -108,10 +112,9 @@ public class ElecTagByStagesCancelCoopView extends LinearLayout {
             try {
                 BigDecimal newBigdecimal=fistBd.add(new BigDecimal(mMulFistEt.getMainWidgetText()))
                         .add(new BigDecimal(mMulSecondEt.getMainWidgetText()));
-                // BigDecimal.equals also compares scale, so "100" + "50" (150) is not equal to a
-                // total of 150.00; in that case both amounts are cleared even though the values
-                // match.
-                if(!newBigdecimal.equals(allBigdecimal)){
+                // The sums are compared by value, so "100" + "50" (150) matches a total of
+                // 150.00.
+                if(newBigdecimal.compareTo(allBigdecimal) != 0){
                     mMulFistEt.setText("");
                     mMulSecondEt.setText("");
                 }
@@ -501,10 +504,9 @@ public class ElecTagByStagesCancelCoopView extends LinearLayout {
                             mMulSecondEt.setText(allBigdecimal.subtract(lateBigdecimal).toString());
                             return false;
                         } else {
-                            // The remainder is computed in float and printed with Float.toString,
-                            // so 10000 - 3000 shows as "7000.0".
-                            float secondP = allBigdecimal.floatValue() - v;
-                            mMulSecondEt.setText("" + secondP);
+                            // The remainder is computed in BigDecimal from the typed text.
+                            String secondP = allBigdecimal.subtract(new BigDecimal(messageText)).toPlainString();
+                            mMulSecondEt.setText(secondP);
                         }
                     }
                     if (taxEditText == mMulSecondEt) {
@@ -517,8 +519,8 @@ public class ElecTagByStagesCancelCoopView extends LinearLayout {
                             mMulSecondEt.setText(allBigdecimal.subtract(lateBigdecimal).toString());
                             return false;
                         } else {
-                            float secondP = allBigdecimal.floatValue() - v;
-                            mMulFistEt.setText("" + secondP);
+                            String secondP = allBigdecimal.subtract(new BigDecimal(messageText)).toPlainString();
+                            mMulFistEt.setText(secondP);
                         }
                     }
                 } catch (Exception e) {
