@@ -524,8 +524,8 @@ public class ElecTagByStagesCancelView extends LinearLayout {
                                         // fields to the half (2000 and 2000) and keeps the dialog
                                         // open.
                                         if (v >=lateBigdecimal.floatValue()){
-                                            float v1 = allBigdecimal.floatValue() - v;
-                                            mMulSecondEt.setText(v1+"");
+                                            BigDecimal v1 = allBigdecimal.subtract(new BigDecimal(s));
+                                            mMulSecondEt.setText(v1.toPlainString());
                                         }else {
                                             textView.setText(lateBigdecimal.toString());
                                             ToastUtils.show("第一期收取金额不能小于总金额50%");
@@ -539,8 +539,8 @@ public class ElecTagByStagesCancelView extends LinearLayout {
                                         // be at most half, and the first gets the remainder. With
                                         // a total of 4000, entering 1500 sets the first to 2500.
                                         if (v <=lateBigdecimal.floatValue()){
-                                            float v1 = allBigdecimal.floatValue() - v;
-                                            mMulFistEt.setText(v1+"");
+                                            BigDecimal v1 = allBigdecimal.subtract(new BigDecimal(s));
+                                            mMulFistEt.setText(v1.toPlainString());
                                         }else {
                                             textView.setText(lateBigdecimal.toString());
                                             ToastUtils.show("第二期收取金额不能大于总金额的50%");
