@@ -775,9 +775,14 @@ public class ElecTagPackServiceView extends LinearLayout {
             }
             if (StringUtil.isNotBlank(mMulJrService.getMainWidgetText()) && mM1 == 2) {
                 // Float.parseFloat throws NumberFormatException on text that is not a number, and
-                // this method does not catch it.
-                if (Float.valueOf(Float.parseFloat(mMulJrService.getMainWidgetText())) > 100) {
-                    ToastUtils.show("技术服务费(个独/个体) 专票 按比例不能大于100");
+                // that case is reported as a format error.
+                try {
+                    if (Float.valueOf(Float.parseFloat(mMulJrService.getMainWidgetText())) > 100) {
+                        ToastUtils.show("技术服务费(个独/个体) 专票 按比例不能大于100");
+                        return false;
+                    }
+                } catch (NumberFormatException e) {
+                    ToastUtils.show("输入技术服务费(个独/个体)格式不正确");
                     return false;
                 }
             }
@@ -886,13 +891,13 @@ public class ElecTagPackServiceView extends LinearLayout {
                             stageMoney = stageMoney.add(new BigDecimal(mMul4.getMainWidgetText()));
                         }
                         if (mM2 == 1) {
-                            if (serviceAmount.intValue() != stageMoney.intValue()) {
+                            if (serviceAmount.compareTo(stageMoney) != 0) {
                                 ToastUtils.show("输入服务费分期金额之和不为总和");
                                 return false;
                             }
                         } else if (mM2 == 2) {
                             BigDecimal bigDecimal = new BigDecimal(100);
-                            if (stageMoney.intValue() != bigDecimal.intValue()) {
+                            if (stageMoney.compareTo(bigDecimal) != 0) {
                                 ToastUtils.show("输入服务费分期比例之和不为100");
                                 return false;
                             }
@@ -903,6 +908,9 @@ public class ElecTagPackServiceView extends LinearLayout {
                         return false;
                     }
                 }
+            } else if (StringUtil.isBlank(mMulNoNote.getMainWidgetText())) {
+                ToastUtils.show("请选择服务费收取节点2");
+                return false;
             }
         } else {
             //不分期的收取节点
