@@ -97,8 +97,8 @@ public class BpmMinePostInfoActivity extends MVPBaseScrollTabActivity<BpmMinePos
             mPresenter.getDataNullify( mInstanceFlowRunId);
         }else if(mFlowType == 9001|| mFlowType == 9002){
             mPresenter.getZLBCooperData(mInstanceFlowRunId);
-        }else if(mFlowType == FlowSubTypeEnum.ADVISER.getKey() || mFlowType==FlowSubTypeEnum.ADVISER_CHANGE.getKey()
-                || mFlowType== FlowSubTypeEnum.ADVISER_TRANSFER.getKey() ){
+        }else if(mFlowType == FlowSubTypeEnum.ADVISER.getKey() || mFlowType == FlowSubTypeEnum.ADVISER_E.getKey() || mFlowType==FlowSubTypeEnum.ADVISER_CHANGE.getKey()
+                || mFlowType== FlowSubTypeEnum.ADVISER_TRANSFER.getKey() || mFlowType== FlowSubTypeEnum.ADVISER_TRANSFER_E.getKey() ){
             mPresenter.getCommonData(mInstanceFlowRunId);
         }else if(FlowSubTypeEnum.ADVISER_SUPPLEMENT.getKey().equals(mFlowType)){
             mPresenter.getCommonData(mInstanceFlowRunId);
