@@ -54,8 +54,8 @@ public class BpmMinePostAdapter extends BaseRecyclerAdapter<BpmCommonBean> {
             tvAuditType.setText(StringUtil.nullToEmptyStr(data.getFlowType()));
         }
 
-        // With no flow nodes, tvState and tvNode are not reset, so a recycled row can keep the
-        // previous item's state text, colour and handlers.
+        // With no flow nodes, tvState and tvNode are cleared so a recycled row shows no state or
+        // handlers from the previous item.
         if (data.getFlowNodes() != null && data.getFlowNodes().size() != 0) {
             // The colour follows the single status chosen by checkNodeStatus, while the text below
             // lists every distinct status, so colour and text can differ.
@@ -65,6 +65,9 @@ public class BpmMinePostAdapter extends BaseRecyclerAdapter<BpmCommonBean> {
             tvNode.setText(handlerList);
             String instanceFlowNodeStateList = getInstanceFlowNodeStateListStr(data.getFlowNodes());
             tvState.setText(instanceFlowNodeStateList);
+        } else {
+            tvNode.setText("");
+            tvState.setText("");
         }
 
         // getStartTime() is concatenated without a null guard, so a missing time shows as "null"
@@ -83,9 +86,9 @@ public class BpmMinePostAdapter extends BaseRecyclerAdapter<BpmCommonBean> {
         String result = "";
         for (InstanceFlowNodeBean instanceFlowNodeBean : data) {
             if (instanceFlowNodeBean != null) {
-                // The duplicate check is a substring test on the joined text, so a status
-                // contained in an earlier one (e.g. "AB" then "B") is dropped as well.
-                if (!result.contains(StringUtil.nullToEmptyStr(instanceFlowNodeBean.getNodeStatus()))) {
+                // The duplicate check compares whole comma-delimited entries of the joined text.
+                String nodeStatus = StringUtil.nullToEmptyStr(instanceFlowNodeBean.getNodeStatus());
+                if (nodeStatus.length() > 0 && !("," + result).contains("," + nodeStatus + ",")) {
                     result = StringUtil.nullToEmptyStr(result) + StringUtil.nullToEmptyStr(instanceFlowNodeBean.getNodeStatus()) + ",";
                 }
             }
