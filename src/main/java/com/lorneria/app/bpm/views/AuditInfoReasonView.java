@@ -58,14 +58,13 @@ public class AuditInfoReasonView extends ConstraintLayout implements IAuditTitle
 
     /**
      * Operation type comes from the bean first; if that is null it falls back to the current
-     * node's status. Note that the flow-nodes branch also runs when the operation type is already
-     * set and overrides it.
+     * node's status, and otherwise to the status found from the flow nodes.
      */
     public AuditInfoReasonView setData(BpmCommonBean commonBean) {
         ValueLabelBean operationType = commonBean.getOperationType();
         if (operationType == null && commonBean.getInstanceFlowNode() != null){
             operationType = commonBean.getInstanceFlowNode().getNodeStatus();
-        } else if (commonBean.getFlowNodes() != null){
+        } else if (operationType == null && commonBean.getFlowNodes() != null){
             operationType = FlowChartHandle.checkNodeStatus(commonBean.getFlowNodes()).getNodeStatus();
         }
         return setData(operationType, commonBean.getAuditMsgType(), commonBean.getAuditMsg());
