@@ -102,9 +102,9 @@ public class FlowChannelProtocolView extends LinearLayout implements IAuditTitle
             miilChangeReason.setVisibility(GONE);
         }
 
-        // identity is dereferenced with no null check; the cooperation mode row shows only when
+        // A null identity hides the cooperation mode row; the row shows only when
         // its value is 3 and is hidden otherwise.
-        if (adviserBean.identity.getValue()==3){
+        if (adviserBean.identity != null && adviserBean.identity.getValue()==3){
             mMiilModeType.setText(StringUtil.nullToDefaultStr(adviserBean.zlbCooperationType));
         }else {
             mMiilModeType.setVisibility(GONE);
