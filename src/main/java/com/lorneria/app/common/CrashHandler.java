@@ -75,6 +75,13 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
                 // A background thread needs its own looper to show a toast.
                 Looper.prepare();
                 Toast.makeText(context, "抱歉，程序问题了: " + ex.getLocalizedMessage(), Toast.LENGTH_LONG).show();
+                final Looper toastLooper = Looper.myLooper();
+                new Handler(toastLooper).postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        toastLooper.quit();
+                    }
+                }, 3000);
                 // Looper.loop blocks here and never returns unless the looper quits.
                 Looper.loop();
                 try {
