@@ -94,7 +94,7 @@ public class DSJsApi {
         if (null == mWebView) {
             return mGson.toJson(result);
         }
-        ((BaseActivity) mWebView.getContext()).runOnUiThread(() -> {
+        mWebView.post(() -> {
             if (mWebView.canGoBack()) {
                 mWebView.goBack();
             } else {
@@ -149,7 +149,7 @@ public class DSJsApi {
         if (null == mWebView) {
             return mGson.toJson(result);
         }
-        ((BaseActivity) mWebView.getContext()).runOnUiThread(() -> {
+        mWebView.post(() -> {
             if (mWebView.getContext() instanceof BaseActivity) { // 当前是自己
                 ((BaseActivity) mWebView.getContext()).finish();
             } else { // 当前为第三方SDK
@@ -202,7 +202,9 @@ public class DSJsApi {
     public String redirect(Object msg) {
         HttpResult result = new HttpResult();
         result.code = 10001;
-        navigateTo(msg);
+        if (mGson.fromJson(navigateTo(msg), HttpResult.class).code != 10000) {
+            return mGson.toJson(result);
+        }
         pageClose(msg);
         result.code = 10000;
         return mGson.toJson(result);
@@ -337,24 +339,24 @@ public class DSJsApi {
                                     bean.setLatitude(location.getLatitude());
                                     bean.setLongitude(location.getLongitude());
                                     result.data = bean;
+                                    locationManager.removeUpdates(this);
                                     handler.complete(mGson.toJson(result));
                                 }
 
                                 @Override
                                 public void onStatusChanged(String provider, int status, Bundle extras) {
                                     // Provider的转态在可用、暂时不可用和无服务三个状态直接切换时触发此函数
-                                    handler.complete(mGson.toJson(result));
                                 }
 
                                 @Override
                                 public void onProviderEnabled(String provider) {
                                     // Provider被enable时触发此函数，比如GPS被打开
-                                    handler.complete(mGson.toJson(result));
                                 }
 
                                 @Override
                                 public void onProviderDisabled(String provider) {
                                     // Provider被disable时触发此函数，比如GPS被关闭
+                                    locationManager.removeUpdates(this);
                                     handler.complete(mGson.toJson(result));
                                 }
                             });
@@ -623,8 +625,8 @@ public class DSJsApi {
             if (jsonObject.has("share")) {
                 String json = jsonObject.getString("share");
                 if (mWebView.getContext() != null) {
+                    ShareDataBean bean = new Gson().fromJson(json, ShareDataBean.class);
                     ((BaseActivity) mWebView.getContext()).runOnUiThread(() -> {
-                        ShareDataBean bean = new Gson().fromJson(json, ShareDataBean.class);
                         ShareUtil.shareToWechat(mWebView.getContext(), bean);
                     });
                 }
