@@ -99,8 +99,8 @@ public class FilePreviewActivity extends MVPBaseActivity<FilePreviewContract.Fil
                     Bundle localBundle = new Bundle();
                     localBundle.putString("filePath", (String) msg.obj);
                     localBundle.putString("tempPath", tbsReaderTemp);
-                    mTbsReaderView.openFile(localBundle);
                     mFilePath = (String) msg.obj;
+                    mTbsReaderView.openFile(localBundle);
                     break;
                 case MSG_PROGRESS:
                     //展示下载进度
@@ -214,7 +214,7 @@ public class FilePreviewActivity extends MVPBaseActivity<FilePreviewContract.Fil
                                 // The screen closes once another app takes the file.
                                 FilePreviewActivity.this.finish();
                             } else {
-                                Uri data = Uri.parse(filePath);
+                                Uri data = Uri.fromFile(new File(filePath));
                                 Intent intent = new Intent(Intent.ACTION_VIEW);
                                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
