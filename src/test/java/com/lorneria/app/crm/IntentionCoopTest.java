@@ -2,6 +2,7 @@ package com.lorneria.app.crm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -126,6 +127,7 @@ public class IntentionCoopTest extends CrmTest {
         click(row(view(industries, R.id.recycler), "软件开发"));
         shadowOf(industries).clickMenuItem(R.id.action_one);
         waitUntil(() -> rowOrNull(rv, COOPERATED) != null && rowOrNull(rv, OTHER) == null);
+        assertNotNull(withText(view(list, R.id.select_pop_layout), "软件开发"));
     }
 
     @Test

@@ -129,12 +129,14 @@ public class IndustryListMLMSActivity extends MVPBaseActivity<IndustryListContra
             mAdapter.setHeader(new Seat10View(this));
             mAdapter.setMoreCheck(true);
             // Walks from the root down the recorded path. For example, with a breadcrumb count of
-            // 3 and map {1:3, 2:0}, it visits mData[3] and then its children[0]. Each ancestor
-            // becomes 1 (partial) if anything in the current list is checked, otherwise 0. If the
-            // deepest ancestor ends at 0, all of its descendants are cleared too.
+            // 3 and map {1:3, 2:0}, it visits mData[3] and then its children[0]. The deepest
+            // ancestor becomes 1 (partial) if anything in the current list is checked, otherwise 0;
+            // each higher one, from the bottom up, becomes 1 if any of its children is checked,
+            // otherwise 0. If the deepest ancestor ends at 0, all of its descendants are cleared too.
             mAdapter.setCheckListener((bean, isAllNoCheck) -> {
                 //同步更新上层各级的选中状态
                 IndustryBean itemBean = null;
+                List<IndustryBean> path = new ArrayList<>();
                 //找到选中的那一条数据
                 for (int i = 1; i < mTopAdapter.getDatasCount(); i++) {
                     if (mSelectPosMap.get(i) != null) {
@@ -148,7 +150,11 @@ public class IndustryListMLMSActivity extends MVPBaseActivity<IndustryListContra
                         // is updated.
                         break;
                     }
-                    itemBean.setIsCheck(!isAllNoCheck ? 1 : 0);
+                    path.add(itemBean);
+                }
+                for (int k = path.size() - 1; k >= 0; k--) {
+                    boolean anyCheck = k == path.size() - 1 ? !isAllNoCheck : hasCheckedChild(path.get(k));
+                    path.get(k).setIsCheck(anyCheck ? 1 : 0);
                 }
                 if (itemBean != null && itemBean.getIsCheck() == 0) {
                     handleChildNoCheck(itemBean);
@@ -181,6 +187,14 @@ public class IndustryListMLMSActivity extends MVPBaseActivity<IndustryListContra
                 mTopAdapter.loadOneData(bean.getName());
             }
         });
+    }
+
+    private boolean hasCheckedChild(IndustryBean bean) {
+        if (bean.getChildren() == null) return false;
+        for (IndustryBean child : bean.getChildren()) {
+            if (child.getIsCheck() != 0) return true;
+        }
+        return false;
     }
 
     /**
@@ -308,7 +322,7 @@ public class IndustryListMLMSActivity extends MVPBaseActivity<IndustryListContra
         if (mType == INDUSTRY_COOP) {//合作伙伴
             // The partner event carries a title built from the check states instead of the
             // incoming title.
-            mTitleStr = getTitle(mData, mTitleStr);
+            mTitleStr = getTitle(mData, "");
             StIndustryEvent event = new StIndustryEvent(mTitleStr, pathCodes);
             EventBus.getDefault().post(event);
         } else {
