@@ -44,6 +44,10 @@ public class DeepLinkPushTest extends CommonAppTest {
         assertTrue(scheme.isFinishing());
         Activity detail = next();
         waitUntil(() -> "临港产业园(核定征收)".equals(text(view(detail, R.id.base_tab_title))));
+        // The same link without its data only closes the link screen.
+        Activity bare = start(new Intent(Intent.ACTION_VIEW, Uri.parse("lorneria://common/handle"))
+                .setClassName(app(), handler.activityInfo.name));
+        assertTrue(bare.isFinishing());
     }
 
     @Test

@@ -36,13 +36,13 @@ public class SchemeActivity extends MVPBaseActivity<SchemeContract.SchemeView, S
     }
 
     private void handle(Intent intent) {
-        if (intent != null) {
+        if (intent != null && intent.getData() != null) {
             Uri uri = getIntent().getData();
             String host = uri.getHost();
             if (TextUtils.equals(host + uri.getPath(), HANDLE_COMMON)) {
                 String jsonStr = uri.getQueryParameter("data");
                 try {
-                    JSONObject jsonObject = new JSONObject(jsonStr);
+                    JSONObject jsonObject = new JSONObject(jsonStr == null ? "" : jsonStr);
                     if (jsonObject.has("android")) {
                         JSONObject android = jsonObject.getJSONObject("android");
                         String path = android.optString("receiptUrl");
