@@ -43,9 +43,9 @@ public class RightMenuDialog {
         lp.width = WindowManager.LayoutParams.WRAP_CONTENT;
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         mPopWindowMenuDialog.getWindow().setAttributes(lp);
-        // Gravity is TOP only, so the horizontal offset is not measured from a right edge as it is
-        // in the two-argument overload.
-        mPopWindowMenuDialog.getWindow().setGravity(Gravity.TOP);
+        // Gravity is TOP | LEFT, so the horizontal offset is measured from the left edge, not from a
+        // right edge as it is in the two-argument overload.
+        mPopWindowMenuDialog.getWindow().setGravity(Gravity.TOP | Gravity.LEFT);
         return mPopWindowMenuDialog;
     }
 
