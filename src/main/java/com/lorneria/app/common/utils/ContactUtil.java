@@ -99,6 +99,7 @@ public class ContactUtil {
                 }
                 return hashMap;
             } else {
+                phoneCursor.close();
                 return null;
             }
         } catch (Exception ex) {
