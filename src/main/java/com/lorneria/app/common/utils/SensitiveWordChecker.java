@@ -129,6 +129,7 @@ public class SensitiveWordChecker {
         // 敏感词结束标识位：用于敏感词只有1位的情况
         boolean isEnd = false;
         int matchFlag = 0;
+        int endFlag = 0;
         Map nowMap = sensitiveWordMap;
         for (int i = beginIndex; i < text.length(); i++) {
             char word = text.charAt(i);
@@ -141,6 +142,7 @@ public class SensitiveWordChecker {
                 if (Boolean.TRUE.equals(nowMap.get(IS_END))) {
                     // 结束标志位为true
                     isEnd = true;
+                    endFlag = matchFlag;
                     // 最小规则，直接返回,最大规则还需继续查找
                     if (MIN_MATCH_YPE == matchType) {
                         break;
@@ -151,7 +153,7 @@ public class SensitiveWordChecker {
                 break;
             }
         }
-        return isEnd ? matchFlag : 0;
+        return isEnd ? endFlag : 0;
     }
 
 }
