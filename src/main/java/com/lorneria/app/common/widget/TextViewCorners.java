@@ -58,6 +58,7 @@ public class TextViewCorners extends NumberTextView {
             }
             Drawable drawable = getBackground();
             if (drawable != null) {
+                drawable = drawable.mutate();
                 // An alpha of 30 out of 255 gives the background a faint tint of the label color.
                 drawable.setAlpha(30);
                 if (drawable instanceof GradientDrawable) {
@@ -77,7 +78,7 @@ public class TextViewCorners extends NumberTextView {
         }
         setBackgroundResource(R.drawable.shp_bg_undefinecolor_cor_500);
         // The cast depends on shp_bg_undefinecolor_cor_500 inflating to a GradientDrawable.
-        GradientDrawable background = (GradientDrawable) getBackground();
+        GradientDrawable background = (GradientDrawable) getBackground().mutate();
         background.setAlpha(30);
         background.setColor(color);
     }
