@@ -73,9 +73,10 @@ public abstract class InputMoneyLimitTextWatcher implements TextWatcher {
         // The bounds are checked against the already-trimmed text, since s was edited in place
         // above.
         if (!TextUtils.isEmpty(startVal) && !TextUtils.isEmpty(s)) {
-            // Below startVal the field is replaced by startVal; startVal is reported before the
-            // clear and append, and the append fires the watcher again.
-            if (new BigDecimal(startVal).compareTo(new BigDecimal(s.toString())) > 0) {
+            // Below startVal, once no further digit can reach it, the field is replaced by startVal;
+            // startVal is reported before the clear and append, and the append fires the watcher again.
+            if (new BigDecimal(startVal).compareTo(new BigDecimal(s.toString())) > 0
+                    && !canStillReach(s.toString(), new BigDecimal(startVal))) {
                 onAfterTextChanged(startVal);
                 s.clear();
                 s.append(startVal);
@@ -95,6 +96,19 @@ public abstract class InputMoneyLimitTextWatcher implements TextWatcher {
     }
 
     public abstract void onAfterTextChanged(String s);
+
+    private boolean canStillReach(String text, BigDecimal start) {
+        int dot = text.indexOf('.');
+        if (dot < 0) {
+            // A lone "0" can only go on as "0." and its decimals.
+            return !"0".equals(text) || canStillReach("0.", start);
+        }
+        StringBuilder max = new StringBuilder(text);
+        for (int i = text.length() - dot - 1; i < digit; i++) {
+            max.append('9');
+        }
+        return new BigDecimal(max.toString()).compareTo(start) >= 0;
+    }
 
     public void setStartVal(String startVal) {
         this.startVal = startVal;
