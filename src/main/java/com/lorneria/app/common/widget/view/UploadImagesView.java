@@ -149,6 +149,7 @@ public class UploadImagesView extends LinearLayout implements View.OnClickListen
             // 0 means no limit; see pickImg and initUploadIcon.
             int imgNum = a.getInteger(0, 0);
             setImgMax(imgNum);
+            a.recycle();
         }
 
         TextStyleUtil.setTextColor(mTvTitle, "*", R.color.red);
@@ -501,7 +502,9 @@ public class UploadImagesView extends LinearLayout implements View.OnClickListen
                 // mFileBeans at the same index; that requires remote entries to come before local
                 // ones.
                 if (mDefaultDataArray.get(i).startsWith("http")) {
-                    ids.add(mFileBeans.get(i).id);
+                    if (i < mFileBeans.size()) {
+                        ids.add(mFileBeans.get(i).id);
+                    }
                 } else {
                     addList.add(mDefaultDataArray.get(i));
                 }
