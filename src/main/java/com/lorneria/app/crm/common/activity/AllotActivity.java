@@ -130,7 +130,11 @@ public class AllotActivity extends MVPBaseActivity<AllotContract.AllotContractVi
             case R.id.crm_personal_name:
                 boolean isOpen;
                 // Cooperated customers open the employee screen with mPosition 0, and all other
-                // types with 1; this path reads mCustomerResVO without the null check post makes.
+                // types with 1; this path checks mCustomerResVO for null as post does.
+                if (mCustomerResVO == null) {
+                    ToastUtils.show("客户名称为空，请重新进入");
+                    break;
+                }
                 if (type != ALLOT_COOPERATED) {
                     isOpen = true;
                 } else {
