@@ -136,7 +136,7 @@ public class ContactHistoryAdapter extends BaseRecyclerAdapter<ContactHistoryBea
             format = "%s 变更为 %s";
         } else {
             tvHistoryInfo.setText(String.format("%s新增", CHANGE_TYPE_NAME[changeType]));
-            format = "%s新增 %s";
+            format = "新增 %2$s";
         }
         // TextUtils.isEmpty covers both null and "", so a cleared value is shown with the deletion
         // word instead of a blank.
