@@ -270,4 +270,20 @@ public class IntentionCoopTest extends CrmTest {
         assertEquals("[\"ad1\"]", body.get("adviserId").toString());
         assertEquals("[\"e1\"]", body.get("entpIds").toString());
     }
+
+    /** A customer with an enterprise picked, then one without (c6): no enterprise is asked for and the relation is sent. */
+    @Test
+    public void channelRelevanceOfACustomerWithoutEnterprisesIsSent() {
+        Activity form = fromMenu("渠道补关联");
+        for (String customer : new String[]{COOPERATED, OTHER}) {
+            click(view(form, R.id.micl_client_name));
+            Activity customers = next();
+            tap(row(((RefreshRecyclerView) view(customers, R.id.rv_data)).getRecyclerView(), customer), customer);
+        }
+        click(view(form, R.id.micl_channel_name));
+        pickShown();
+        shadowOf(form).clickMenuItem(R.id.action_one);
+        waitUntil(() -> requests("relationAdviser").size() == 1);
+        assertEquals("c6", requests("relationAdviser").get(0).getAsJsonObject("body").get("customerId").getAsString());
+    }
 }

@@ -285,10 +285,13 @@ public class EnterpriseRelChannelActivity extends MVPBaseActivity<EnterpriseRelC
             return;
         }
         channelName.setVisibility(View.VISIBLE);
-        // The enterprise and reason rows are only ever shown here, never hidden again.
+        // The enterprise and reason rows are shown only when the customer has enterprises.
         if (cooperation.entps != null && cooperation.entps.size() > 0) {
             enterpriseName.setVisibility(View.VISIBLE);
             relevanceReasonLayout.setVisibility(View.VISIBLE);
+        } else {
+            enterpriseName.setVisibility(View.GONE);
+            relevanceReasonLayout.setVisibility(View.GONE);
         }
         clientName.setText(cooperation.customerName);
         if (advisers != null && advisers.size() > 0) {
