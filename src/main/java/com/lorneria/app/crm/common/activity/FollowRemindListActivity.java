@@ -57,6 +57,7 @@ public class FollowRemindListActivity extends MVPBaseActivity<FollowRemindListCo
     @BindView(R.id.bottom_tool_layout)
     protected LinearLayout mBotLl;
     private FollowRemindListAdapter mAdapter;
+    private int mPageNo;
 
     @Override
     public int initLayoutView() {
@@ -88,6 +89,7 @@ public class FollowRemindListActivity extends MVPBaseActivity<FollowRemindListCo
             public void getData(RefreshLayout refreshLayout, int pageNo, int pageRow) {
                 // Every page request is scoped to mCustomerId. pageNo and pageRow come straight
                 // from the widget.
+                mPageNo = pageNo;
                 mPresenter.getData(mCustomerId, pageNo, pageRow);
             }
         });
@@ -121,10 +123,12 @@ public class FollowRemindListActivity extends MVPBaseActivity<FollowRemindListCo
 
     @Override
     public void setData(List<FollowRemindBean> beanList) {
-        // A null or empty page marks the customer as having no reminder; otherwise it is marked as
-        // having one.
+        // A null or empty first page marks the customer as having no reminder; a non-empty page marks
+        // it as having one.
         if (beanList == null || beanList.size() == 0) {
-            EventBus.getDefault().post(new CustomerRemindEvent(mCustomerId, RemindFlagEnum.getValueLabel(RemindFlagEnum.UN_REMIND_FLAG_ENUM)));
+            if (mPageNo <= 1) {
+                EventBus.getDefault().post(new CustomerRemindEvent(mCustomerId, RemindFlagEnum.getValueLabel(RemindFlagEnum.UN_REMIND_FLAG_ENUM)));
+            }
         } else {
             EventBus.getDefault().post(new CustomerRemindEvent(mCustomerId, RemindFlagEnum.getValueLabel(RemindFlagEnum.REMIND_FLAG_ENUM)));
         }
