@@ -58,6 +58,7 @@ public class ContactsSelectAdapter extends BaseRecyclerSelectAdapter<ContactsBea
         } else {
             iv_select_state.setVisibility(View.GONE);
             tv_name.setTextColor(ResourcesUtil.getColor(R.color.text_black));
+            tv_position.setTextColor(ResourcesUtil.getColor(R.color.text_black));
             TextStyleUtil.setTextColor(tv_position, "职位：", R.color.text_gray);
         }
     }
