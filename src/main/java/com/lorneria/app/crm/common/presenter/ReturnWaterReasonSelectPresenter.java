@@ -38,10 +38,10 @@ public class ReturnWaterReasonSelectPresenter extends BasePresenterImpl<ReturnWa
                 mView.setData();
             }
 
-            // On failure nothing happens and the view is not notified.
+            // On failure the message is shown; the view is not notified.
             @Override
             public void onFailed(int code, String msg) {
-
+                ToastUtils.show(msg);
             }
         });
     }
