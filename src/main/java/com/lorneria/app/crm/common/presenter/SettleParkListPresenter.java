@@ -1,6 +1,7 @@
 package com.lorneria.app.crm.common.presenter;
 
 import com.base.mvp.base.BasePresenterImpl;
+import com.base.utils.toast.ToastUtils;
 import com.net.http.ApiStrategy;
 import com.net.observer.HttpObserver;
 import com.net.observer.ResponseListener;
@@ -33,8 +34,8 @@ public class SettleParkListPresenter extends BasePresenterImpl<SettleParkListCon
 
                     @Override
                     public void onFailed(int iCode, String msg) {
-                        // Failure shows no toast; the view gets an empty list, so the failure
-                        // looks like a search with no results.
+                        // Failure shows a toast with the message; the view gets an empty list.
+                        ToastUtils.show(msg);
                         mView.setData(new ArrayList<ValueLabelStrBean>());
                     }
                 }));
