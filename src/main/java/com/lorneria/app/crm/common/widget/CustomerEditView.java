@@ -497,7 +497,7 @@ public class CustomerEditView extends BaseLinearLayout {
     public void initPicker(Map<String, List<ValueLabelBean>> dictMaps) {
         //合作意向
         mIntentPicker = getPicker(mIntentPicker, dictMaps == null ? null : dictMaps.get("IntentionFlagEnum"), mMulCoopIntent,
-                "请选择合作意向", "GenderEnum");
+                "请选择合作意向", "IntentionFlagEnum");
         //客户类型
         mCustTypePicker = getPicker(mCustTypePicker, dictMaps == null ? null : dictMaps.get("CustomerTypeEnum"), mMulCustType,
                 "请选择客户类型", "CustomerTypeEnum");
