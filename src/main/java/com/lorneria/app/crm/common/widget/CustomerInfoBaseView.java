@@ -272,7 +272,7 @@ public class CustomerInfoBaseView extends LinearLayout {
             if (TextUtils.isEmpty(args[i])) {
                 continue;
             }
-            if (i > 0) {
+            if (builder.length() > 0) {
                 builder.append("\n");
             }
             builder.append(args[i]);
@@ -302,8 +302,10 @@ public class CustomerInfoBaseView extends LinearLayout {
      */
     private void getView(List<PhonesSourceBean> phones, Integer locationFlag) {
         List<String> list = new ArrayList<>();
-        for (PhonesSourceBean ps : phones) {
-            list.add(ps.getPhone());
+        if (phones != null) {
+            for (PhonesSourceBean ps : phones) {
+                list.add(ps.getPhone());
+            }
         }
         getView(list, locationFlag, "客户电话：");
     }
