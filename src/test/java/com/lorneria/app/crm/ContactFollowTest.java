@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.lorneria.R;
 import com.lorneria.app.crm.common.widget.TelView;
 import com.lorneria.general.widgets.TitleLayout;
@@ -113,6 +114,28 @@ public class ContactFollowTest extends CrmTest {
         assertEquals("c3", named("follow", "content", "电话沟通，客户同意下周面谈").get("customerId").getAsString());
         returnTo(detail);
         row(((RefreshRecyclerView) view(detail, R.id.rv_follow_record)).getRecyclerView(), "电话沟通，客户同意下周面谈");
+    }
+
+    /** A colleague whose name has one character, picked as partner, shows that name on his chip. */
+    @Test
+    public void followRecordPartnerOfOneCharacterShowsHisName() throws Exception {
+        stub().addRecord("employee", JsonParser.parseString("{id:'10003',name:'岚',orgName:'华东事业部'}").getAsJsonObject());
+        Activity detail = followTab();
+        click(view(detail, R.id.tv_include_bottom_btn));
+        Activity form = next();
+        click(view(form, R.id.muitem_follow_record_type));
+        // 拜访, the type that shows the partner row
+        WheelView types = first(ShadowDialog.getLatestDialog().getWindow().getDecorView(), WheelView.class);
+        Method set = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
+        set.setAccessible(true);
+        set.invoke(types, types.getValue() + 1, true);
+        pickShown();
+        click(view(form, R.id.muitem_follow_record_partner));
+        Activity picker = next();
+        type(view(picker, R.id.et_search), "岚");
+        tap(row(view(picker, R.id.myrv_contacts), "岚"), "岚");
+        tapMenu(picker, R.id.action_add);
+        assertEquals("岚", text(view(form, R.id.tv_partner_name)));
     }
 
     @Test

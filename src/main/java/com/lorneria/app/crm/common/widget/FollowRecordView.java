@@ -819,7 +819,7 @@ public class FollowRecordView extends BaseLinearLayout {
             ImageView mIvDelete = (ImageView) view.findViewById(R.id.iv_delete_partner);
             String name = mPartnerList.get(i).getName();
             if (name.length() < 2) {
-                mTvPartnerName.setText("R");
+                mTvPartnerName.setText(name);
             } else {
                 mTvPartnerName.setText(name.substring(name.length() - 2));
             }
