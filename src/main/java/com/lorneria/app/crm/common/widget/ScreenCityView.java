@@ -104,7 +104,7 @@ public class ScreenCityView extends LinearLayout {
                     return true;
                 }
             });
-            mCityView.initList((List) selectData);
+            mCityView.initList(selectData instanceof List ? (List) selectData : null);
             mCityDialog.show();
         });
     }
