@@ -75,6 +75,8 @@ public class ScreenFlView<T> extends BaseLinearLayout implements ScreenViewInter
                     // A tag of true marks a highlighted chip; tapping it again un-highlights it.
                     if (tagTmp != null && (boolean) tagTmp) {
                         resetTextView(view);
+                        mSelectData.remove(d);
+                        return;
                     } else {
                         selectTextView(view);
                     }
