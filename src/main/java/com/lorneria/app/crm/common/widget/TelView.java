@@ -119,7 +119,7 @@ public class TelView extends LinearLayout {
      */
     private void handleTelView(List<PhonesSourceBean> localTelList) {
         if (localTelList == null || localTelList.size() == 0) {
-            localTelList = new ArrayList<>();
+            localTelList = mLocalSourceTelList;
             localTelList.add(new PhonesSourceBean());
             mMuItemCutomerPhone.getTvRight().setVisibility(VISIBLE);
         }else {
