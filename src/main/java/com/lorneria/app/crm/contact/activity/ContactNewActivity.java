@@ -188,7 +188,7 @@ public class ContactNewActivity extends MVPBaseActivity<ContactNewContract.Conta
     @Override
     public void initData() {
         mPresenter.getBaseData();
-        if (!TextUtils.isEmpty(id)) {
+        if (mBeanFromCustomer == null && !TextUtils.isEmpty(id)) {
             mPresenter.getData(id);
         }
     }
