@@ -352,8 +352,10 @@ public class CooperationActivity extends MVPBaseActivity<CooperationContract.Coo
         mSelectPopView.addTopView(1, mIndustryItemView);
         mIndustryItemView.setOnClickListener(view -> {
             // mSelectTopPop is only set once setFlagMap has found a BelongScopeEnum list;
-            // otherwise this dismiss throws NullPointerException.
-            mSelectTopPop.dismiss();
+            // otherwise there is no pop to dismiss.
+            if (mSelectTopPop != null) {
+                mSelectTopPop.dismiss();
+            }
             ActivityUtils.jumpActivityWith("/app/common/industry/list/mlms")
                     .withInt("mType", 1)
                     .withObject("mSelectPathCodes", mIndustryItemView.getTag())
