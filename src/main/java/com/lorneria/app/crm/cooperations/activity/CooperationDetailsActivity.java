@@ -7,6 +7,7 @@ import android.widget.EditText;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.base.adapter.BaseRecyclerAdapter;
 import com.base.base.BaseFragment;
@@ -84,8 +85,11 @@ public class CooperationDetailsActivity extends MVPBaseTabActivity<CooperationDe
         int CONTACT = 12;
     }
 
+    @Autowired
     int mPostion;
+    @Autowired
     String mId;
+    @Autowired
     CustomerResVO mCustomerResVO;
     private boolean isShowInvoiceAdd;
     private boolean isShowBankAdd;
@@ -253,7 +257,7 @@ public class CooperationDetailsActivity extends MVPBaseTabActivity<CooperationDe
             }
             isShowAdviserAdd = true;
         }
-        changePage(mPostion);
+        setAdviserInfo(mAdviserInfoList);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -430,7 +434,7 @@ public class CooperationDetailsActivity extends MVPBaseTabActivity<CooperationDe
     @Override
     public void setAdviserInfo(List<AdviserBean> adviserInfoList) {
         int adviserCount = 0;
-        if (adviserInfoList != null) {
+        if (adviserInfoList != null && showAdviserAdds != null) {
             for (AdviserBean adviserInfo : adviserInfoList) {
                 // This uses showAdviserAdds, which is only created in setAdviserList. If the
                 // fragment reports before the adviser list arrives, the map is still null.
@@ -440,11 +444,9 @@ public class CooperationDetailsActivity extends MVPBaseTabActivity<CooperationDe
             }
             // Linking is treated as complete once two matching advisers exist, or once every
             // distinct identity is covered. Example: with identities {1, 2} and one matching
-            // adviser, the count is 1 and the size is 2, so the button still shows. Once set true,
-            // this flag is cleared only when the list is null.
-            if (adviserCount >= 2 || showAdviserAdds.size() == adviserCount) {
-                isHasAdviserInfoAll = true;
-            }
+            // adviser, the count is 1 and the size is 2, so the button still shows. The flag is
+            // recomputed on every report.
+            isHasAdviserInfoAll = adviserCount >= 2 || showAdviserAdds.size() == adviserCount;
         } else {
             isHasAdviserInfoAll = false;
         }
