@@ -250,7 +250,7 @@ public class CooperationCustomerAdapter extends BaseRecyclerAdapter<CustomerResV
             if (TextUtils.equals(mDatas.get(i).getCustomerId(), customerId)) {
                 mDatas.remove(i);
                 notifyItemRemoved(i + 1);
-                notifyItemRangeChanged(1, i + 1);
+                notifyItemRangeChanged(i + 1, mDatas.size() - i);
                 return;
             }
         }
