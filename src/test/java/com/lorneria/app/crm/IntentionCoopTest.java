@@ -164,6 +164,15 @@ public class IntentionCoopTest extends CrmTest {
         waitUntil(() -> "10002".equals(field("customer", "c5", "principalId")));
     }
 
+    /** An enterprise in settlement (入驻中) with its audit nodes but no audit result yet is listed on the 入驻企业 tab. */
+    @Test
+    public void cooperationEnterpriseTabListsAnEnterpriseNotYetAudited() {
+        stub().addRecord("enterprise", JsonParser.parseString("{id:'e8',name:'南京北辰咨询服务中心',names:['南京北辰咨询服务中心'],customerId:'c5',"
+                + "status:{value:1,label:'入驻中'},nodeCodes:[{value:1,label:'资料审核'}]}").getAsJsonObject());
+        View tab = detailTab(COOPERATED, "入驻企业").getWindow().getDecorView();
+        waitUntil(() -> withText(tab, "南京北辰咨询服务中心") != null);
+    }
+
     @Test
     public void cooperationProtocolTabShowsTheCustomersOwnProtocols() {
         View other = detailTab(OTHER, "合作/入驻协议").getWindow().getDecorView();

@@ -50,11 +50,11 @@ public class CrmEntpInfoAdapter extends BaseRecyclerAdapter<CrmEntpInfoBean> {
         // show "+2"; names must then be non-empty.
         if (item.name != null) {
             tvName.setText(item.name);
+            tvNum.setVisibility(View.GONE);
         } else {
             tvName.setText(item.getNames().get(0));
             int size = item.getNames().size() - 1;
-            // tvNum is only updated in this branch, so a reused row with a single name keeps its
-            // previous count setting.
+            // tvNum is hidden in the single-name branch, so a reused row shows no stale count.
             if (size >= 1) {
                 tvNum.setVisibility(View.VISIBLE);
                 tvNum.setText("+" + size);
@@ -86,18 +86,21 @@ public class CrmEntpInfoAdapter extends BaseRecyclerAdapter<CrmEntpInfoBean> {
                     muItemTime.setText(item.getApplyTime());
                     break;
             }
+        } else {
+            muItemTime.getTvLeft().setText("");
+            muItemTime.setText("");
         }
         muItemPark.setText(item.getParkName());
         muItemIndustry.setText(StringUtil.nullToDefaultStr(item.getIndustryName()));
         muItemService.setText(StringUtil.nullToDefaultStr(item.getServiceName()));
-        // Status present but with a null value would fail at the comparisons below when unboxed.
+        // Status present but with a null value shows the single label with the null colour.
         if (status == null) {
             flTag.setVisibility(View.GONE);
         } else {
             flTag.setVisibility(View.VISIBLE);
             Integer s = status.getValue();
             // these states show the per-node audit tags instead of a single label
-            if (s == 1 || s== 7 || s == 4) {
+            if (s != null && (s == 1 || s== 7 || s == 4)) {
                 llTag.setVisibility(View.VISIBLE);
                 tvTag.setVisibility(View.GONE);
                 handeleTagView(llTag, item.getNodeCodes(), item.getAuditFlags());
@@ -132,10 +135,10 @@ public class CrmEntpInfoAdapter extends BaseRecyclerAdapter<CrmEntpInfoBean> {
             InstanceFlowNodeBean flowNodeBean = new InstanceFlowNodeBean();
             flowNodeBean.setNodeType(codes.get(i));
             // With equal sizes each node gets its own state; otherwise every node takes the first
-            // state.
+            // state, if there is one.
             if (codes.size() == stateList.size()){
                 flowNodeBean.setNodeStatus(stateList.get(i));
-            }else {
+            }else if (!stateList.isEmpty()) {
                 flowNodeBean.setNodeStatus(stateList.get(0));
             }
             nodeBeans.add(flowNodeBean);
