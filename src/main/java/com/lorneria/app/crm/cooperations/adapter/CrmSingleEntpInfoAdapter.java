@@ -60,16 +60,15 @@ public class CrmSingleEntpInfoAdapter extends BaseRecyclerAdapter<CrmEntpInfoBea
                 tvNum.setVisibility(View.GONE);
             }
         } else {
-            // tvNum visibility is left untouched on this branch, so a recycled view can keep the
-            // "+n" of an earlier item.
+            // A set name hides the extra-name counter.
+            tvNum.setVisibility(View.GONE);
             tvName.setText(crmEntpInfoBean.name);
         }
         TextStyleUtil.setBold(tvName);
 
         //设置时间名称和时间
         ValueLabelBean status = crmEntpInfoBean.getStatus();
-        // With a null status or null value the time row keeps whatever label and text the recycled
-        // view last had.
+        // With a null status or null value the time row label and text are cleared.
         if (status != null && status.getValue() != null) {
             switch (status.getValue()) {
                 //入驻成功
@@ -95,17 +94,20 @@ public class CrmSingleEntpInfoAdapter extends BaseRecyclerAdapter<CrmEntpInfoBea
                     muItemTime.setText(crmEntpInfoBean.getApplyTime());
                     break;
             }
+        } else {
+            muItemTime.getTvLeft().setText("");
+            muItemTime.setText("");
         }
 
         muItemPark.setText(crmEntpInfoBean.getParkName());
         muItemIndustry.setText(StringUtil.nullToDefaultStr(crmEntpInfoBean.getIndustryName()));
         muItemService.setText(StringUtil.nullToDefaultStr(crmEntpInfoBean.getServiceName()));
 
-        // Only flTag is hidden here; a later item with a status never makes it visible again in
-        // this method.
+        // flTag is hidden without a status and shown again when a status is present.
         if (status == null) {
             flTag.setVisibility(View.GONE);
         } else {
+            flTag.setVisibility(View.VISIBLE);
             Integer value = status.getValue();
             llTag.setVisibility(View.GONE);
             tvTag.setVisibility(View.VISIBLE);
