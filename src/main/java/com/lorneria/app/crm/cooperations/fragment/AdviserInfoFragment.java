@@ -85,10 +85,13 @@ public class AdviserInfoFragment extends MVPBaseFragment<FrgAdviserInfoContract.
         }
         mSmartRefreshLayout.hideEmptyView();
         mLLContent.setVisibility(View.VISIBLE);
-        mLLContentOther.setVisibility(View.VISIBLE);
+        mLLContentOther.setVisibility(adviserResVOList.size() > 1 ? View.VISIBLE : View.GONE);
         // Filling runs after a 100 ms delay while the listener below is called at once, so the
         // listener gets the list before the rows are drawn.
         mLLContent.postDelayed(() -> {
+            if (getContext() == null || mLLContent == null || mLLContentOther == null) {
+                return;
+            }
             for (int i = 0; i < adviserResVOList.size(); i++) {
                 AdviserBean bean = adviserResVOList.get(i);
                 if (i == 0) {
