@@ -74,8 +74,9 @@ public class BankInfoFragment extends MVPBaseFragment<FrgBankInfoContract.FrgBan
     public void setBankInfo(BankBean bankResVO) {
         mSmartRefreshLayout.finishRefresh();
         // A null result is reported to the listener as true (empty) and clears the rows; the
-        // earlier record stays in mBankResVO, so a tap still opens it.
+        // earlier record is cleared from mBankResVO, so a tap does nothing.
         if (bankResVO == null) {
+            mBankResVO = null;
             mSmartRefreshLayout.showEmptyView();
             mBankInfoListener.setBankInfo(true);
             mLLContent.removeAllViews();
