@@ -269,9 +269,8 @@ public class IntentionActivity extends MVPBaseActivity<IntentionContract.Intenti
         mPopSelectIntentionView.setmPopViewDataChangeActListener(new PopViewDataChangeActListener() {
             @Override
             public void changeData(Object data) {
-                // Stores the raw object the pop view delivers, whereas the date scope stores only
-                // its value.
-                mQueryMap.put("intentionFlag", data);
+                // Stores only the selected item's value, as the date scope does.
+                mQueryMap.put("intentionFlag", data == null ? null : ((ValueLabelBean) data).getValue());
                 mRvCustomer.autoRefresh();
 
                 Map<String, String> eventMap = new HashMap<>();
