@@ -201,7 +201,7 @@ public class IntentionCustomerAdapter extends BaseRecyclerAdapter<CustomerResVO>
             if (TextUtils.equals(mDatas.get(i).getCustomerId(), id)) {
                 mDatas.remove(i);
                 notifyItemRemoved(i + 1);
-                notifyItemRangeChanged(1, i + 1);
+                notifyItemRangeChanged(i + 1, mDatas.size() - i);
                 break;
             }
         }
