@@ -110,8 +110,8 @@ public class IntentionView2CooperationView extends LinearLayout {
         if (bean == null) {
             return;
         }
-        // Private customers hide phone, area and address fields, but their values are still filled
-        // below and still checked by verifyData.
+        // Private customers hide phone, area and address fields; their values are still filled
+        // below, but verifyData does not require them.
         if (CustomerLocatFlagEnum.TYPE_PRIVATE == CustomerLocatFlagEnum.getValueLabelEnum(bean.getLocationFlag())) {
             mTelView.setVisibility(View.GONE);
             mMuItemCustomerArea.setVisibility(View.GONE);
@@ -266,13 +266,13 @@ public class IntentionView2CooperationView extends LinearLayout {
         }
         bean.setCustomerName(name);
         List<PhonesSourceBean> list = mTelView.getTelList();
-        if (list == null || list.size() == 0) {
+        if (mTelView.getVisibility() == View.VISIBLE && (list == null || list.size() == 0)) {
             ToastUtils.show("请输入客户电话");
             return false;
         }
         // Every added phone row must have a number, not just the first.
         for (PhonesSourceBean item : list) {
-            if (item == null || TextUtils.isEmpty(item.getPhone())) {
+            if (mTelView.getVisibility() == View.VISIBLE && (item == null || TextUtils.isEmpty(item.getPhone()))) {
                 ToastUtils.show("请完善已添加的电话信息");
                 return false;
             }
@@ -290,9 +290,9 @@ public class IntentionView2CooperationView extends LinearLayout {
         bean.setIndustryCode(mSelectIndustry.getCode());
         // Only the province entry is null-checked; the city and district entries are assumed to
         // exist once the province does.
-        if (mSelectCityMap == null || mSelectCityMap.get(0) == null
+        if (mMuItemCustomerArea.getVisibility() == View.VISIBLE && (mSelectCityMap == null || mSelectCityMap.get(0) == null
                 || TextUtils.isEmpty(mSelectCityMap.get(1).getValue())
-                || TextUtils.isEmpty(mSelectCityMap.get(2).getValue())) {
+                || TextUtils.isEmpty(mSelectCityMap.get(2).getValue()))) {
             ToastUtils.show("请选择客户所在区域");
             return false;
         }
@@ -304,7 +304,7 @@ public class IntentionView2CooperationView extends LinearLayout {
         bean.setArea(mSelectCityMap.get(2).getValue());
 
         String address = mEtCustomerAddress.getText().toString();
-        if (TextUtils.isEmpty(address)) {
+        if (mEtCustomerAddress.getVisibility() == View.VISIBLE && TextUtils.isEmpty(address)) {
             ToastUtils.show("请输入详细地址");
             return false;
         }
