@@ -92,7 +92,7 @@ public class Private2IntentionActivity extends MVPBaseActivity<Private2Intention
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == R.id.action_one) {
+        if (item.getItemId() == R.id.action_one && mCustomerResVO != null) {
             // The map starts with only customerId. verifyData adds the form values and returns
             // false when input is invalid, which blocks the submit.
             Map<String, Object> map = new HashMap<>();
