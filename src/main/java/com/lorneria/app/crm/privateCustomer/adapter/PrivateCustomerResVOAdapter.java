@@ -219,7 +219,7 @@ public class PrivateCustomerResVOAdapter extends BaseRecyclerAdapter<CustomerRes
                 notifyItemRemoved(i + 1);
                 // Rebinds positions from 1 so each row's captured position is refreshed after the
                 // shift.
-                notifyItemRangeChanged(1, i + 1);
+                notifyItemRangeChanged(1, mDatas.size());
                 break;
             }
         }
