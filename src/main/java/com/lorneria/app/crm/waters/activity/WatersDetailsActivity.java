@@ -86,12 +86,14 @@ public class WatersDetailsActivity extends MVPBaseTabActivity<WatersDetailsContr
         mTabLayout.setTabMode(1);
         mTitleLayout.getImgAdd().setImageResource(R.mipmap.icon_more);
         mTitleLayout.getImgAdd().setOnClickListener(v -> {
-            // getAuthList builds the dialog later, through initMenuDialog, so a tap before that
-            // still finds mMenuDialog null on the next line.
+            // getAuthList builds the dialog at once, through initMenuDialog; with no permitted
+            // action it stays null and nothing is shown.
             if (mMenuDialog == null) {
                 mPresenter.getAuthList();
             }
-            mMenuDialog.show();
+            if (mMenuDialog != null) {
+                mMenuDialog.show();
+            }
         });
         // The menu is built up front so the "more" button's visibility follows the permission
         // list.
