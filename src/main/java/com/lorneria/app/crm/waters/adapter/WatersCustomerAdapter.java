@@ -113,9 +113,9 @@ public class WatersCustomerAdapter extends BaseRecyclerAdapter<CustomerResVO> {
                 // Positions are offset by one against the data index, e.g. data index 2 is
                 // reported as adapter position 3, which assumes one row ahead of the data.
                 notifyItemRemoved(i + 1);
-                // Rebinds rows from position 1 so that their captured position values match the
-                // shifted data again.
-                notifyItemRangeChanged(1, i + 1);
+                // Rebinds rows from the removed position onward so that their captured position
+                // values match the shifted data again.
+                notifyItemRangeChanged(i + 1, mDatas.size() - i);
                 break;
             }
         }
