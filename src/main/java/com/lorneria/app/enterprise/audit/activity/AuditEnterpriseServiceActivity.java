@@ -96,6 +96,9 @@ public class AuditEnterpriseServiceActivity extends MVPBaseActivity<AuditEnterpr
 
     @Override
     public void initOnClickListener() {
+        if (mSelectEmployeeAdapter == null) {
+            return;
+        }
         mEditTextClear.setEditChangeListener(s -> {
             // An empty box clears the list and hides the divider locally without a request; any
             // non-empty text starts a new lookup.
