@@ -165,7 +165,7 @@ public class AuditEntpBankActivity extends MVPBaseActivity<AuditEntpBankContract
         // This needs initData to have built mParkBankPicker first.
         mItemParkBank.setOnClickListener(v -> mParkBankPicker.show());
         mItemBank.setOnClickListener(v -> {
-            if (mBankPicker != null) {
+            if (mBankPicker != null && !Integer.valueOf(0).equals(mItemParkBank.getTag())) {
                 mBankPicker.show();
             }
         });
