@@ -88,8 +88,8 @@ public class AuditEntpLicenseActivity extends MVPBaseActivity<AuditEntpLicenseCo
     private DatePicker mDateFirstPicker;
 
     /**
-     * Set only after an upload succeeds. postData reads its id, and check() does not verify that
-     * it is set.
+     * Set only after an upload succeeds. postData reads its id, and check() verifies that it is
+     * set.
      */
     private FileBean mFileBean;
 
@@ -204,6 +204,10 @@ public class AuditEntpLicenseActivity extends MVPBaseActivity<AuditEntpLicenseCo
             ToastUtils.show("请选择营业执照图片");
             return false;
         }
+        if (mFileBean == null) {
+            ToastUtils.show("请等待营业执照图片上传完成");
+            return false;
+        }
 
         if (TextUtils.isEmpty(mItemLegalPerson.getMainWidgetText())) {
             ToastUtils.show("请输入法人（负责人）");
@@ -279,8 +283,8 @@ public class AuditEntpLicenseActivity extends MVPBaseActivity<AuditEntpLicenseCo
             param.put("firstAcceptMaterialTime", firstDate);
         }
         param.put("address", address);
-        // This is the id of the first uploaded file. If no upload has completed yet, it throws
-        // NullPointerException.
+        // This is the id of the first uploaded file. check() makes sure an upload has completed
+        // before this runs.
         param.put("fileId", mFileBean.id);
         param.put("legalMobile", mItemLegalMobile.getMainWidgetText());
         mPresenter.postBpm(BpmAuditHandle.getPostSettleBpmMap(baseBpmMap, param), mBpm.getFlowType(), mBpm.getUseNodeType(), mBtnBean, false);
