@@ -223,7 +223,7 @@ public class AuditEntpProRateActivity extends MVPBaseActivity<AuditEntpProRateCo
     private void addReward(EntpRewardBean bean) {
         // A blank row (bean null) is refused while any row is unfinished, so the button never
         // stacks incomplete rows; a prebuilt bean skips this check.
-        if(!checkEmptyList() && bean == null){
+        if(bean == null && !checkEmptyList()){
             return;
         }
         if (mSelectRewardList == null) {
