@@ -43,11 +43,13 @@ public class AuditBpmAdapter extends BaseRecyclerAdapter<BpmCommonBean> {
         if (FlowSubTypeEnum.ADVISER_SUPPLEMENT.getKey().equals(obj.getFlowSubType().getValue())) {
             Object paramsObj = obj.getParams();
             // Gson deserializes untyped JSON objects as LinkedTreeMap. If params is anything else,
-            // the type text is left unchanged, which can leave stale text on a recycled row.
+            // the type text is set to the default placeholder.
             if (paramsObj instanceof LinkedTreeMap) {
                 LinkedTreeMap paramsMap = (LinkedTreeMap) paramsObj;
                 Object customerName = paramsMap.get("customerName");
                 tv_audit_type.setText(StringUtil.nullToDefaultStr(customerName == null ? null : customerName.toString()));
+            } else {
+                tv_audit_type.setText(StringUtil.nullToDefaultStr(null));
             }
         } else {
             tv_audit_type.setText(StringUtil.nullToEmptyStr(obj.getFlowType()));
