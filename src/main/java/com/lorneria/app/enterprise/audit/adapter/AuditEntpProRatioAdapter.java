@@ -21,14 +21,13 @@ import java.util.Map;
 
 /**
  * Edits ratio values per row. One TextWatcher is kept per item id so a recycled EditText writes
- * back only to the row it was first registered for.
+ * back only to the row it was last bound to.
  */
 public class AuditEntpProRatioAdapter extends BaseRecyclerAdapter<EntpRewardBean> {
     private OnItemClickListener<EntpRewardBean> mDeleteListener;
     private OnItemClickListener<EntpRewardBean> mSelectTaxListener;
     /**
-     * Maps item id to the first watcher created for it. Entries are never removed, even by
-     * removeItem.
+     * Maps item id to the watcher of its latest bind. Entries are removed by removeItem.
      */
     private Map<String, TextWatcher> map = new HashMap<>();
 
@@ -47,6 +46,11 @@ public class AuditEntpProRatioAdapter extends BaseRecyclerAdapter<EntpRewardBean
         MulItemConstraintLayout muItem_ratio = holder.getView(R.id.muItem_ratio);
         Button btn_delete = holder.getView(R.id.btn_delete);
 
+        EditText editText = (EditText) muItem_ratio.getMainWidget();
+        Object oldWatcher = editText.getTag(R.id.muItem_ratio);
+        if (oldWatcher instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         muItem_ratio.setText(StringUtil.nullToEmptyStr(data.getRatio()));
         LogUtils.e("刷新次数");
         //输入监察器
@@ -62,7 +66,7 @@ public class AuditEntpProRatioAdapter extends BaseRecyclerAdapter<EntpRewardBean
             @Override
             public void afterTextChanged(Editable s) {
                 LogUtils.e("记录：" + map.get(data.getId()) + "--" + this);
-                // Because of the identity check, a watcher built in a later bind does nothing.
+                // Because of the identity check, a watcher replaced by a later bind does nothing.
                 // Empty input is also ignored, so clearing the field keeps the old ratio.
                 if (!TextUtils.isEmpty(s) && map.get(data.getId()) == this) {
                     //只有该条数据登记的监察器才写回比例
@@ -70,16 +74,10 @@ public class AuditEntpProRatioAdapter extends BaseRecyclerAdapter<EntpRewardBean
                 }
             }
         };
-        EditText editText = (EditText) muItem_ratio.getMainWidget();
-        // On rebind the stored watcher is removed and re-added to avoid attaching it twice.
-        // Watchers from other ids that are already on this EditText are not removed.
-        if (map.get(data.getId()) == null) {
-            map.put(data.getId(), textWatcher);
-            editText.addTextChangedListener(textWatcher);
-        } else {
-            editText.removeTextChangedListener(map.get(data.getId()));
-            editText.addTextChangedListener(map.get(data.getId()));
-        }
+        // The watcher of this EditText's previous bind was removed above; only this one stays.
+        map.put(data.getId(), textWatcher);
+        editText.addTextChangedListener(textWatcher);
+        editText.setTag(R.id.muItem_ratio, textWatcher);
 
         muItem_taxtype.setText(StringUtil.nullToEmptyStr(data.getTaxCode()));
         // The click lambdas capture the bind-time position, which goes stale after removals until
@@ -109,6 +107,7 @@ public class AuditEntpProRatioAdapter extends BaseRecyclerAdapter<EntpRewardBean
             // Item ids must be non-null. Only the first match is removed.
             if (mDatas.get(i).getId().equals(id)) {
                 mDatas.remove(i);
+                map.remove(id);
                 this.notifyItemRemoved(i);//刷新被删除的地方
                 // Rebinds the rows after the removed one so their captured positions are
                 // refreshed.
