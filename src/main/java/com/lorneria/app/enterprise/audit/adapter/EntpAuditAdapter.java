@@ -56,14 +56,17 @@ public class EntpAuditAdapter extends BaseRecyclerAdapter<BpmCommonBean> {
         }
 
         InstanceFlowNodeBean instanceFlowNode = obj.getInstanceFlowNode();
-        // When the instance flow node is null, the node and state views keep whatever text a
-        // recycled holder last showed.
+        // When the instance flow node is null, the node and state views are reset so a
+        // recycled holder shows no earlier row's values.
         if (instanceFlowNode != null) {
             tv_node.setText(StringUtil.nullToDefaultStr(instanceFlowNode.getNodeType()));
             // The node status must not be null when a node is present.
             tv_state.setTextColor(FlowChartHandle.getFlowStateColor(instanceFlowNode.getNodeStatus().getValue()));
             tv_state.setText(StringUtil.nullToEmptyStr(instanceFlowNode.getNodeStatus()));
 
+        } else {
+            tv_node.setText(StringUtil.nullToDefaultStr((String) null));
+            tv_state.setText("");
         }
         // A null start time is concatenated as the text "null".
         tv_tips.setText(StringUtil.nullToEmptyStr(obj.getAccount()) + "于" + obj.getFlowStartTime() + "发起");
