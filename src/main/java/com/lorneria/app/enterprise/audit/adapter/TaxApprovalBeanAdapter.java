@@ -92,7 +92,7 @@ public class TaxApprovalBeanAdapter extends BaseRecyclerAdapter<TaxApprovalBean>
                 notifyItemRemoved(itemPosition);
                 // Rebinds rows from position 1 onward so the captured positions in the click
                 // handlers are refreshed after the shift.
-                notifyItemRangeChanged(1, itemPosition);
+                notifyItemRangeChanged(1, mDatas.size());
                 break;
             }
         }
