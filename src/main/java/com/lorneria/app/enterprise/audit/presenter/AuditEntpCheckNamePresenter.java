@@ -60,11 +60,10 @@ public class AuditEntpCheckNamePresenter extends BasePresenterImpl<AuditEntpChec
                     mView.checkNameOk(name);
             }
 
-            // Failures are silent: neither checkNameErro nor checkNameOk is called, so the view
-            // gets no answer.
+            // Failures are reported to the view through checkNameErro with the server message.
             @Override
             public void onFailed(int code, String msg) {
-
+                mView.checkNameErro(msg);
             }
         });
     }
