@@ -216,4 +216,15 @@ public class EntpNodeTest extends EntpTest {
         assertEquals("mb-1", protocol.getAsJsonObject("bizParam").get("partyBId").getAsString());
         assertEquals(1, protocol.getAsJsonArray("protocolFiles").size());
     }
+
+    @Test
+    public void aSavedTwoPartyProtocolAsksForNoPartyC() {
+        flowAt(2001, "企业入驻", 2009, "上传入驻协议", null, SETTLE_IN.replace("protocol:null",
+                "protocol:{partyB:'杭州园区管理有限公司',bizParam:{signType:{value:1,label:'两方协议'},partyBId:'mb-1'}}"));
+        login();
+        openAudit("发起协议");
+        Activity node = next();
+        assertEquals("两方协议", text(view(node, R.id.pro_signType)));
+        assertFalse(view(node, R.id.pro_partyC).isShown());
+    }
 }

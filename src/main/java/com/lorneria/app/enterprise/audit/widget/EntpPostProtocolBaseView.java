@@ -164,6 +164,7 @@ public class EntpPostProtocolBaseView extends LinearLayout implements IAuditTitl
                 // The sign type is kept as the tag because verifyData reads the selection from the
                 // tag, not from the text.
                 mMulProSignType.setTag(bizParam.getSignType());
+                handleSignType(bizParam.getSignType());
                 //签订协议乙方
                 if (!TextUtils.isEmpty(protocol.getPartyB()) && !TextUtils.isEmpty(bizParam.getPartyBId())) {
                     ValueLabelStrBean bean = new ValueLabelStrBean(bizParam.getPartyBId(), protocol.getPartyB());
