@@ -488,6 +488,8 @@ public class EntpPostProtocolRewardView extends LinearLayout implements IAuditTi
         if (mMulProRewards.getTag() != null) {
             List<EntpRewardBean> rewardBeans = (List<EntpRewardBean>) mMulProRewards.getTag();
             bizParam.setRewards(rewardBeans);
+        } else {
+            bizParam.setRewards(null);
         }
         //阶梯奖励
         if (mTogglebtnLadder.getToggle()) { //打开开关 组装阶梯奖励相关字段
