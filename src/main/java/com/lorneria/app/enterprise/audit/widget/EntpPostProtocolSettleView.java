@@ -84,8 +84,8 @@ public class EntpPostProtocolSettleView extends LinearLayout implements IAuditTi
     private InputMoneyLimitTextWatcher mProInvoiceAmountWatcher;
     private InputMoneyLimitTextWatcher mProTradeAmountWatcher;
     /**
-     * Remainder written into the second stage row: the trade total (or 100 in percent mode) minus
-     * the first stage's value.
+     * Remainder written into the last stage row: the trade total (or 100 in percent mode) minus
+     * the values of the stages before it.
      */
     private BigDecimal mOutValue;
     private UsTaxFeesBean mAgencyFee;
@@ -345,7 +345,7 @@ public class EntpPostProtocolSettleView extends LinearLayout implements IAuditTi
 
                     // The cancellation amount text is set from the tag, and the tag is filled
                     // later by setFee. Until then it shows "0".
-                    if (bizParams.getCancelStatus() == null || bizParams.getCancelStatus().getValue() == 0) {
+                    if (bizParams == null || bizParams.getCancelStatus() == null || bizParams.getCancelStatus().getValue() == 0) {
                         mProCancel.getTBtn().setToggleOff();
                         mProCancelAmount.setText("0");
                     } else {
@@ -644,7 +644,9 @@ public class EntpPostProtocolSettleView extends LinearLayout implements IAuditTi
 
         setNode(oldMap.get("INVOICE").getChargeNodes().get(0), mItemInvoiceNode);
         setFee(oldMap.get("CANCELLATION"), mProCancelAmount);
-        setNode(oldMap.get("CANCELLATION").getChargeNodes().get(0), mProCancelNode);
+        if (oldMap.get("CANCELLATION") != null) {
+            setNode(oldMap.get("CANCELLATION").getChargeNodes().get(0), mProCancelNode);
+        }
         setStagesNode(oldMap.get("TRADE").getChargeNodes());
         setNode(oldMap.get("TRADE").getChargeNodes().get(0), mProTradeInstalment);
     }
@@ -678,27 +680,35 @@ public class EntpPostProtocolSettleView extends LinearLayout implements IAuditTi
             View parents = LayoutInflater.from(getContext()).inflate(R.layout.item_fee_stages, null);
             MulItemConstraintLayout feeView = parents.findViewById(R.id.muItem_fee);
             MulItemConstraintLayout nodeView = parents.findViewById(R.id.muItem_node);
-            // Typing into a stage writes its value to the fee tag and the remainder into row index
-            // 1. In percent mode, 60 gives 40. In amount mode with a trade amount of 1000, 600
-            // gives 400. Clearing the input sets the remainder to 0.
+            // Typing into a stage writes its value to the fee tag and the remainder into the last
+            // row. In percent mode, 60 gives 40, and with three stages 60 and 30 give 10. In amount
+            // mode with a trade amount of 1000, 600 gives 400. Clearing the input sets the
+            // remainder to 0. While the rows are being built the last row is not there yet, so
+            // restored values write nothing.
             InputMoneyLimitTextWatcher inputWatcher = new InputMoneyLimitTextWatcher("0", "100") {
                 @Override
                 public void onAfterTextChanged(String val) {
                     if (!TextUtils.isEmpty(val)) {
                         feeView.setTag(val);
+                        BigDecimal taken = new BigDecimal(0);
+                        for (int j = 0; j < nodeList.size() - 1 && mLlProParkStages.getChildAt(j) != null; j++) {
+                            String fee = (String) mLlProParkStages.getChildAt(j).findViewById(R.id.muItem_fee).getTag();
+                            taken = TextUtils.isEmpty(fee) ? taken : taken.add(new BigDecimal(fee));
+                        }
                         if (mProTradeType.getTag() != null && ((ValueLabelBean) mProTradeType.getTag()).getValue() == 2) {
-                            mOutValue = new BigDecimal(100).subtract(new BigDecimal(val));
+                            mOutValue = new BigDecimal(100).subtract(taken);
                         } else {
                             if (!TextUtils.isEmpty(mProTradeAmount.getMainWidgetText())) {
-                                mOutValue = new BigDecimal(mProTradeAmount.getMainWidgetText()).subtract(new BigDecimal(val));
+                                mOutValue = new BigDecimal(mProTradeAmount.getMainWidgetText()).subtract(taken);
                             }
                         }
                     } else {
                         mOutValue = new BigDecimal(0);
                     }
-                    if (mLlProParkStages.getChildAt(1) != null && mLlProParkStages.getChildAt(1).findViewById(R.id.muItem_fee) != null) {
-                        ((MulItemConstraintLayout) mLlProParkStages.getChildAt(1).findViewById(R.id.muItem_fee)).setText(StringUtil.nullToEmptyStr(mOutValue));
-                        ((MulItemConstraintLayout) mLlProParkStages.getChildAt(1).findViewById(R.id.muItem_fee)).setTag(StringUtil.nullToEmptyStr(mOutValue));
+                    View lastStage = mLlProParkStages.getChildAt(nodeList.size() - 1);
+                    if (lastStage != null && lastStage.findViewById(R.id.muItem_fee) != null) {
+                        ((MulItemConstraintLayout) lastStage.findViewById(R.id.muItem_fee)).setText(StringUtil.nullToEmptyStr(mOutValue));
+                        ((MulItemConstraintLayout) lastStage.findViewById(R.id.muItem_fee)).setTag(StringUtil.nullToEmptyStr(mOutValue));
                     }
                 }
             };
@@ -726,8 +736,8 @@ public class EntpPostProtocolSettleView extends LinearLayout implements IAuditTi
                 mMainWidget.setOnFocusChangeListener((v, hasFocus) -> {
                     // 第一期收取费用不少于服务费的50%
                     if (stageIndex == 0) {
-                        if (mMainWidget.getTag() != null && !TextUtils.isEmpty(mProTradeAmount.getMainWidgetText())) {
-                            if (new BigDecimal(mMainWidget.getTag().toString()).compareTo(new BigDecimal(mProTradeAmount.getMainWidgetText()).divide(new BigDecimal(2), 2, RoundingMode.HALF_UP)) == -1) {
+                        if (feeView.getTag() != null && !TextUtils.isEmpty(mProTradeAmount.getMainWidgetText())) {
+                            if (new BigDecimal(feeView.getTag().toString()).compareTo(new BigDecimal(mProTradeAmount.getMainWidgetText()).divide(new BigDecimal(2), 2, RoundingMode.HALF_UP)) == -1) {
                                 ToastUtils.show("第一期收取填写的费用应该不少于服务费的50%");
                             }
                         }
