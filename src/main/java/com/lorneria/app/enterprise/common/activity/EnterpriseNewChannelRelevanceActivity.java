@@ -341,12 +341,19 @@ public class EnterpriseNewChannelRelevanceActivity
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventCooperationData(SelectCooperationDataEvent event) {
         // Picking the same customer again is ignored, so the current choices survive. A new
-        // customer resets advisers and enterprises through updateAllData.
+        // customer resets advisers and enterprises through updateAllData, and its own adviser and
+        // enterprise lists replace the previous customer's.
         if (cooperation != null && cooperation.customerId.equals(event.data.customerId)) {
             return;
         }
         cooperation = event.data;
+        allAdvisers = null;
+        allZlbAdvisers = null;
+        allEnterprises = null;
         updateAllData();
+        mPresenter.getAdviserList(1, cooperation.customerId);
+        mPresenter.getAdviserList(3, cooperation.customerId);
+        mPresenter.getNoRewardEnterpriseList(cooperation.customerId);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -360,7 +367,7 @@ public class EnterpriseNewChannelRelevanceActivity
     /**
      * Shows the channel row. It also shows the enterprise and reason rows when either the
      * customer's own entps or the loaded allEnterprises is non-empty; rows are only ever shown
-     * here. It then clears adviser, zlbAdviser and the enterprise selection.
+     * here. It then clears adviser, zlbAdviser, the picked row tags and the enterprise selection.
      */
     private void updateAllData() {
         if (cooperation == null) {
@@ -377,6 +384,10 @@ public class EnterpriseNewChannelRelevanceActivity
         clientName.setText(cooperation.customerName);
         adviser = null;
         zlbAdviser = null;
+        channelName.setTag(null);
+        channelName.setText("");
+        zlbChannelName.setTag(null);
+        zlbChannelName.setText("");
         selectEnterprises = new ArrayList<>();
         updateData();
     }
@@ -413,10 +424,14 @@ public class EnterpriseNewChannelRelevanceActivity
 
     @Override
     public void setEnterpriseList(List<EnterpriseBean> customerDemandItemBeanList) {
-        // Storing the list also runs updateAllData, which may show the enterprise and reason rows
-        // and resets adviser, zlbAdviser and selectEnterprises.
+        // Storing a non-empty list also shows the enterprise and reason rows, keeping the current
+        // advisers and selectEnterprises.
         allEnterprises = customerDemandItemBeanList;
-        updateAllData();
+        if (allEnterprises != null && allEnterprises.size() > 0) {
+            enterpriseName.setVisibility(View.VISIBLE);
+            relevanceReasonLayout.setVisibility(View.VISIBLE);
+        }
+        updateData();
     }
 
     @Override
