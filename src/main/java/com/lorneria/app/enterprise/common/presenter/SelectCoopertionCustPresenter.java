@@ -52,13 +52,13 @@ public class SelectCoopertionCustPresenter extends BasePresenterImpl<SelectCoope
                 @Override
                 public void onSuccess(int code, List<EntpSettleCustomerBean> result, String msg) {
                     // On success the result goes to setEntpParkList, possibly as null. On failure,
-                    // however, the cooperation-list setter is cleared instead.
+                    // the park list is cleared through the same setter.
                     mView.setEntpParkList(result);
                 }
 
                 @Override
                 public void onFailed(int code, String msg) {
-                    mView.setCoopertionCustList(null);
+                    mView.setEntpParkList(null);
                     ToastUtils.show(msg);
                 }
             }));
@@ -101,14 +101,14 @@ public class SelectCoopertionCustPresenter extends BasePresenterImpl<SelectCoope
 
                     @Override
                     public void onSuccess(int code, List<CooperationBean> result, String msg) {
-                        // Success fills the cooperation list, but failure clears the customer list
-                        // through setCoopertionCustList.
+                        // Success fills the cooperation list, and failure clears the same list
+                        // through setCooperationList.
                         mView.setCooperationList(result);
                     }
 
                     @Override
                     public void onFailed(int code, String msg) {
-                        mView.setCoopertionCustList(null);
+                        mView.setCooperationList(null);
                         ToastUtils.show(msg);
                     }
                 }));
