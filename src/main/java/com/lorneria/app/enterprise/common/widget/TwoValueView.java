@@ -57,12 +57,14 @@ public class TwoValueView extends ConstraintLayout {
     }
 
     /**
-     * An empty title hides the title row. Nothing sets it visible again, so a later non-empty
-     * title stays hidden.
+     * An empty title hides the title row. A later non-empty
+     * title shows it again.
      */
     public void setData(String title, String contentTitle1, String contentStr1, String contentTitle2, String contentStr2) {
         if (TextUtils.isEmpty(title)) {
             mTvTitle.setVisibility(GONE);
+        } else {
+            mTvTitle.setVisibility(VISIBLE);
         }
         // Null values are passed through nullToDefaultStr before display.
         mTvTitle.setText(StringUtil.nullToDefaultStr(title));
