@@ -1,7 +1,8 @@
 /*
  * Shows one enterprise's details on a scrolling tab screen. The screen is built from two separate
  * presenter requests: the enterprise record and its invoice stock. initData starts both requests.
- * Each callback, setData or setInvoiceStockInfo, stores its result and calls initViewWithData.
+ * Each callback, setData or setInvoiceStockInfo, stores its result and calls initViewWithData
+ * unless the views were already built from a record whose auto-invoice flag is not 1.
  * That method builds the view list only once the data it needs is present. When the record's
  * auto-invoice flag is not 1, the views are built as soon as the record arrives. Otherwise they
  * are built only after both callbacks have run, in either order.
@@ -88,6 +89,10 @@ public class EntpDetailTabActivity extends MVPBaseScrollTabActivity<EntpDetailCo
     public void setInvoiceStockInfo(EntpInvoiceBean Data) {
         invoiceLoad = true;
         mEntpInvoiceInfo = Data;
+        if (mEntpData != null && mEntpData.getOutParam().getBase().getAutoInvoiceFlag()!=1) {
+            hideProgress();
+            return;
+        }
         initViewWithData();
     }
 
