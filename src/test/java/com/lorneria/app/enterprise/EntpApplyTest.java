@@ -74,6 +74,18 @@ public class EntpApplyTest extends EntpTest {
         assertEquals(Collections.singletonList("有限责任公司"), pickerItems(settleOn(0, "HT-2026-009"), R.id.muItem_org_type_enter));
     }
 
+    @Test
+    public void aProtocolPickedAgainOnTheFormOffersItsOwnOrganisationTypes() {
+        login();
+        Activity form = settleOn(0, "HT-2026-001");
+        // the customer signs a second protocol, for a limited company
+        stub().addRecord("protocolProduct", JsonParser.parseString("{id:'pp8',protocolId:'pt8',customerId:'c5',code:'HT-2026-008',"
+                + "enterpriseMainType:{value:2,label:'有限责任公司'}}").getAsJsonObject());
+        click(view(form, R.id.muItem_relationProtocol));
+        clickRow(((RefreshRecyclerView) view(next(), R.id.rv_protocols)).getRecyclerView(), 0);
+        assertEquals(Collections.singletonList("有限责任公司"), pickerItems(form, R.id.muItem_org_type_enter));
+    }
+
     /** The settlement form of the cooperation customer of that row, on its one protocol (that code). */
     private Activity settleOn(int customer, String code) {
         Activity modes = launch("/app/enterprise/select/cooperation");

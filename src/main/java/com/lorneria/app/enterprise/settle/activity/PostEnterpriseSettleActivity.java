@@ -364,7 +364,14 @@ public class PostEnterpriseSettleActivity extends MVPBaseActivity<PostEnterprise
                 break;
             case 5://选择入驻来源
                 ProtocolssBean protocolssBean = event.getProtocolssBean();
+                mProtocolssBean = protocolssBean;
                 mEnterpriseSettleView.setSelectProtocolsBean(protocolssBean);
+                ValueLabelBean mainType = protocolssBean.getEnterpriseMainType();
+                if (mainType != null) {
+                    mPresenter.getSubtype(mainType.getValue().toString());
+                } else if (protocolssBean.getEnterpriseType() != null) {
+                    mPresenter.getSubtypeMainSon(protocolssBean.getEnterpriseType().getValue().toString());
+                }
                 break;
             case 6://关联销售
                 ListEmployeeLikeNameResVO relationSale = event.getRelationSale();
