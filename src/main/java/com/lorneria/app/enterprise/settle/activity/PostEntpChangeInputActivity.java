@@ -257,9 +257,9 @@ public class PostEntpChangeInputActivity extends MVPBaseActivity<PostEntpChangeI
     @Override
     public void initData() {
         super.initData();
-        // Runs as part of initialization and seeds reason 1, which keeps the check in onClick from
-        // seeing null. For other mType values the reason comes only from the passed-in bean.
-        if (mType == 2) {
+        // Runs as part of initialization and seeds reason 1 when none is saved, which keeps the check
+        // in onClick from seeing null. For other mType values the reason comes only from the passed-in bean.
+        if (mType == 2 && mChangeBean.getReasonType() == null) {
             mChangeBean.setReasonType(new ValueLabelBean(1,
                     "客户原因"));
         }
