@@ -142,6 +142,9 @@ public class PostEntpChangeOrCancelActivity extends MVPBaseActivity<PostEntpChan
                 return;
             }
             if (mType == 2) {
+                if (mChangeBean == null) {
+                    mChangeBean = new PostChangeEntpBean();
+                }
                 mChangeBean.setRemark(reason);
                 mChangeBean.setReasonType(mReasonType);
                 // Without flow data this is a new change request; with it, the existing flow item
