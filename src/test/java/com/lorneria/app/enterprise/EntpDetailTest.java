@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lorneria.R;
 import com.widget.RecyclerView.RefreshRecyclerView;
@@ -62,5 +63,19 @@ public class EntpDetailTest extends EntpTest {
     public void channelRewardShowsTheAdvisersRewardSettings() {
         login();
         assertShows(open("/app/enterprise/agreement/channel/reward", "mId", "ad1"), "开票金额", "技术服务费/服务费：是");
+    }
+
+    @Test
+    public void anAgreementsChannelOpensTheChannelsRewardSettings() {
+        JsonObject entp = stub().records("enterprise").get(0).getAsJsonObject();
+        JsonObject biz = entp.getAsJsonObject("protocol").getAsJsonObject("bizParam");
+        biz.addProperty("adviserId", "ad1");
+        biz.addProperty("adviserName", "李渠道");
+        stub().addRecord("enterprise", entp);
+        login();
+        Activity detail = open("/app/enterprise/detail", "mEntpId", "e1");
+        assertShows(detail, "李渠道");
+        click(view(detail, R.id.agrmt_channel));
+        assertShows(next(), "开票金额", "技术服务费/服务费：是");
     }
 }

@@ -83,22 +83,21 @@ public class AgrmtBaseInfoView extends LinearLayout {
         mMiilSignerB.setText(data.getPartyB());
         TextViewBindStrUtil.commonSetText(mMiilSignerC, data.getPartyC());
 
-        // Both dates are joined as they come, so a missing date shows up as the text "null".
-        mMiilValidDate.setText(data.getEffectiveDateStart() + "至" + data.getEffectiveDateEnd());
+        // Both dates are joined, with a missing date shown as empty text.
+        mMiilValidDate.setText(StringUtil.nullToDefaultStr(data.getEffectiveDateStart(), "") + "至" + StringUtil.nullToDefaultStr(data.getEffectiveDateEnd(), ""));
         mMiilSignDate.setText(data.getSignDate());
 
         // Only a real adviser name gets a jump to the channel reward page; "无" or empty text gets
         // no listener.
         if (!TextUtils.isEmpty(mMiilChanel.getMainWidgetText())
                 && !TextUtils.equals(mMiilChanel.getMainWidgetText(), "无")) {
-            mMiilChanel.getTvRight().setVisibility(GONE);
+            mMiilChanel.getTvRight().setVisibility(VISIBLE);
             mMiilChanel.setOnClickListener(v ->
                     ActivityUtils.jumpActivityWith("/app/enterprise/agreement/channel/reward")
                     .withString("mId", data.getBizParam().getAdviserId())
                     .navigation());
-            // The row is disabled on both branches, so whether the listener ever fires depends on
-            // how the row treats disabled clicks.
-            mMiilChanel.setEnabled(false);
+            // The row is enabled here so the listener can fire; the other branch disables it.
+            mMiilChanel.setEnabled(true);
         } else {
             mMiilChanel.setEnabled(false);
             mMiilChanel.getTvRight().setVisibility(GONE);
