@@ -67,9 +67,9 @@ public class AgrmtChannelBaseView extends LinearLayout implements IAuditTitleInt
         }else{
             mImagesView.setDataStr1("协议", protocolBizParamChannelBean.fileIds);
         }
-        // getIdentity() is dereferenced with no null check; only identity 3 shows the cooperation
+        // A missing identity counts as not 3; only identity 3 shows the cooperation
         // mode row, all others hide it.
-        if(data.getBizParam().getIdentity().getValue() == 3){
+        if(data.getBizParam().getIdentity() != null && data.getBizParam().getIdentity().getValue() == 3){
             mMiilModeType.setText(StringUtil.nullToDefaultStr(data.getBizParam().zlbCooperationType));
         }else{
             mMiilModeType.setVisibility(GONE);
