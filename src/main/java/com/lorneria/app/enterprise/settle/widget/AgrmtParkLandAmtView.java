@@ -101,11 +101,12 @@ public class AgrmtParkLandAmtView extends LinearLayout {
         if (bean.getBizParam().getParkLandingCost().getTradeInstalmentFlag() == null || bean.getBizParam().getParkLandingCost().getTradeInstalmentFlag().getValue() != BooleanFlagEnum.YES.getKey()) {
             mRecycler.setVisibility(View.GONE);
             mMiilNode.setVisibility(View.VISIBLE);
-            // When the installment list is null or empty the lookup throws and the node row keeps
-            // its earlier text.
+            // When the installment list is null or empty the lookup throws and the node row shows
+            // a placeholder.
             try {
                 mMiilNode.setText(bean.getBizParam().getParkLandingCost().getTradeInstalments().get(0).getNodeConfigName());
             } catch (Exception e) {
+                mMiilNode.setText("--");
             }
         } else {
             mRecycler.setVisibility(View.VISIBLE);
