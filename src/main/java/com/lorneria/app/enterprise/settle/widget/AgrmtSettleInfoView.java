@@ -172,6 +172,7 @@ public class AgrmtSettleInfoView extends LinearLayout implements IAuditTitleInte
                 miilParkLandFixedAmt.setVisibility(GONE);
                 miilParkLandFixedAmtNode.setVisibility(GONE);
                 miilParkLandTradeAmt.setVisibility(GONE);
+                miilParkLandTradeAmtNode.setVisibility(GONE);
                 miilParkLandOpenAmt.setVisibility(GONE);
                 miilParkLandOpenAmtNode.setVisibility(GONE);
                 // The adapter is built only for its effect on the RecyclerView passed in; the
