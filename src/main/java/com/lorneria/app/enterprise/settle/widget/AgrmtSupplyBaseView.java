@@ -141,9 +141,9 @@ public class AgrmtSupplyBaseView extends LinearLayout implements IAuditTitleInte
             mMiilSaleService.setText(StringUtil.nullToDefaultStr(bean.getBizParam().getEmpName()));
             mMiilImportComp.setText(StringUtil.nullToDefaultStr(bean.getBizParam().getOrgName()));
             mMiilSettlePark.setText(StringUtil.nullToDefaultStr(bean.getBizParam().getParkName()));
-            // Start and end dates are joined without null checks, so a missing date shows as the
-            // text "null" on that side.
-            mMiilValidTime.setText(bean.getEffectiveDateStart() + "至" + bean.getEffectiveDateEnd());
+            // Start and end dates are joined, and a missing date shows the usual placeholder on
+            // that side.
+            mMiilValidTime.setText(StringUtil.nullToDefaultStr(bean.getEffectiveDateStart()) + "至" + StringUtil.nullToDefaultStr(bean.getEffectiveDateEnd()));
             mMiilSignTime.setText(StringUtil.nullToDefaultStr(bean.getSignDate()));
             mMiilRemark.setText(StringUtil.nullToDefaultStr(bean.getRemark()));
             //默认隐藏该行内容
