@@ -187,6 +187,7 @@ public class AgrmtSupplySettleView extends LinearLayout implements IAuditTitleIn
                 mMiilAgentAmtReal.setVisibility(GONE);
             }
             mMiilAgentAmt.setVisibility(GONE);
+            mMiilAgentIsReturn.setVisibility(GONE);
             mMiilServiceTime.setVisibility(GONE);
             mMiilAgentNode.setVisibility(GONE);
             if (protocolBiz.getEnterpriseType() != null && (protocolBiz.getEnterpriseType().getValue().intValue() == 8
