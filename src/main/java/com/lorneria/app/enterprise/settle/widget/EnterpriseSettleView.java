@@ -193,6 +193,10 @@ public class EnterpriseSettleView extends BaseLinearLayout {
                 s = TextUtils.isEmpty(s) ? "0" : s;
                 BigDecimal totalRatio = mSaleProportionBean.getTotalRatio();
                 BigDecimal ratio = new BigDecimal(s);
+                if (totalRatio == null) {
+                    mSaleProportionBean.setRelationSaleRatio(ratio);
+                    return;
+                }
                 if (mSaleProportionBean.isTotalFixed() && mSaleProportionBean.isMainRatioFixed() && !mSaleProportionBean.isRelationRatioFixed()) {
                     //主营销比例 = 总比例 - 协助营销比例
                     BigDecimal newMainRatio = totalRatio.subtract(ratio);
@@ -200,7 +204,7 @@ public class EnterpriseSettleView extends BaseLinearLayout {
                     // the value actually differs. This avoids re-triggering the main watcher with
                     // the same text, which would bounce changes between the two fields.
                     if (!TextUtils.isEmpty(mMuItemMainSaleRatio.getMainWidgetText())
-                            && newMainRatio.compareTo(mSaleProportionBean.getMainSaleRatio()) != 0
+                            && (mSaleProportionBean.getMainSaleRatio() == null || newMainRatio.compareTo(mSaleProportionBean.getMainSaleRatio()) != 0)
                             && !TextUtils.equals(newMainRatio.toString(), mMuItemMainSaleRatio.getMainWidgetText())) {
                         //当改变主营的比例时
                         mMuItemMainSaleRatio.setText(newMainRatio + "");
@@ -211,9 +215,10 @@ public class EnterpriseSettleView extends BaseLinearLayout {
                 } else {
                     // compareTo == 1 means strictly greater, so typing exactly the remainder is
                     // kept unchanged.
-                    boolean apply = ratio.compareTo(totalRatio.subtract(mSaleProportionBean.getMainSaleRatio())) == 1;
+                    BigDecimal mainRatio = mSaleProportionBean.getMainSaleRatio() != null ? mSaleProportionBean.getMainSaleRatio() : BigDecimal.ZERO;
+                    boolean apply = ratio.compareTo(totalRatio.subtract(mainRatio)) == 1;
                     if (apply)
-                        ratio = totalRatio.subtract(mSaleProportionBean.getMainSaleRatio());
+                        ratio = totalRatio.subtract(mainRatio);
                     if (apply) {
                         //超出剩余比例时回写为最大可输入值
                         et.setText(ratio.toString());
@@ -235,6 +240,10 @@ public class EnterpriseSettleView extends BaseLinearLayout {
                 s = TextUtils.isEmpty(s) ? "0" : s;
                 BigDecimal totalRatio = mSaleProportionBean.getTotalRatio();
                 BigDecimal ratio = new BigDecimal(s);
+                if (totalRatio == null) {
+                    mSaleProportionBean.setMainSaleRatio(ratio);
+                    return;
+                }
                 if (mSaleProportionBean.isTotalFixed() && mSaleProportionBean.isMainRatioFixed() && !mSaleProportionBean.isRelationRatioFixed()) {
                     //协助营销比例 = 总比例 - 主营销比例
                     BigDecimal relationRatio = totalRatio.subtract(ratio);
@@ -532,7 +541,7 @@ public class EnterpriseSettleView extends BaseLinearLayout {
             case R.id.muItem_park:
                 // The park list depends on the enterprise type, taken from the protocol or the
                 // type picker.
-                if (mSelectProtocolsBean.getEnterpriseType() == null && mMuItemEnterOrgType.getTag() == null) {
+                if ((mSelectProtocolsBean == null || mSelectProtocolsBean.getEnterpriseType() == null) && mMuItemEnterOrgType.getTag() == null) {
                     ToastUtils.show("需要先选择企业组织类型, 再选择园区!");
                     return;
                 }
@@ -557,7 +566,7 @@ public class EnterpriseSettleView extends BaseLinearLayout {
                     break;
                 }
                 ActivityUtils.jumpActivityWith("/app/crm/employee")
-                        .withString("mSale", mSaleProportionBean.getRelationSaleId())
+                        .withString("mSale", (String) mMuItemCommerce.getTag())
                         .withInt("mPosition", PositionCategoryEnum.BUSINESS_SERVICE.getValue())
                         .withString("mPage", "/app/enterprise/post/settle")
                         .navigation();
@@ -570,10 +579,10 @@ public class EnterpriseSettleView extends BaseLinearLayout {
         // picker, and showPicker then ignores the click.
         mAgainSettlePicker = getPicker(mAgainSettlePicker, flagMap == null ? null : flagMap.get("EntpResettleTypeEnum"), mMuItemAgainSettle, "请选择重新办理方式", "EntpResettleTypeEnum");
         mTaxpayerTypePicker = getPicker(mTaxpayerTypePicker, flagMap == null ? null : flagMap.get("TaxpayerTypeEnum"), mMuItemTaxtype, "请选择纳税人类型", "TaxpayerTypeEnum");
-        List<ValueLabelBean> list = flagMap.get("EnterpriseTypeEnum");
+        List<ValueLabelBean> list = flagMap == null ? null : flagMap.get("EnterpriseTypeEnum");
         mOrgTypePicker = getPicker(mOrgTypePicker, flagMap == null ? null : list, mMuItemOrgType, "请选择企业组织类型", "EnterpriseTypeEnum");
         List<ValueLabelBean> filteredList = new ArrayList<>();
-        for (int i = 0; i < list.size(); i++) {
+        for (int i = 0; list != null && i < list.size(); i++) {
             ValueLabelBean valueLabelBean = list.get(i);
             // Only values 1 and 2 are collected into filteredList, which nothing here reads.
             if (valueLabelBean.getValue() == 1 || valueLabelBean.getValue() == 2) {
@@ -975,7 +984,7 @@ public class EnterpriseSettleView extends BaseLinearLayout {
         // Missing ratios count as zero. Example: total 10 with main 6 and relation 4 passes; main
         // 6 alone fails.
         BigDecimal finalRelation = relation.add(proportion.getMainSaleRatio() != null ? proportion.getMainSaleRatio() : BigDecimal.ZERO).add(proportion.getRelationSaleRatio() != null ? proportion.getRelationSaleRatio() : BigDecimal.ZERO);
-        if (finalRelation.compareTo(mSaleProportionBean.getTotalRatio()) != 0) {
+        if (mSaleProportionBean.getTotalRatio() != null && finalRelation.compareTo(mSaleProportionBean.getTotalRatio()) != 0) {
             // The toast shows the total truncated to an integer.
             ToastUtils.show("设定的比例之和不等于" + mSaleProportionBean.getTotalRatio().toBigInteger() + "，不能发起入驻");
             return false;
