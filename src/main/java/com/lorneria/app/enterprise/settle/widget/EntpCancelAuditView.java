@@ -101,15 +101,19 @@ public class EntpCancelAuditView extends LinearLayout implements IAuditTitleInte
             } else {
                 mCancelImageView.setVisibility(GONE);
             }
-            // The service and government remarks are only ever made visible here, never hidden, so
-            // their default state comes from the layout.
+            // The service and government remarks are shown only when non-empty; otherwise they are
+            // hidden, so reusing the view never shows an old value.
             if (null != bean.getRemark() && !TextUtils.isEmpty(bean.getRemark().getServiceRemark())) {
                 mMiilServiceRemark.setVisibility(VISIBLE);
                 mMiilServiceRemark.setText(StringUtil.nullToDefaultStr(bean.getRemark().getServiceRemark()));
+            } else {
+                mMiilServiceRemark.setVisibility(GONE);
             }
             if (null != bean.getRemark() && !TextUtils.isEmpty(bean.getRemark().getGovernmentRemark())) {
                 mMiilGovRemark.setVisibility(VISIBLE);
                 mMiilGovRemark.setText(StringUtil.nullToDefaultStr(bean.getRemark().getGovernmentRemark()));
+            } else {
+                mMiilGovRemark.setVisibility(GONE);
             }
         }
         return this;
