@@ -22,7 +22,7 @@ import java.util.ArrayList;
 public class EntpCancelFileView extends LinearLayout implements IAuditTitleInterface {
 
     /**
-     * Only the one- and two-argument constructors inflate the layout. setData finds its item views
+     * Every constructor inflates the layout. setData finds its item views
      * through that layout.
      */
     public EntpCancelFileView(Context context) {
@@ -36,14 +36,16 @@ public class EntpCancelFileView extends LinearLayout implements IAuditTitleInter
     }
 
     /**
-     * Does not call initView, so no layout is inflated through this path.
+     * Calls initView, so the layout is inflated through this path too.
      */
     public EntpCancelFileView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        initView();
     }
 
     public EntpCancelFileView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
+        initView();
     }
 
     private void initView() {
