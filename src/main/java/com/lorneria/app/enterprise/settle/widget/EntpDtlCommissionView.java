@@ -85,6 +85,8 @@ public class EntpDtlCommissionView extends LinearLayout implements IAuditTitleIn
         } else if (bonusBean.getMainSaleOrgIncome() != null && bonusBean.getRelSaleOrgIncome() != null) {
             // Spaces separate the two entries, for example "A10%     B5%".
             mMulsaleOrgIncome.setText(getCommissionStr(bonusBean.getMainSaleOrgIncome()) + "     " + getCommissionStr(bonusBean.getRelSaleOrgIncome()));
+        } else {
+            mMulsaleOrgIncome.setText(getCommissionStr(bonusBean.getRelSaleOrgIncome()));
         }
         // Only the first government org income is shown; any later entries in the list are not
         // displayed.
