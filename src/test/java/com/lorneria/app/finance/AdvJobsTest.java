@@ -1,6 +1,7 @@
 package com.lorneria.app.finance;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -68,6 +69,41 @@ public class AdvJobsTest extends FinanceTest {
         assertEquals("e2", flows(708).get(0).getAsJsonObject("inParam").getAsJsonArray("details").get(0).getAsJsonObject().get("advanceToId").getAsString());
         detailShows("/app/finance/adv/payment/audit/list", AdvPaymentDtlView.class, 1, OTHER + "：500.00", "南京北辰软件服务中心");
         detailShows("/app/finance/adv/payment/audit/list", AdvPaymentDtlView.class, 2, "南京北辰软件服务中心：400.00", OTHER);
+    }
+
+    @Test
+    public void enterpriseWithoutAwardIsNotPostedWithTheRowsOfAnEarlierOne() {
+        stub().addRecord("enterprise", JsonParser.parseString("{id:'e2',name:'" + OTHER + "',value:'e2',label:'" + OTHER
+                + "',parkId:'p1',parkName:'滨江产业园',status:{value:2,label:'已入驻'}}").getAsJsonObject());
+        Activity a = menuEntry("垫付申请");
+        MulItemConstraintLayout org = view(a, R.id.micl_adv_payment_imp_org);
+        waitUntil(() -> "华东事业部".equals(org.getMainWidgetText()));
+        pick(view(a, R.id.micl_adv_payment_type), "企业");
+        click(view(a, R.id.micl_adv_payment_park));
+        tapRow(rows(next(), 2), 1);
+        click(view(a, R.id.micl_date));
+        pickInDialogConfirm();
+        click(view(a, R.id.micl_adv_payment_channel));
+        Activity entp = next();
+        tapRow(rows(entp, 3), 2);
+        done(entp);
+        ViewGroup info = view(a, R.id.ll_info);
+        waitUntil(() -> info.getChildCount() > 0);
+        type(info.getChildAt(0).findViewById(R.id.muItem_advance_money), "400");
+        // the park again, then the enterprise that has no award this month
+        click(view(a, R.id.micl_adv_payment_park));
+        tapRow(rows(next(), 2), 1);
+        click(view(a, R.id.micl_adv_payment_channel));
+        entp = next();
+        tapRow(rows(entp, 3), 1);
+        done(entp);
+        waitUntil(() -> "未查询到可垫付的信息".equals(toast()));
+        pickDate(view(a, R.id.muItem_time));
+        note(view(a, R.id.muItem_remark), "资金周转");
+        int before = flows(708).size();
+        done(a);
+        assertEquals("没有需要垫付的数据", toast());
+        assertFalse(flows(708).size() > before);
     }
 
     @Test

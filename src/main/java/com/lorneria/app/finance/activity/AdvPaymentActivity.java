@@ -152,6 +152,7 @@ public class AdvPaymentActivity extends MVPBaseActivity<AdvPaymentContract.AdvPa
      */
     private void handleAdvFeeInfo(List<AdvEntpChannelInfoBean> bean) {
         if (bean == null || bean.size() == 0) {
+            mAdvEntpChannelInfoBeanList = bean;
             mLlOther.setVisibility(View.GONE);
             return;
         }
@@ -159,7 +160,7 @@ public class AdvPaymentActivity extends MVPBaseActivity<AdvPaymentContract.AdvPa
         // When a flow record is reopened, amounts saved in it are copied onto the freshly fetched
         // rows whose enterprise id or adviser id matches, so the inputs show what was submitted
         // before.
-        if (mBpm != null) {
+        if (mBpm != null && bean != mAdvEntpChannelInfoBeanList) {
             AdvBpmParamBean param = mBpm.getInParam();
             if (param == null) {
                 param = mBpm.getInstanceFlowRunParam();
@@ -168,9 +169,9 @@ public class AdvPaymentActivity extends MVPBaseActivity<AdvPaymentContract.AdvPa
                 List<AdvEntpChannelInfoBean> beanList = changeToAdvEntpChannelInfoList(param.getType(), param.getDetails());
                 if (beanList != null && beanList.size() != 0) {
                     for (int i = 0; i < beanList.size(); i++) {
-                        for (int j = i; j < bean.size(); j++) {
-                            if (TextUtils.equals(beanList.get(i).getEntpId(), bean.get(j).getEntpId()) ||
-                                    TextUtils.equals(beanList.get(i).getAdviserId(), bean.get(j).getAdviserId())) {
+                        for (int j = 0; j < bean.size(); j++) {
+                            if ((beanList.get(i).getEntpId() != null && TextUtils.equals(beanList.get(i).getEntpId(), bean.get(j).getEntpId())) ||
+                                    (beanList.get(i).getAdviserId() != null && TextUtils.equals(beanList.get(i).getAdviserId(), bean.get(j).getAdviserId()))) {
                                 bean.get(j).setAdvanceAmt(beanList.get(i).getAdvanceAmt());
                             }
                         }
@@ -508,8 +509,8 @@ public class AdvPaymentActivity extends MVPBaseActivity<AdvPaymentContract.AdvPa
 
     /**
      * Removes the deleted row's entity from the selection list held as the channel tag. It matches
-     * by enterprise id against either of the two item types the list can hold, then updates the
-     * label without refetching.
+     * by enterprise id, or by adviser id for channel items, against either of the two item types
+     * the list can hold, then updates the label without refetching.
      */
     private void removeList(AdvEntpChannelInfoBean bean) {
         List data = (List) mMiclChannel.getTag();
@@ -521,7 +522,7 @@ public class AdvPaymentActivity extends MVPBaseActivity<AdvPaymentContract.AdvPa
                         break;
                     }
                 } else if (data.get(i) instanceof ValueLabelStrBean) {
-                    if (TextUtils.equals(bean.getEntpId(), ((ValueLabelStrBean) data.get(i)).getValue())) {
+                    if (TextUtils.equals(bean.getAdviserId() != null ? bean.getAdviserId() : bean.getEntpId(), ((ValueLabelStrBean) data.get(i)).getValue())) {
                         data.remove(data.get(i));
                         break;
                     }
