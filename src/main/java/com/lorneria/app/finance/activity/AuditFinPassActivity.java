@@ -51,7 +51,7 @@ public class AuditFinPassActivity extends MVPBaseActivity<AuditFinPassContract.A
     @Override
     public void initView() {
         mBtnType = AuditBtnEnums.getAuditBtnByValue(AuditBtnEnums.PASS);
-        setMidTitle(StringUtil.nullToEmptyStr(mBpm.getInstanceFlowNode().getNodeType())+mAuditBtnEnums.getLabel());
+        setMidTitle(StringUtil.nullToEmptyStr(mBpm.getInstanceFlowNode().getNodeType())+(mAuditBtnEnums != null ? mAuditBtnEnums : mBtnType).getLabel());
     }
 
     @Override
