@@ -179,6 +179,7 @@ public class ExpenseMineAuditListActivity extends MVPBaseActivity<ExpenseMineAud
         mTypeView = new OneRvPopView<>(getContext(), list, "类型");
         mTypeView.setmPopViewDataChangeActListener(bean -> {
             mQueryMap.put("flowType", bean);
+            mQueryMap.remove("nodeValue");
             mPresenter.getAuditList(mQueryMap, 1, 20);
             // Reloads the node choices for the chosen type. This ends in setAuditNodeList, which
             // replaces the node tab.
