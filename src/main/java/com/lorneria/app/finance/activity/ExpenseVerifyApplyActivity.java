@@ -229,6 +229,7 @@ public class ExpenseVerifyApplyActivity extends MVPBaseActivity<ExpenseVerifyApp
         // Order matters: the rows must be in the adapter before summing, and the sum must exist
         // before it becomes the pay-amount limit.
         mAdapter.refreshDatas(datas);
+        mTotalAmt = new BigDecimal(0);
         calTotalAmt();
         mLimitTextWatcher.setEndVal(StringUtil.numberFormat(mTotalAmt, ""));
     }
