@@ -196,12 +196,17 @@ public class ExpenseVerifyApplyNewActivity extends MVPBaseActivity<ExpenseVerify
      */
     private void initContentView() {
         ListSpacingItemDecoration decoration = new ListSpacingItemDecoration(ResourcesUtil.dip2px(20F), ResourcesUtil.dip2px(20F), ResourcesUtil.dip2px(20F), 0);
-        mRecycler.addItemDecoration(decoration);
+        if (mRecycler.getItemDecorationCount() == 0) {
+            mRecycler.addItemDecoration(decoration);
+        }
         m1Adapter = new Expense1LevelAdapter(mRecycler, null);
         m1Adapter.setListener(() -> {
             // 勾选变化时重新计算总金额与减免金额
             if (m1Adapter.getDatasCount() > 0) {
                 mTotalAmt = new BigDecimal(0);
+                calTotalAmt();
+                mMiclAmt.setText(StringUtil.moneyToString(mTotalAmt, ""));
+            } else {
                 calTotalAmt();
                 mMiclAmt.setText(StringUtil.moneyToString(mTotalAmt, ""));
             }
@@ -217,6 +222,9 @@ public class ExpenseVerifyApplyNewActivity extends MVPBaseActivity<ExpenseVerify
         String payAmount = StringUtil.numberFormat(mTotalAmt, "");
         mMiclPayAmt.setText(payAmount);
         if (mMiclPayAmt.getMainWidget() instanceof EditText) {
+            if (mLimitTextWatcher != null) {
+                ((EditText) mMiclPayAmt.getMainWidget()).removeTextChangedListener(mLimitTextWatcher);
+            }
             // The starting range runs from 0 to the formatted total, or to Integer.MAX_VALUE when
             // the formatted total is empty.
             mLimitTextWatcher = new InputMoneyLimitTextWatcher("0", TextUtils.isEmpty(payAmount) ? String.valueOf(Integer.MAX_VALUE) : payAmount) {
