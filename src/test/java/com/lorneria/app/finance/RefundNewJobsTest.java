@@ -23,7 +23,13 @@ public class RefundNewJobsTest extends FinanceTest {
         ViewGroup fees = view(entp, R.id.ll_entp_list);
         waitUntil(() -> fees.getChildCount() > 1);
         click(fees.getChildAt(0));
-        type(fees.getChildAt(0).findViewById(R.id.muItem_money), "300");
+        View money = fees.getChildAt(0).findViewById(R.id.muItem_money);
+        // an amount typed and cleared again is no amount
+        type(money, "3");
+        type(money, "");
+        done(entp);
+        assertEquals("请输入选中项的退费金额", toast());
+        type(money, "300");
         done(entp);
         type(field(a, R.id.muItem_user), "北辰财务");
         type(field(a, R.id.muItem_bank), "工商银行南京分行");

@@ -160,7 +160,7 @@ public class RefundSelectEntpNewActivity extends MVPBaseActivity<RefundSelectEnt
             } else if (feeAmt.compareTo(BigDecimal.ZERO) == 0) {
                 ToastUtils.show("退费金额不能为0");
                 return false;
-            } else if (feeAmt.compareTo(localRefundAmt) == 1) {
+            } else if (localRefundAmt != null && feeAmt.compareTo(localRefundAmt) == 1) {
                 ToastUtils.show("退费金额不能大于可退金额");
                 return false;
             }
@@ -227,10 +227,12 @@ public class RefundSelectEntpNewActivity extends MVPBaseActivity<RefundSelectEnt
                 editText.addTextChangedListener(new InputMoneyLimitTextWatcher("0",  StringUtil.nullToEmptyStr(localRefundAmt)) {
                     @Override
                     public void onAfterTextChanged(String editable) {
-                        // Cleared text is ignored, so the bean keeps its last amount while the
-                        // field is empty.
+                        // Cleared text clears the bean's amount, so an empty field has no amount.
                         if(!TextUtils.isEmpty(editable)) {
                             data.setLocalRefundAmt(new BigDecimal(editable));
+                            calTotal();
+                        } else {
+                            data.setLocalRefundAmt(null);
                             calTotal();
                         }
                     }
@@ -292,7 +294,7 @@ public class RefundSelectEntpNewActivity extends MVPBaseActivity<RefundSelectEnt
                 if (mSourceData != null && mSourceData.size() > 0) {
                     BigDecimal bigDecimal = new BigDecimal("0");
                     for (RefundEntpFeeNewBean data : mSourceData) {
-                        if (data.isSelect()) {
+                        if (data.isSelect() && data.getLocalRefundAmt() != null) {
                             bigDecimal = bigDecimal.add(data.getLocalRefundAmt());
                         }
                     }
