@@ -100,8 +100,8 @@ public class ReissueMoneyActivity extends MVPBaseActivity<ReissueMoneyContract.R
     private ReissueItemAdapter mAdapter;
     private SinglePicker<ValueLabelBean> mReissueTypePicker;
     /**
-     * Rewritten only by calTotalAmt, and only when the adapter has rows; goNext refuses to submit
-     * while it is zero or less.
+     * Rewritten only by calTotalAmt, which resets it to zero when the adapter has no rows; goNext
+     * refuses to submit while it is zero or less.
      */
     private BigDecimal mTotalAmt = new BigDecimal(0);
     /**
@@ -409,9 +409,9 @@ public class ReissueMoneyActivity extends MVPBaseActivity<ReissueMoneyContract.R
                     }).show();
 
         } else {
-            // Unlike the other data callbacks, this neither recomputes the total nor re-checks
-            // details.
+            // Unlike the other data callbacks, this does not re-check details.
             mAdapter.refreshDatas(data);
+            calTotalAmt();
             controlCount(data);
         }
     }
@@ -466,15 +466,15 @@ public class ReissueMoneyActivity extends MVPBaseActivity<ReissueMoneyContract.R
      * 20 give 120.50. BigDecimal keeps the money sum exact.
      */
     private void calTotalAmt() {
+        mTotalAmt = new BigDecimal(0);
         if (mAdapter.getDatasCount() > 0) {
-            mTotalAmt = new BigDecimal(0);
             for (ReissueItemBean item : mAdapter.getmDatas()) {
                 if (item != null && item.getLocalCalAmt() != null) {
                     mTotalAmt = mTotalAmt.add(item.getLocalCalAmt());
                 }
             }
-            mMiclReissueMoney.setText(StringUtil.moneyToString(mTotalAmt));
         }
+        mMiclReissueMoney.setText(StringUtil.moneyToString(mTotalAmt));
     }
 
     @Override
@@ -574,6 +574,7 @@ public class ReissueMoneyActivity extends MVPBaseActivity<ReissueMoneyContract.R
         mMiclEntpData.setText("");
         mMiclEntpData.setTag(null);
         mAdapter.refreshDatas(null);
+        calTotalAmt();
         mRecycler.setVisibility(View.GONE);
         mMiclReissueTitle.setVisibility(View.GONE);
         mMiclReissueMoney.setVisibility(View.GONE);
