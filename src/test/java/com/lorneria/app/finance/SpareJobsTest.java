@@ -1,6 +1,7 @@
 package com.lorneria.app.finance;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -39,6 +40,25 @@ public class SpareJobsTest extends FinanceTest {
         Activity list = launch("/app/finance/spare/audit/list");
         search(list, "年度备用");
         assertTrue(shown(list(list, 1)).contains("申请备用金"));
+    }
+
+    @Test
+    public void reductionAfterAnUnfinishedApplicationSendsOnlyItsOwnFields() throws Exception {
+        Activity a = menuEntry("政务备用金");
+        MulItemConstraintLayout park = view(a, R.id.muItem_park);
+        waitUntil(() -> "滨江产业园".equals(park.getMainWidgetText()));
+        pick(view(a, R.id.muItem_type), "申请备用金");
+        type(view(a, R.id.muItem_money), "1200");
+        attachImage(a, view(a, R.id.upload_view));
+        done(a);
+        assertEquals("请选择申请付款时间", toast());
+        pick(view(a, R.id.muItem_type), "减少备用金");
+        type(view(a, R.id.muItem_money), "100");
+        done(a);
+        waitUntil(() -> !flows(704).isEmpty());
+        JsonObject in = flows(704).get(0).getAsJsonObject("inParam");
+        assertEquals("100", in.get("changeReserveAmount").getAsString());
+        assertFalse(in.toString(), in.has("reserveAmount") || in.has("receiveMan"));
     }
 
     @Test

@@ -93,8 +93,8 @@ public class SpareApplyActivity extends MVPBaseActivity<SpareApplyContract.Spare
     private InputMoneyLimitTextWatcher mLimitTextWatcher;
 
     /**
-     * Built up field by field by check() and reused on each submit, so keys from an earlier
-     * attempt stay unless they are overwritten.
+     * Built up field by field by check() on each submit. It is cleared first, so keys from an
+     * earlier attempt do not stay.
      */
     private Map<String, Object> mPostMap = new HashMap<>();
     /**
@@ -390,6 +390,7 @@ public class SpareApplyActivity extends MVPBaseActivity<SpareApplyContract.Spare
      * first missing field.
      */
     private boolean check() {
+        mPostMap.clear();
         if (mItemType.getTag() == null) {
             ToastUtils.show("请选择备用金类型");
 
@@ -411,7 +412,11 @@ public class SpareApplyActivity extends MVPBaseActivity<SpareApplyContract.Spare
         }
         mPostMap.put("parkId", mItemPark.getTag());
 
-        // The company tag is not null-checked and is cast directly.
+        // The company tag must be set before it is cast.
+        if (mItemMainComp.getTag() == null) {
+            ToastUtils.show("请选择主体公司");
+            return false;
+        }
         mPostMap.put("companyBodyId", ((ExpenseMainCompBean) mItemMainComp.getTag()).getId());
 
         // Payee fields are required only for 1001 and 1002, where those rows are visible.
@@ -455,7 +460,7 @@ public class SpareApplyActivity extends MVPBaseActivity<SpareApplyContract.Spare
                 // For a reduction the amount must not exceed the original: for example, an
                 // original of 500 minus 600 is below 0 and is rejected. An unparsable original,
                 // such as an empty one, gets the same message.
-                if (new BigDecimal(mItemSourMoney.getMainWidgetText()).subtract(current).compareTo(BigDecimal.ZERO) < 0) {
+                if (new BigDecimal(mItemSourMoney.getMainWidgetText().replace(",", "")).subtract(current).compareTo(BigDecimal.ZERO) < 0) {
                     ToastUtils.show("本次减少额度不能大于原备用金金额");
                     return false;
                 }
