@@ -38,13 +38,15 @@ public class AdvAuditAdapter extends BaseRecyclerAdapter<BpmCommonBean<AdvBpmPar
         TextStyleUtil.setBold(tvCompName);
 
         // The in-parameter wins; the out-parameter is only a fallback when no in-parameter exists.
-        // If both are null the type view keeps whatever a recycled row showed.
+        // If both are null the type view is cleared.
         AdvBpmParamBean advBpmParamBean = item.getInParam();
         if (advBpmParamBean == null) {
             advBpmParamBean = item.getOutParam();
         }
         if (advBpmParamBean != null) {
             tvAuditType.setText(StringUtil.nullToEmptyStr(advBpmParamBean.getType()));
+        } else {
+            tvAuditType.setText("");
         }
         // A live flow node takes precedence over the record's own node type and operation type;
         // both branches call getValue() on the status, so a null status or operation type throws
