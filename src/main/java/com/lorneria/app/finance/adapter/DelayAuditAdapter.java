@@ -35,18 +35,21 @@ public class DelayAuditAdapter extends BaseRecyclerAdapter<BpmCommonBean<DelayBp
         TextView tvNode = (TextView) holder.getView(R.id.tv_node);
         TextView tvTips = (TextView) holder.getView(R.id.tv_tips);
         // Falls back to the out-parameter when no in-parameter exists; when both are null the
-        // company, fee type and duration keep a recycled row's values.
+        // fee type and duration are shown empty.
         DelayBpmParamBean inParam = item.getInParam();
         if (inParam == null) {
             inParam = item.getOutParam();
         }
+        tvCompName.setText(item.getKeywords());
         if (inParam != null) {
 
-            tvCompName.setText(item.getKeywords());
             tvAuditType.setText("费用类别：" + StringUtil.nullToEmptyStr(inParam.getFeeType()));
             // A null delay month prints as "null个月".
             String delayMonth = inParam.getDelayMonth() + "个月";
             tvAuditMsg.setText("延期时长：" + delayMonth);
+        } else {
+            tvAuditType.setText("费用类别：");
+            tvAuditMsg.setText("延期时长：");
         }
 
         // Prefers the live flow node; the status or operation type must not be null, since
