@@ -44,11 +44,11 @@ public class FreeApplyListAdapter extends BaseRecyclerAdapter<FreeApplyBean> {
                 ? "在职" : "离职";
         tvTip.setText(ResourcesUtil.getString(R.string.entp_list_tip, StringUtil.nullToDefaultStr(e.getMainSaleName()) + "(" + state + ")"));
 
-        // For 101 the third row shows the service period. Only the start date gets the
-        // default-text fallback, so a null end date shows as the text "null".
+        // For 101 the third row shows the service period. Both the start and end dates get the
+        // default-text fallback.
         if (mType == 101) {
             miilFreeAmt.getTvLeft().setText("原服务周期");
-            miilFreeAmt.setText(StringUtil.nullToDefaultStr(e.getServiceDateStart()) + "至" + e.getServiceDateEnd());
+            miilFreeAmt.setText(StringUtil.nullToDefaultStr(e.getServiceDateStart()) + "至" + StringUtil.nullToDefaultStr(e.getServiceDateEnd()));
         } else {
             miilFreeAmt.getTvLeft().setText("已免收金额");
             miilFreeAmt.setText(StringUtil.moneyToString(e.getFreeAmt()));
