@@ -56,11 +56,13 @@ public class FreeAuditAdapter extends BaseRecyclerAdapter<BpmCommonBean<FreeBpmP
         //审批节点
         InstanceFlowNodeBean instanceFlowNode = item.getInstanceFlowNode();
         // A current flow node, when present, supplies both the node label and the state; otherwise
-        // the record's own node type and operation type are used. The node status or operation
-        // type must be non-null, since getValue is called on it directly.
+        // the record's own node type and operation type are used. The operation type must be
+        // non-null, since getValue is called on it directly; a null node status leaves the color as is.
         if (instanceFlowNode != null) {
             tvNode.setText(StringUtil.nullToDefaultStr(instanceFlowNode.getNodeType()));
-            tvState.setTextColor(FlowChartHandle.getFlowStateColor(instanceFlowNode.getNodeStatus().getValue()));
+            if (instanceFlowNode.getNodeStatus() != null) {
+                tvState.setTextColor(FlowChartHandle.getFlowStateColor(instanceFlowNode.getNodeStatus().getValue()));
+            }
             tvState.setText(StringUtil.nullToEmptyStr(instanceFlowNode.getNodeStatus()));
         } else {
             tvNode.setText(StringUtil.nullToDefaultStr(item.getNodeType()));
