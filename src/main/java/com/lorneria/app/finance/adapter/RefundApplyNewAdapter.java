@@ -52,9 +52,10 @@ public class RefundApplyNewAdapter extends BaseRecyclerSelectAdapter<RefundEntpF
         // local value exists.
         tvMoney.setText(StringUtil.moneyToString(item.getLocalRefundAmt() == null ? item.getRefundApplyAmt() : item.getLocalRefundAmt(), ""));
         arrowView.getTvName().setText(item.getPayer());
-        // The arrow is reset on bind but the details visibility is not, so a recycled row keeps
-        // whatever visibility the layout or a previous bind left.
+        // The arrow and the details visibility are both reset on bind, so a recycled row starts
+        // expanded regardless of what a previous bind left.
         arrowView.resetRotateState();
+        llFee.setVisibility(View.VISIBLE);
 
         org.setText(StringUtil.nullToDefaultStr(item.getImportOrgName()));
         // The received date is set unwrapped, unlike the other fields, which use the null
