@@ -40,8 +40,7 @@ public class RefundAuditFeeInfoNewAdapter extends BaseRecyclerSelectAdapter<Refu
         miilType.setText(StringUtil.nullToDefaultStr(item.getCollectionFeeType()));
         // The received amount goes through money formatting.
         miilMoney.setText(StringUtil.moneyToString(item.getReceivedAmt()));
-        // The refund amount is passed through the null-to-default helper instead of money
-        // formatting, so it is not formatted the same way as the received amount.
-        miilRefundMoney.setText(StringUtil.nullToDefaultStr(item.getRefundAmt()));
+        // The refund amount is formatted the same way as the received amount.
+        miilRefundMoney.setText(StringUtil.moneyToString(item.getRefundAmt()));
     }
 }
