@@ -43,14 +43,17 @@ public class SpareAuditAdapter extends BaseRecyclerAdapter<BpmCommonBean<SpareBp
         // getInParam() is dereferenced without a null check.
         tvAuditType.setText(StringUtil.nullToEmptyStr(data.getInParam().getReserveType()));
         InstanceFlowNodeBean currentFlowNode = data.getInstanceFlowNode();
-        // With no current node, the node and state views keep whatever text a recycled holder held
-        // before.
+        // With no current node, the node and state views are cleared so a recycled holder shows
+        // nothing stale.
         if (currentFlowNode != null) {
             tvNode.setText(StringUtil.nullToDefaultStr(currentFlowNode.getNodeType()));
             // The colour uses the raw status value and the text uses its string form;
             // getNodeStatus() is assumed non-null here.
             tvState.setTextColor(FlowChartHandle.getFlowStateColor(currentFlowNode.getNodeStatus().getValue()));
             tvState.setText(StringUtil.nullToEmptyStr(currentFlowNode.getNodeStatus()));
+        } else {
+            tvNode.setText("");
+            tvState.setText("");
         }
         tvTips.setText(StringUtil.nullToEmptyStr(data.getAccount()) + "于" + data.getFlowStartTime() + "发起");
 
