@@ -123,9 +123,11 @@ public class SpareApplyPresenter extends BasePresenterImpl<SpareApplyContract.Sp
 
                     @Override
                     public void onFailed(int tag, String msg) {
-                        // On failure the park list is cleared, not the source money.
-                        // setParkSourceMoney is not called on this path.
-                        mView.setParkList(null);
+                        // When the lookup for a newly picked park fails, the previous park's source
+                        // money is cleared (a null focus sets only that row) before the toast.
+                        if (Boolean.TRUE.equals(change)) {
+                            mView.setParkSourceMoney(new SpareSourceMoney(), null);
+                        }
                         ToastUtils.show(msg);
                     }
                 }));
