@@ -204,6 +204,9 @@ public class FreeAmtInfoView extends LinearLayout implements View.OnClickListene
                                 ToastUtils.show(error);
                             }
                         }));
+            } else {
+                mImgPayEvidence.setImageDrawable(null);
+                mImgPayEvidence.setOnClickListener(null);
             }
 
         } else {
@@ -214,12 +217,15 @@ public class FreeAmtInfoView extends LinearLayout implements View.OnClickListene
         }
 
         // A single item is already described by the header rows, so the list, divider and expand
-        // row are hidden; two or more keep whatever visibility they had.
+        // row are hidden; two or more show the expand row, and the list and divider keep whatever
+        // visibility they had.
         if (freeBpmParamBean.getScrItems() != null && freeBpmParamBean.getScrItems().size() != 0) {
             if (freeBpmParamBean.getScrItems().size() == 1) {
                 mRecycler.setVisibility(View.GONE);
                 mFlLine.setVisibility(View.GONE);
                 mAilDtlName.setVisibility(View.GONE);
+            } else {
+                mAilDtlName.setVisibility(View.VISIBLE);
             }
             mAdapter.refreshDatas(freeBpmParamBean.getScrItems());
             // Totals are added up from the items with BigDecimal to keep cents exact; items with a
