@@ -87,11 +87,12 @@ public class RefundInfoView extends LinearLayout implements IAuditTitleInterface
         }
         if (refundBpmParamBean != null && refundBpmParamBean.getRefundItems() != null && refundBpmParamBean.getRefundItems().size() != 0) {
             mMiclTitle.getTvRight().setText("查看明细");
-            // The refund type is read only when tapped and is not null-checked here; type value 8
-            // opens a different list route. The item list is passed through the router under the
-            // key "mFeeList".
+            // The refund type is read only when tapped; a missing refund or type uses the default
+            // route, and type value 8 opens a different list route. The item list is passed through
+            // the router under the key "mFeeList".
             mMiclTitle.setOnClickListener(v -> {
-                String path = refundBpmParamBean.getRefund().getRefundType().getValue() == 8 ? "/app/finance/refund/fee/list/new" : "/app/finance/refund/fee/list";
+                RefundInfoBean refund = refundBpmParamBean.getRefund();
+                String path = refund != null && refund.getRefundType() != null && refund.getRefundType().getValue() == 8 ? "/app/finance/refund/fee/list/new" : "/app/finance/refund/fee/list";
                 ActivityUtils.jumpActivityWith(path)
                         .withObject("mFeeList", refundBpmParamBean.getRefundItems())
                         .navigation();
