@@ -105,9 +105,10 @@ public class SpareBaseView extends LinearLayout implements IAuditTitleInterface 
         //原备用金金额
         mMulSpareSourceMoney.setText(StringUtil.moneyToString(data.getOriginalReserveAmount()));
 
-        // getReserveType() is dereferenced without a null check, so a bean with no type throws
-        // here even though the line above tolerates null.
-        if (data.getReserveType().getValue() == 1001) {
+        // A bean with no reserve type keeps the default rows, as the line above tolerates null.
+        if (data.getReserveType() == null) {
+            // 类型为空时保持默认显示
+        } else if (data.getReserveType().getValue() == 1001) {
             // 申请
             mMulSpareMoney.getTvLeft().setText("申请备用金金额：");
             mMulSpareMoney.setText(StringUtil.nullToDefaultStr(data.getReserveAmount()));
