@@ -247,7 +247,7 @@ public class AppletTaxActivity extends MVPBaseActivity<AppletTaxMenuContract.App
 
         for (int y = 0; y < WIDTH; y++) {
             for (int x = 0; x < HEIGHT; x++) {
-                if (matrix.get(y, x)) {
+                if (matrix.get(x, y)) {
                     pixels[y * WIDTH + x] = 0xff000000;//黑色
                 } else {
                     // Light modules are transparent so the background artwork shows through behind
