@@ -20,8 +20,8 @@ public class MsgSortAdapter extends BaseQuickAdapter<MsgSortBean, BaseViewHolder
 
     @Override
     protected void convert(BaseViewHolder helper, MsgSortBean item) {
-        // A row without a template type is left unbound, keeping any image and text from a
-        // recycled view.
+        // A row without a template type is shown with no image and empty text, clearing any
+        // content left in a recycled view.
         if (null != item.templateType) {
             ImageView logo_img = helper.getView(R.id.sort_img);
             // An icon name with no matching mipmap resolves to id 0, which sets no image.
@@ -29,6 +29,10 @@ public class MsgSortAdapter extends BaseQuickAdapter<MsgSortBean, BaseViewHolder
                     .getIdentifier("icon_tmptype_" + item.templateType.getValue(), "mipmap", getContext().getPackageName());
             logo_img.setImageResource(id);
             helper.setText(R.id.sort_tv, item.templateType.getLabel());
+        } else {
+            ImageView logo_img = helper.getView(R.id.sort_img);
+            logo_img.setImageDrawable(null);
+            helper.setText(R.id.sort_tv, "");
         }
     }
 
