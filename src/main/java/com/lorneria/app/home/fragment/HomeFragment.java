@@ -82,6 +82,7 @@ public class HomeFragment extends MVPBaseFragment<FrgHomeContract.FrgHomeView, F
     private BpmMinePostAdapter mMinePostBeanAdapter;
     private CommonDialog mCrmGrabbingDialog;
     private TextView mTvMsg;
+    private ViewPager.OnPageChangeListener mAuditPageListener;
 
     @Override
     public void initView() {
@@ -272,11 +273,11 @@ public class HomeFragment extends MVPBaseFragment<FrgHomeContract.FrgHomeView, F
         // gives 0.
         final int size = item == null ? 0 : (int) Math.ceil(item.size() / 10D);//总页数
         mPresenter.handleTopData(item, size, 10D, mVpAdapter);//判断分页
-        // A new page listener is added on every call while more than one page exists, so listeners
-        // accumulate across refreshes.
+        // The previous page listener is removed on every call, so only one stays registered.
+        if (mAuditPageListener != null) mVpAudit.removeOnPageChangeListener(mAuditPageListener);
         if (size > 1) {//总页数大于1
             mFlBgScrollBar.setVisibility(View.VISIBLE);
-            mVpAudit.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            mAuditPageListener = new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrollStateChanged(int state) {
 
@@ -295,7 +296,8 @@ public class HomeFragment extends MVPBaseFragment<FrgHomeContract.FrgHomeView, F
                     int translationX = width / size * position;
                     mViewScrollBar.setTranslationX(translationX);
                 }
-            });
+            };
+            mVpAudit.addOnPageChangeListener(mAuditPageListener);
         } else {
             mFlBgScrollBar.setVisibility(View.GONE);
         }
