@@ -138,7 +138,11 @@ public class WebFragment extends MVPBaseFragment<FrgWebContract.FrgWebView, FrgW
                 if (temp[0] != null && temp[0].equals("tel")) {
                     //调用系统拨号
                     Intent it = new Intent(Intent.ACTION_DIAL, Uri.parse(url));
-                    startActivity(it);
+                    try {
+                        startActivity(it);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
 
                     return true;
                 } else if (!url.startsWith("http:") && !url.startsWith("https:")) {
@@ -177,13 +181,17 @@ public class WebFragment extends MVPBaseFragment<FrgWebContract.FrgWebView, FrgW
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                showError();
+                if (request.isForMainFrame()) {
+                    showError();
+                }
             }
 
             @Override
             public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
                 super.onReceivedHttpError(view, request, errorResponse);
-                showError();
+                if (request.isForMainFrame()) {
+                    showError();
+                }
             }
 
             @Override
