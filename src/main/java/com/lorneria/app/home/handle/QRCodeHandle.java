@@ -48,6 +48,7 @@ public class QRCodeHandle {
             matrix = writer.encode(content, BarcodeFormat.QR_CODE, codeSize, codeSize, map);
         } catch (WriterException e) {
             e.printStackTrace();
+            return null;
         }
         //定义数组长度为矩阵高度*矩阵宽度，用于记录矩阵中像素信息
         int[] pixels = new int[codeSize * codeSize];
