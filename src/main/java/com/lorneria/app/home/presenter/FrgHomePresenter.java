@@ -385,6 +385,9 @@ public class FrgHomePresenter extends BasePresenterImpl<FrgHomeContract.FrgHomeV
                 fragmentList = pagerAdapter.getFragmentData();
                 HomeTopAuditFragment auditFragment = (HomeTopAuditFragment) fragmentList.get(0);
                 auditFragment.setData(dataList);
+                for (int j = fragmentList.size() - 1; j >= 1; j--) {
+                    fragmentList.remove(j);
+                }
             }
         } else {
             if (pagerAdapter.getCount() == 0) {
