@@ -21,8 +21,10 @@ public class UpdateDialogPresenter extends BasePresenterImpl<UpdateDialogContrac
                 HttpUtil.download(url, new ResponseListener() {
                     @Override
                     public void onSuccess(int code, Object obj, String msg) {
-                        // This is the only callback without a view null check.
-                        mView.downloadSuccess(msg);
+                        // Like the other callbacks, this checks the view for null first.
+                        if (mView != null) {
+                            mView.downloadSuccess(msg);
+                        }
                     }
 
                     @Override
