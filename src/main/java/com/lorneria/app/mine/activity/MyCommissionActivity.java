@@ -145,6 +145,7 @@ public class MyCommissionActivity extends MVPBaseActivity<MyCommissionContract.M
     private void initList() {
         ListSpacingItemDecoration spacingItemDecoration = new ListSpacingItemDecoration(0, ResourcesUtil.getDimensionPixelOffset(R.dimen.x_1dp), 0, 0);
         spacingItemDecoration.setDivider(ResourcesUtil.getDimensionPixelOffset(R.dimen.x_15dp), 0);
+        mRefresh.getRecyclerView().addItemDecoration(spacingItemDecoration);
 
         mMineCommissionAdapter = new MineCommissionAdapter(mRefresh.getRecyclerView(), null);
         // Navigation happens only when BtnUtils.isFastClick returns true. The extras carry the
