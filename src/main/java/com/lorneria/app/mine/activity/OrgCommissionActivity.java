@@ -154,7 +154,7 @@ public class OrgCommissionActivity extends MVPBaseActivity<OrgCommissionContract
         SimpleDateFormat sdfOne = new SimpleDateFormat("yyyy-MM");
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(now);
-        calendar.set(Calendar.MONTH, calendar.get(Calendar.MONTH) - 1);
+        calendar.add(Calendar.MONTH, -1);
         String currentTime = sdfOne.format(calendar.getTime());
         mTvDate.setTag(currentTime);
         mTvDate.setText(DateUtils.dateMonthToChinese(currentTime));
