@@ -122,8 +122,11 @@ public class UserInfoActivity extends MVPBaseActivity<UserInfoContract.UserInfoV
             imageOption.mDrawable = R.mipmap.icon_mine_head;
             ImageUtil.display(this, bean.getAvatarFile().previewUrl, mImgAvatar, imageOption);
         }
+        if (null == bean) {
+            return;
+        }
         MulItemConstraintLayout infoName = findViewById(R.id.info_name);
-        // The rows below dereference bean without a null check, unlike the avatar branch above.
+        // The rows below are filled only when a bean was passed, as in the avatar branch above.
         infoName.setText(StringUtil.nullToDefaultStr(bean.getName()));
         MulItemConstraintLayout infoDepartment = findViewById(R.id.info_department);
         infoDepartment.setText(StringUtil.nullToDefaultStr(bean.getOrgName()));
