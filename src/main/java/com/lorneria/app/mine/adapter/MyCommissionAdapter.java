@@ -35,8 +35,8 @@ public class MyCommissionAdapter extends BaseRecyclerAdapter<MineBonusBean> {
         // getBonusType() is dereferenced without a check, so a record with no bonus type object
         // throws here; only a null inner value skips the switch.
         Integer bonusType = bean.getBonusType().getValue();
-        // With a null type no visibility is changed, so a recycled row keeps whatever the previous
-        // record left visible.
+        // With a null type the row is laid out as for any other type, so a recycled row does not
+        // keep what the previous record left visible.
         if (bonusType != null) {
             switch (bonusType) {
                 // Types 21 and 20 fill the same four lines: tax type, tax amount, park and reward.
@@ -84,6 +84,13 @@ public class MyCommissionAdapter extends BaseRecyclerAdapter<MineBonusBean> {
                     tvMoney.setText(StringUtil.moneyToString(bean.getRewardAmt()));
                     break;
             }
+        } else {
+            tvName.setVisibility(View.VISIBLE);
+            tvTaxType.setVisibility(View.GONE);
+            tvTaxMoney.setVisibility(View.GONE);
+            tvPark.setVisibility(View.VISIBLE);
+            tvPark.setText("服务费金额："+ StringUtil.nullToEmptyStr(bean.getReceivedAmt()));
+            tvMoney.setVisibility(View.VISIBLE);
         }
         // These run after the switch for every row, so name, amount and remark are always
         // rewritten even when the switch skipped.
