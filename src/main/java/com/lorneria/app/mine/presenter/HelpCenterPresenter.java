@@ -71,8 +71,10 @@ public class HelpCenterPresenter extends BasePresenterImpl<HelpCenterContract.He
                     public void onSuccess(int code, AssociateDtlBean data, String msg) {
                         HelpCenterMsgBean item=new HelpCenterMsgBean();
                         // The detail content is wrapped in a new message bean with an empty
-                        // questFlag; data is dereferenced without a null check here.
-                        item.setText(data.getContent());
+                        // questFlag; a missing body gives a message with no text.
+                        if (data != null) {
+                            item.setText(data.getContent());
+                        }
                         mView.setAssociate(item, "");
                     }
 
