@@ -44,9 +44,11 @@ public class ParkInnerContactAdapter extends BaseRecyclerAdapter<ParkContactsBea
         final String mobile = parkContactsBean.getPhone();
         tvPhone.setText(StringUtil.nullToDefaultStr(mobile));
         if (!TextUtils.isEmpty(mobile)) {
-            // The listener is set only when a number exists, but a recycled holder keeps an
-            // earlier row's listener, so an empty row may still dial the previous contact.
+            // The listener is set only when a number exists and cleared otherwise, so a
+            // recycled holder does not keep an earlier row's listener.
             tvPhone.setOnClickListener(v -> CallTelUtils.requestCallTel(mContext, mobile));
+        } else {
+            tvPhone.setOnClickListener(null);
         }
 
     }
