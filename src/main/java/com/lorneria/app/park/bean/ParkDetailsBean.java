@@ -109,6 +109,9 @@ public class ParkDetailsBean {
             // Starts from "" rather than null, so the concatenation below never produces the text
             // "null" at the front.
             parkClassName = "";
+            if (parkClass == null) {
+                return parkClassName;
+            }
             for(ParkClassBean parkClassBean : parkClass) {
                 ValueLabelBean classType = parkClassBean.getClassType();
                 ValueLabelBean enterpriseType = parkClassBean.getEnterpriseType();
@@ -139,6 +142,9 @@ public class ParkDetailsBean {
          */
         public String getEnterpriseTypesName() {
             String enterpriseTypesName = "";
+            if (enterpriseTypes == null) {
+                return enterpriseTypesName;
+            }
             for(EnterpriseTypesBean enterpriseTypesBean: enterpriseTypes) {
                 ValueLabelBean value = enterpriseTypesBean.getEnterpriseType();
                 boolean pauseFlag = enterpriseTypesBean.isPauseFlag();
