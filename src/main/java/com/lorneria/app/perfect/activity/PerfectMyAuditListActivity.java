@@ -122,7 +122,7 @@ public class PerfectMyAuditListActivity extends MVPBaseActivity<PerfectMyAuditLi
         list = handleStrList(list);
         mCompanyView = new OneRvPopView<ValueLabelStrBean>(getContext(), list, "引进公司");
         mCompanyView.setmPopViewDataChangeActListener(bean -> {
-            mQueryMap.put("importOrgId", bean);
+            mQueryMap.put("importOrgId", bean.getValue());
             mCompanyView.setTag(bean);
             mPresenter.getAuditList(mQueryMap, 1, 20);
         });
@@ -135,7 +135,7 @@ public class PerfectMyAuditListActivity extends MVPBaseActivity<PerfectMyAuditLi
         list = handleStrList(list);
         mNodeView = new OneRvPopView<ValueLabelStrBean>(getContext(), list, "完善节点");
         mNodeView.setmPopViewDataChangeActListener(bean -> {
-            mQueryMap.put("fieldConfigId", TextUtils.equals(bean.getLabel(), "全部") ? null : bean.getLabel());
+            mQueryMap.put("fieldConfigId", TextUtils.equals(bean.getLabel(), "全部") ? null : bean.getValue());
             mNodeView.setTag(bean);
             mRvData.autoRefresh(true);
         });
