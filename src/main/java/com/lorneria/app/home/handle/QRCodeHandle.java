@@ -56,7 +56,7 @@ public class QRCodeHandle {
         for (int y = 0; y < codeSize; y++) {
             for (int x = 0; x < codeSize; x++) {
                 //判断当前点是否是内容所在区域，true 则为 黑色部分，false 则 透明部分
-                if (matrix.get(y, x)) {
+                if (matrix.get(x, y)) {
                     //记录黑块信息
                     pixels[y * codeSize + x] = 0xFF000000;//BLACK
                 } else {
