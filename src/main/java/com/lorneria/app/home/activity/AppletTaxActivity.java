@@ -240,6 +240,7 @@ public class AppletTaxActivity extends MVPBaseActivity<AppletTaxMenuContract.App
             matrix = writer.encode(content, BarcodeFormat.QR_CODE, WIDTH, HEIGHT, hints);
         } catch (WriterException e) {
             e.printStackTrace();
+            return null;
         }
 
         // 二维码像素数组
