@@ -217,12 +217,13 @@ public class QRCodeActivity extends MVPBaseActivity<QRCodeContract.QRCodeView, Q
             bitMatrix = qrCodeWriter.encode(content, BarcodeFormat.QR_CODE, qrSize, qrSize, hints);
         } catch (WriterException e) {
             e.printStackTrace();
+            return null;
         }
         int[] pixels = new int[qrSize * qrSize];
 
         for (int y = 0; y < qrSize; y++) {
             for (int x = 0; x < qrSize; x++) {
-                if (bitMatrix.get(y, x)) {
+                if (bitMatrix.get(x, y)) {
                     pixels[y * qrSize + x] = 0xff000000;
                 } else {
                     pixels[y * qrSize + x] = ResourcesUtil.getColor(R.color.transparent);
