@@ -113,9 +113,9 @@ public class MyCommissionActivity extends MVPBaseActivity<MyCommissionContract.M
             SimpleDateFormat sd = new SimpleDateFormat("yyyy-MM");
             Calendar calendar = Calendar.getInstance();//日历对象
             calendar.setTime(date);//设置当前日期
-            // In January this sets the month to -1, which the lenient Calendar rolls back to
-            // December of the prior year, so the "yyyy-MM" result stays a valid month.
-            calendar.set(Calendar.MONTH, calendar.get(Calendar.MONTH) - 1);//月份减一
+            // add rolls January back to December of the prior year and clamps the day, so a 31st
+            // does not roll into the current month.
+            calendar.add(Calendar.MONTH, -1);//月份减一
             mBonusDate = sd.format(calendar.getTime());
         } else {
             mTitle.getTitleItem().setText(mEmpName + "\u7684\u63d0\u6210");
