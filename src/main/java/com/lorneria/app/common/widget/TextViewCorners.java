@@ -42,6 +42,7 @@ public class TextViewCorners extends NumberTextView {
             mType = a.getInt(1, TYPE_BIG_CORNERS);
             //获取自定义属性值, 索引0: 颜色
             int color = a.getColor(0, 0);
+            a.recycle();
             // No color given, or a color of 0, means gray text with no tinted background.
             if (color == 0) {
                 setTextColor(ResourcesUtil.getColor(R.color.text_gray));
