@@ -311,12 +311,13 @@ public class CoopAgreementPresenter extends BasePresenterImpl<CoopAgreementContr
             // overall total rather than its own subtotal.
             for (SettleCostsBean costsBean:bean.settleCosts) {
                 CoopBeforeBean power = new CoopBeforeBean();
-                // taxpayerType and enterpriseMainType must be non-null on every row; only their
-                // value and label pass through nullToEmptyStr.
+                // taxpayerType and enterpriseMainType (or, without it, enterpriseType) must be
+                // non-null on every row; only their value and label pass through nullToEmptyStr.
+                ValueLabelBean mainType = costsBean.enterpriseMainType != null ? costsBean.enterpriseMainType : costsBean.enterpriseType;
                 power.taxpayerType = StringUtil.nullToEmptyStr(costsBean.taxpayerType.getValue());
                 power.taxpayerTypeName = StringUtil.nullToEmptyStr(costsBean.taxpayerType.getLabel());
-                power.enterpriseMainType = StringUtil.nullToEmptyStr(costsBean.enterpriseMainType.getValue());
-                power.enterpriseMainTypeName = StringUtil.nullToEmptyStr(costsBean.enterpriseMainType.getLabel());
+                power.enterpriseMainType = StringUtil.nullToEmptyStr(mainType.getValue());
+                power.enterpriseMainTypeName = StringUtil.nullToEmptyStr(mainType.getLabel());
                 power.settleCount = costsBean.settleCount;
                 power.basicAmount = costsBean.basicAmount;
                 power.agencyAmount = costsBean.agencyAmount;
