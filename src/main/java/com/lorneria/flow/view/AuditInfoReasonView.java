@@ -61,15 +61,13 @@ public class AuditInfoReasonView extends ConstraintLayout implements IAuditTitle
     public AuditInfoReasonView setData(BpmCommonBean bean)
     {
         // The explicit operation type takes priority. If there isn't one, the instance node's
-        // status is used. Whenever flow nodes exist and the first branch did not run, the status
-        // derived from the flow nodes replaces the chosen value, and that includes a non-null
-        // operation type.
+        // status is used, and otherwise the status derived from the flow nodes.
         ValueLabelBean auditBtnValue = bean.getOperationType();
         if (null == auditBtnValue && null != bean.getInstanceFlowNode())
         {
             auditBtnValue = bean.getInstanceFlowNode().getNodeStatus();
         }
-        else if (null != bean.getFlowNodes())
+        else if (null == auditBtnValue && null != bean.getFlowNodes())
         {
             auditBtnValue = FlowChartHandle.checkNodeStatus(bean.getFlowNodes()).getNodeStatus();
         }

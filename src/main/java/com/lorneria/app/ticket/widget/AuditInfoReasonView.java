@@ -62,12 +62,10 @@ public class AuditInfoReasonView extends ConstraintLayout implements IAuditTitle
 
     public AuditInfoReasonView setData(BpmCommonBean commonBean) {
         ValueLabelBean auditBtnBean = commonBean.getOperationType();
-        // The operation type takes priority. The flow-node fallback runs only when it is null, but
-        // the flow-chart branch also runs whenever the operation type is set and flow nodes exist,
-        // overriding it.
+        // The operation type takes priority. The flow-node fallbacks run only when it is null.
         if (auditBtnBean == null && commonBean.getInstanceFlowNode() != null) {
             auditBtnBean = commonBean.getInstanceFlowNode().getNodeStatus();
-        } else if (commonBean.getFlowNodes() != null) {
+        } else if (auditBtnBean == null && commonBean.getFlowNodes() != null) {
             auditBtnBean = FlowChartHandle.checkNodeStatus(commonBean.getFlowNodes()).getNodeStatus();
         }
         return setData(auditBtnBean, commonBean.getAuditMsgType(), commonBean.getAuditMsg());
