@@ -116,9 +116,9 @@ public class FlowChannelProtocolView extends LinearLayout implements IAuditTitle
             miilChangeReason.setVisibility(GONE);
         }
 
-        // identity must be non-null here, because getValue() is called without a check. The
-        // cooperation mode row is shown only for identity value 3 and hidden otherwise.
-        if (adviserBean.identity.getValue() == 3) {
+        // The cooperation mode row is shown only for identity value 3 and hidden otherwise,
+        // also when identity is null.
+        if (adviserBean.identity != null && adviserBean.identity.getValue() == 3) {
             mMiilModeType.setText(StringUtil.nullToDefaultStr(adviserBean.zlbCooperationType));
         } else {
             mMiilModeType.setVisibility(GONE);
