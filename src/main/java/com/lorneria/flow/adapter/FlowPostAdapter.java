@@ -54,8 +54,8 @@ public class FlowPostAdapter extends BaseRecyclerAdapter<BpmCommonBean> {
             tvAuditType.setText(StringUtil.nullToEmptyStr(data.getFlowType()));
         }
 
-        // State colour, node text and state text are set only when nodes exist; with none, these
-        // views keep whatever a recycled row showed before.
+        // State colour, node text and state text are set when nodes exist; with none, the texts are
+        // cleared so a recycled row shows nothing of the previous item.
         if (data.getFlowNodes() != null && data.getFlowNodes().size() != 0) {
             // The colour comes from the single node picked by checkNodeStatus, while the state
             // text lists every distinct status.
@@ -66,6 +66,9 @@ public class FlowPostAdapter extends BaseRecyclerAdapter<BpmCommonBean> {
             tvNode.setText(StringUtil.list2Str(data.getFlowNodes()));
 
             tvState.setText(getInstanceFlowNodeStateListStr(data.getFlowNodes()));
+        } else {
+            tvNode.setText("");
+            tvState.setText("");
         }
         String account = StringUtil.nullToEmptyStr(data.getAccount());
         String startTime = data.getStartTime();
@@ -83,9 +86,9 @@ public class FlowPostAdapter extends BaseRecyclerAdapter<BpmCommonBean> {
         }
         String result = "";
         for (InstanceFlowNodeBean instanceFlowNode : instanceFlowNodes) {
-            // The duplicate check is a substring test on the joined text, so a status contained in
-            // an earlier one is skipped too.
-            if (instanceFlowNode != null && !result.contains(StringUtil.nullToEmptyStr(instanceFlowNode.getNodeStatus()))) {
+            // The duplicate check compares whole comma-delimited entries of the joined text.
+            String nodeStatus = instanceFlowNode == null ? "" : StringUtil.nullToEmptyStr(instanceFlowNode.getNodeStatus());
+            if (nodeStatus.length() > 0 && !("," + result).contains("," + nodeStatus + ",")) {
                 result = StringUtil.nullToEmptyStr(result) + StringUtil.nullToEmptyStr(instanceFlowNode.getNodeStatus()) + ",";
             }
         }
