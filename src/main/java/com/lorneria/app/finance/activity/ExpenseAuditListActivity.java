@@ -1,7 +1,5 @@
 package com.lorneria.app.finance.activity;
 
-import android.text.TextUtils;
-
 import butterknife.BindView;
 
 import com.base.adapter.ListSpacingItemDecoration;
@@ -12,7 +10,6 @@ import com.lorneria.app.finance.adapter.ExpenseAuditAdapter;
 import com.lorneria.app.finance.bean.ExpenseBpmParamBean;
 import com.lorneria.app.finance.contract.ExpenseAuditListContract;
 import com.lorneria.app.finance.presenter.ExpenseAuditListPresenter;
-import com.lorneria.general.beans.common.BpmValueLabelBean;
 import com.lorneria.general.beans.common.SelectBean;
 import com.lorneria.general.beans.common.ValueLabelBean;
 import com.lorneria.general.beans.flow.BpmCommonBean;
@@ -136,10 +133,8 @@ public class ExpenseAuditListActivity extends MVPBaseActivity<ExpenseAuditListCo
         list.add(0, new ValueLabelBean(null, "不限"));
         mTypeView = new OneRvPopView<>(getContext(), list, "类型");
         mTypeView.setmPopViewDataChangeActListener((bean) -> {
-            //如果和之前选的不同,则清空节点数据
-            if (mTypeView.getTag() != null && !TextUtils.equals(bean.getLabel(), ((BpmValueLabelBean) mTypeView.getTag()).getLabel())) {
-                mQueryMap.remove("nodeValue");
-            }
+            // The node tab is rebuilt empty for the chosen type, so the node filter is cleared too.
+            mQueryMap.remove("nodeValue");
             mQueryMap.put("flowType", bean);
             mPresenter.getAuditList(mQueryMap, 1, 20);
             // Reloading the node list re-registers the node tab through setAuditNodeList.
