@@ -49,12 +49,11 @@ public class AdvAuditAdapter extends BaseRecyclerAdapter<BpmCommonBean<AdvBpmPar
             tvAuditType.setText("");
         }
         // A live flow node takes precedence over the record's own node type and operation type;
-        // both branches call getValue() on the status, so a null status or operation type throws
-        // here.
+        // a null node status shows an empty state, but a null operation type throws here.
         InstanceFlowNodeBean instanceFlowNode = item.getInstanceFlowNode();
         if (instanceFlowNode != null) {
             tvNode.setText(StringUtil.nullToDefaultStr(instanceFlowNode.getNodeType()));
-            tvState.setTextColor(FlowChartHandle.getFlowStateColor(instanceFlowNode.getNodeStatus().getValue()));
+            tvState.setTextColor(FlowChartHandle.getFlowStateColor(instanceFlowNode.getNodeStatus() == null ? null : instanceFlowNode.getNodeStatus().getValue()));
             tvState.setText(StringUtil.nullToEmptyStr(instanceFlowNode.getNodeStatus()));
 
         } else {
