@@ -52,12 +52,12 @@ public class DelayAuditAdapter extends BaseRecyclerAdapter<BpmCommonBean<DelayBp
             tvAuditMsg.setText("延期时长：");
         }
 
-        // Prefers the live flow node; the status or operation type must not be null, since
-        // getValue() is called directly.
+        // Prefers the live flow node; a null node status shows an empty state, but the operation
+        // type must not be null, since getValue() is called directly.
         InstanceFlowNodeBean instanceFlowNode = item.getInstanceFlowNode();
         if (instanceFlowNode != null) {
             tvNode.setText(StringUtil.nullToDefaultStr(instanceFlowNode.getNodeType()));
-            tvState.setTextColor(FlowChartHandle.getFlowStateColor(instanceFlowNode.getNodeStatus().getValue()));
+            tvState.setTextColor(FlowChartHandle.getFlowStateColor(instanceFlowNode.getNodeStatus() == null ? null : instanceFlowNode.getNodeStatus().getValue()));
             tvState.setText(StringUtil.nullToEmptyStr(instanceFlowNode.getNodeStatus()));
 
         } else {
