@@ -59,12 +59,11 @@ public class ExpenseAuditAdapter extends BaseRecyclerAdapter<BpmCommonBean<Expen
         }
 
         InstanceFlowNodeBean flowNode = mData.getInstanceFlowNode();
-        // A flow node takes priority over the bean's own node type and operation type. In this
-        // branch getNodeStatus() is dereferenced without a null check, so a node must carry a
-        // status.
+        // A flow node takes priority over the bean's own node type and operation type. A node
+        // without a status shows an empty state.
         if (flowNode != null) {
             tvNode.setText(StringUtil.nullToDefaultStr(flowNode.getNodeType()));
-            tvState.setTextColor(FlowChartHandle.getFlowStateColor(flowNode.getNodeStatus().getValue()));
+            tvState.setTextColor(FlowChartHandle.getFlowStateColor(flowNode.getNodeStatus() == null ? null : flowNode.getNodeStatus().getValue()));
             tvState.setText(StringUtil.nullToEmptyStr(flowNode.getNodeStatus()));
         } else {
             tvNode.setText(StringUtil.nullToDefaultStr(mData.getNodeType()));
