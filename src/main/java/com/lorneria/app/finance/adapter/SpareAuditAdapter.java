@@ -47,9 +47,9 @@ public class SpareAuditAdapter extends BaseRecyclerAdapter<BpmCommonBean<SpareBp
         // nothing stale.
         if (currentFlowNode != null) {
             tvNode.setText(StringUtil.nullToDefaultStr(currentFlowNode.getNodeType()));
-            // The colour uses the raw status value and the text uses its string form;
-            // getNodeStatus() is assumed non-null here.
-            tvState.setTextColor(FlowChartHandle.getFlowStateColor(currentFlowNode.getNodeStatus().getValue()));
+            // The colour uses the raw status value and the text uses its string form; a null
+            // status shows an empty state.
+            tvState.setTextColor(FlowChartHandle.getFlowStateColor(currentFlowNode.getNodeStatus() == null ? null : currentFlowNode.getNodeStatus().getValue()));
             tvState.setText(StringUtil.nullToEmptyStr(currentFlowNode.getNodeStatus()));
         } else {
             tvNode.setText("");
