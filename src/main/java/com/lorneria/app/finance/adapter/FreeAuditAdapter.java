@@ -41,17 +41,20 @@ public class FreeAuditAdapter extends BaseRecyclerAdapter<BpmCommonBean<FreeBpmP
         TextView tvTips = holder.getView(R.id.tv_tips);
 
         // Prefer the in-param and use the out-param only when it is null; if both are null, the
-        // company name, fee type and amount are left unset on this row.
+        // fee type and amount are shown empty.
         FreeBpmParamBean freeBpmParamBean = item.getInParam();
         if (freeBpmParamBean == null) {
             freeBpmParamBean = item.getOutParam();
         }
+        tvCompName.setText(item.getKeywords());
         if (freeBpmParamBean != null) {
-            tvCompName.setText(item.getKeywords());
             tvAuditType.setText("费用类别：" + StringUtil.nullToEmptyStr(freeBpmParamBean.getFeeType()));
             //金额
             String moneyStr = StringUtil.moneyToString(freeBpmParamBean.getFreeAmt()) + "元";
             tvAuditMsg.setText("免收：" + moneyStr);
+        } else {
+            tvAuditType.setText("费用类别：");
+            tvAuditMsg.setText("免收：");
         }
         //审批节点
         InstanceFlowNodeBean instanceFlowNode = item.getInstanceFlowNode();
