@@ -40,13 +40,13 @@ public class RefundAuditAdapter extends BaseRecyclerAdapter<BpmCommonBean<Refund
         TextView tvNode = holder.getView(R.id.tv_node);
         TextView tvTips = holder.getView(R.id.tv_tips);
         // Prefer the in-param and use the out-param only when it is null; if both are null, the
-        // name, type and amount are left unset.
+        // type and amount are shown empty.
         RefundBpmParamBean refundBpmParamBean = item.getInParam();
         if (refundBpmParamBean == null) {
             refundBpmParamBean = item.getOutParam();
         }
+        tvCompName.setText(StringUtil.nullToDefaultStr(item.getKeywords()));
         if (refundBpmParamBean != null) {
-            tvCompName.setText(StringUtil.nullToDefaultStr(item.getKeywords()));
             // The nested refund object must be non-null here, because it is dereferenced without a
             // check.
             tvAuditType.setText("退款类型：" + StringUtil.nullToEmptyStr(refundBpmParamBean.getRefund().getRefundType()));
@@ -56,6 +56,9 @@ public class RefundAuditAdapter extends BaseRecyclerAdapter<BpmCommonBean<Refund
             // Colours only the amount substring, so moneyStr must match the text exactly as it was
             // inserted into the label.
             TextStyleUtil.setTextColor(tvAuditMsg, moneyStr, R.color.text_yellow);
+        } else {
+            tvAuditType.setText("退款类型：");
+            tvAuditMsg.setText("退款金额(元)：");
         }
         //审批节点
         InstanceFlowNodeBean instanceFlowNode = item.getInstanceFlowNode();
