@@ -106,10 +106,9 @@ public class RefundAuditInfoHandle {
                                             if (mRefundBpmParam == null) {
                                                 mRefundBpmParam = (RefundBpmParamBean) mBpm.getOutParam();
                                             }
-                                            // With no parameter or no refund type the click does
-                                            // nothing. getRefund() itself is not null-checked, so
-                                            // a parameter without a refund throws here.
-                                            if(mRefundBpmParam == null || mRefundBpmParam.getRefund().getRefundType() == null){
+                                            // With no parameter, no refund or no refund type the
+                                            // click does nothing.
+                                            if(mRefundBpmParam == null || mRefundBpmParam.getRefund() == null || mRefundBpmParam.getRefund().getRefundType() == null){
                                                 break;
                                             }
                                             // Refund type value 8 opens the "new" apply screen;
