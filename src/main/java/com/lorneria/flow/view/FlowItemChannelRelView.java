@@ -51,9 +51,9 @@ public class FlowItemChannelRelView extends FlowItemBaseView {
         InstanceFlowNodeBean instanceFlowNode = bean.getInstanceFlowNode();
         if (instanceFlowNode != null) {
             tvNode.setText(StringUtil.nullToDefaultStr(instanceFlowNode.getNodeType()));
-            // The colour is set from the status value before the label, and getNodeStatus() is
-            // dereferenced here, so a node without a status throws.
-            tvState.setTextColor(FlowChartHandle.getFlowStateColor(instanceFlowNode.getNodeStatus().getValue()));
+            // The colour is set from the status value before the label; a node without a status
+            // shows an empty state.
+            tvState.setTextColor(FlowChartHandle.getFlowStateColor(instanceFlowNode.getNodeStatus() == null ? null : instanceFlowNode.getNodeStatus().getValue()));
             tvState.setText(StringUtil.nullToEmptyStr(instanceFlowNode.getNodeStatus()));
         }
         tvTips.setText(StringUtil.nullToEmptyStr(bean.getAccount()) + "于" + bean.getFlowStartTime() + "发起");

@@ -97,7 +97,7 @@ public class AuditListAdapter extends BaseRecyclerAdapter<BpmCommonBean<InvoiceD
         } else {
             tvNode.setText(StringUtil.nullToDefaultStr(data.getInstanceFlowNode().getNodeType()));
             tvState.setText(StringUtil.nullToDefaultStr(data.getInstanceFlowNode().getNodeStatus()));
-            tvState.setTextColor(FlowChartHandle.getFlowStateColor(data.getInstanceFlowNode().getNodeStatus().getValue()));
+            tvState.setTextColor(FlowChartHandle.getFlowStateColor(data.getInstanceFlowNode().getNodeStatus() == null ? null : data.getInstanceFlowNode().getNodeStatus().getValue()));
         }
 
     }
