@@ -95,6 +95,7 @@ public class EditTextClear extends ConstraintLayout {
             editText.setCompoundDrawablesRelativeWithIntrinsicBounds(ResourcesUtil.getDrawable(img_left), null, null, null);
         }
         boolean isShow = typedArray.getBoolean(R.styleable.EditTextClear_etc_img_right_show, true);
+        typedArray.recycle();
         showClearImg(isShow);
     }
 

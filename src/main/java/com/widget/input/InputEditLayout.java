@@ -97,6 +97,7 @@ public class InputEditLayout extends ConstraintLayout {
             // later applied with COMPLEX_UNIT_PX.
             mHintTextSize = typedArray.getInt(R.styleable.widget_input_wi_hint_text_size, ResourcesUtil.getDimensionPixelSize(R.dimen.x_17sp));
             mHintUpTextSize = typedArray.getInt(R.styleable.widget_input_wi_hint_up_text_size, ResourcesUtil.getDimensionPixelSize(R.dimen.x_12sp));
+            typedArray.recycle();
 
             if (isShowRightTv) {
                 mTvGetCode.setVisibility(VISIBLE);

@@ -413,6 +413,7 @@ public class MulItemConstraintLayout extends ConstraintLayout {
                 divLyp.leftMargin = typedArray.getDimensionPixelOffset(R.styleable.MulItemConstraintLayout_micl_divider_padding_left, 0);
                 divLyp.rightMargin = typedArray.getDimensionPixelOffset(R.styleable.MulItemConstraintLayout_micl_divider_padding_right, 0);
             }
+            typedArray.recycle();
         } else {//如果没有设置任何属性，则按照传进来的参数配置样式
             // Only reached from code constructors; mType defaults to TYPE_TEXT in the one-argument
             // form.

@@ -190,6 +190,7 @@ public class MulItemDoubleSelectView extends LinearLayout {
             mTvRight.setTextSize(TypedValue.COMPLEX_UNIT_PX, right_size);
             mTvRight.setText(array.getString(R.styleable.MulItemDoubleSelectView_mids_text_right));
             boolean right_bold = array.getBoolean(R.styleable.MulItemDoubleSelectView_mids_text_right_bold, false);
+            array.recycle();
             TextStyleUtil.setBold(mTvRight, right_bold);
 
             // Recolours the "*" in the title red; setTitle repeats this because setting new text

@@ -254,6 +254,7 @@ public class MulItemInfoLayout extends ConstraintLayout {
 
             boolean boldRight = t.getBoolean(R.styleable.MulItemInfoLayout_miil_text_right_bold
                     , false);
+            t.recycle();
             TextStyleUtil.setBold(mTvRight, boldRight);
 
             // Stars are shown only for TYPE_STAR. They default to one lit star out of five.

@@ -254,6 +254,7 @@ public class MulItemInfoLayoutTwo extends ConstraintLayout {
             mTvRight.setText(a.getString(R.styleable.MulItemInfoLayout_miil_text_right));
             mTvRight.setHint(a.getString(R.styleable.MulItemInfoLayout_miil_text_hint_right));
             boolean rightBold = a.getBoolean(R.styleable.MulItemInfoLayout_miil_text_right_bold, false);
+            a.recycle();
             TextStyleUtil.setBold(mTvRight, rightBold);
 
             // A visible star is given a default of 1 out of 5, and setStarNum ignores the call for

@@ -104,6 +104,7 @@ public class MulItemInputLayout extends ConstraintLayout {
         dp.leftMargin = a.getDimensionPixelOffset(R.styleable.MulItemInputLayout_miil_divider_padding_left, 0);
         dp.rightMargin = a.getDimensionPixelOffset(R.styleable.MulItemInputLayout_miil_divider_padding_right, 0);
       }
+      a.recycle();
     }
     TextStyleUtil.setTextColor(mMulTitle.getTvLeft(), "*", R.color.red);
   }

@@ -159,6 +159,7 @@ public class MulTwoValueView extends ConstraintLayout implements View.OnClickLis
             layoutParams.leftMargin = paddingLeft;
             layoutParams.rightMargin = paddingRight;
         }
+        typedArray.recycle();
     }
 
 

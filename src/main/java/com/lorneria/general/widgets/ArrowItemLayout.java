@@ -143,6 +143,7 @@ public class ArrowItemLayout extends ConstraintLayout {
             TextStyleUtil.setBold(mTvName, isNameBold);
 
             int textColor = typedArray.getColor(R.styleable.ArrowItemLayout_ail_text_bold, ResourcesUtil.getColor(R.color.text_black));
+            typedArray.recycle();
             mTvName.setTextColor(textColor);
         }
     }

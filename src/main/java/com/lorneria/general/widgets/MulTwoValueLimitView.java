@@ -147,6 +147,7 @@ public class MulTwoValueLimitView extends ConstraintLayout implements View.OnCli
                 params.leftMargin = dividerPaddingLeft;
                 params.rightMargin = dividerPaddingRight;
             }
+            typedArray.recycle();
         }
     }
 

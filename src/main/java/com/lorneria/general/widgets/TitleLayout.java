@@ -98,6 +98,7 @@ public class TitleLayout extends ConstraintLayout implements View.OnClickListene
         // 0 is passed when no image resource is given.
         mTitleItem.setImgResId(typedArray.getResourceId(R.styleable.TitleLayout_tl_pil_img, 0)
                 , typedArray.getResourceId(R.styleable.TitleLayout_tl_pil_img_selected, 0));
+        typedArray.recycle();
 
     }
 
