@@ -143,7 +143,7 @@ public class AuditInfoTicketEntpView extends LinearLayout implements IAuditTitle
             mMiilInvoiceType.getTvRight().setPadding(ResourcesUtil.dip2px(6), ResourcesUtil.dip2px(3), ResourcesUtil.dip2px(6), ResourcesUtil.dip2px(3));
             mMiilInvoiceType.getTvRight().setText(StringUtil.nullToDefaultStr(dtlBean.getInvoiceTypeTag()));
             mMiilInvoiceType.getTvRight().setBackground(ResourcesUtil.getDrawable(R.drawable.shp_bg_undefinecolor_cor_500));
-            GradientDrawable background = (GradientDrawable) mMiilInvoiceType.getTvRight().getBackground();
+            GradientDrawable background = (GradientDrawable) mMiilInvoiceType.getTvRight().getBackground().mutate();
             background.setAlpha(30);
             background.setColor(ResourcesUtil.getColor(R.color.yellow));
         }

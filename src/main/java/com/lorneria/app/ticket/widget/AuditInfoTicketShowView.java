@@ -114,7 +114,7 @@ public class AuditInfoTicketShowView extends LinearLayout implements IAuditTitle
         if (isShowPaper) {
             mMiclTitle.getTvRight().setText("纸质票");
             mMiclTitle.getTvRight().setBackgroundResource(R.drawable.shp_bg_undefinecolor_cor_500);
-            GradientDrawable background = (GradientDrawable) mMiclTitle.getTvRight().getBackground();
+            GradientDrawable background = (GradientDrawable) mMiclTitle.getTvRight().getBackground().mutate();
             background.setAlpha(30);
             background.setColor(ResourcesUtil.getColor(R.color.yellow));
         } else {
