@@ -255,12 +255,11 @@ public class InvoiceAuditRejectActivity extends MVPBaseActivity<AuditRejectContr
         Map<String, Object> map = BpmAuditHandle.getPostBaseBpmMap(info, nameBean, mBpm.getId(), mBtnType);
 
         if (mapParam != null) {
-            // AuditMsgType is copied into the base map and removed from mapParam, so only the base
-            // map carries it into the merge below.
+            // AuditMsgType is copied into the base map and kept out of the merge below, so only the
+            // base map carries it, also when the user submits again.
             if (mapParam.containsKey("AuditMsgType")) {
 
                 map.put("AuditMsgType", mapParam.get("AuditMsgType"));
-                mapParam.remove("AuditMsgType");
             }
             if (mapParam.containsKey("invoiceContents")) {
                 Gson gson = new Gson();
@@ -272,7 +271,9 @@ public class InvoiceAuditRejectActivity extends MVPBaseActivity<AuditRejectContr
                 mapParam.put("invoiceContents", list);
             }
 
-            map = BpmAuditHandle.getPostParamBpmMap(map, mapParam);
+            Map<String, Object> restParam = new HashMap<>(mapParam);
+            restParam.remove("AuditMsgType");
+            map = BpmAuditHandle.getPostParamBpmMap(map, restParam);
         }
 
         mPresenter.postBpm(map, mBpm.getFlowType(), mBpm.getUseNodeType(), mBtnType, false);
