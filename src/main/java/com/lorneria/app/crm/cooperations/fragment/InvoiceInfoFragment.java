@@ -65,8 +65,7 @@ public class InvoiceInfoFragment extends MVPBaseFragment<FrgInvoiceInfoContract.
     @Override
     public void initOnClickListener() {
         mLLContent.setOnClickListener(v -> {
-            // The tap does nothing until a record has loaded; the cached value stays after a later
-            // empty result.
+            // The tap does nothing until a record has loaded; a later empty result clears it.
             if (mInvoiceResVO != null) {
                 ActivityUtils.jumpActivityWith("/app/crm/invoice")
                         .withString("mCustomerId", mCustomerId)
@@ -83,6 +82,7 @@ public class InvoiceInfoFragment extends MVPBaseFragment<FrgInvoiceInfoContract.
         // running.
         mSmartRefreshLayout.finishRefresh();
         if (bean == null) {
+            mInvoiceResVO = null;
             mSmartRefreshLayout.showEmptyView();
             // true tells the host that no invoice info exists; false below means there is a
             // record.
