@@ -142,7 +142,7 @@ public class ContactsBeanAdapter extends BaseRecyclerAdapter<ContactsBean> {
         mulItem.getTvRight().setBackgroundResource(R.drawable.shp_bg_undefinecolor_cor_500);
 
         // The cast only holds if shp_bg_undefinecolor_cor_500 inflates to a GradientDrawable.
-        GradientDrawable drawable = (GradientDrawable) mulItem.getTvRight().getBackground();
+        GradientDrawable drawable = (GradientDrawable) mulItem.getTvRight().getBackground().mutate();
         // Alpha 30 with the gray colour gives a faint pill behind the copy button.
         drawable.setAlpha(30);
         drawable.setColor(color);

@@ -88,7 +88,7 @@ public class ContactsTelAdapter extends BaseRecyclerAdapter<String> {
 
             mulItem.getTvRight().setBackgroundResource(R.drawable.shp_bg_undefinecolor_cor_500);
 
-            GradientDrawable drawable = (GradientDrawable) mulItem.getTvRight().getBackground();
+            GradientDrawable drawable = (GradientDrawable) mulItem.getTvRight().getBackground().mutate();
             drawable.setAlpha(30);
             drawable.setColor(color);
 

@@ -340,7 +340,7 @@ public class CustomerInfoBaseView extends LinearLayout {
             // The background must inflate to a GradientDrawable for this cast to work. The alpha
             // of 30 out of 255 gives a faint tint of the text color behind the tag.
             mulItemInfoLayout.getTvRight().setBackgroundResource(R.drawable.shp_bg_undefinecolor_cor_500);
-            GradientDrawable bg = (GradientDrawable) mulItemInfoLayout.getTvRight().getBackground();
+            GradientDrawable bg = (GradientDrawable) mulItemInfoLayout.getTvRight().getBackground().mutate();
             bg.setAlpha(30);
             bg.setColor(color);
             ((TextView) mulItemInfoLayout.getMainWidget()).setTextColor(ResourcesUtil.getColor(R.color.main_color));

@@ -196,7 +196,7 @@ public class ContractBaseInfoFragment extends MVPBaseFragment<FrgContactBaseInfo
             // GradientDrawable that can be tinted. Alpha 30 of 255 keeps the fill faint behind the
             // text.
             mMiilName.getTvRight().setBackgroundResource(R.drawable.shp_bg_undefinecolor_cor_500);
-            GradientDrawable drawable = (GradientDrawable) mMiilName.getTvRight().getBackground();
+            GradientDrawable drawable = (GradientDrawable) mMiilName.getTvRight().getBackground().mutate();
             drawable.setAlpha(30);
             drawable.setColor(mainColor);
             mMiilName.getTvRight().setEnabled(false);
@@ -282,7 +282,7 @@ public class ContractBaseInfoFragment extends MVPBaseFragment<FrgContactBaseInfo
         infoView.getTvRight().setPadding(padding, padding_h, padding, padding_h);
         infoView.getTvRight().setTextColor(mainColor);
         infoView.getTvRight().setBackgroundResource(R.drawable.shp_bg_undefinecolor_cor_500);
-        GradientDrawable drawable = (GradientDrawable) infoView.getTvRight().getBackground();
+        GradientDrawable drawable = (GradientDrawable) infoView.getTvRight().getBackground().mutate();
         drawable.setAlpha(30);
         drawable.setColor(mainColor);
         ((TextView) infoView.getMainWidget()).setTextColor(ResourcesUtil.getColor(R.color.main_color));

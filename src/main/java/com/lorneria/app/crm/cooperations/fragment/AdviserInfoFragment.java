@@ -124,7 +124,7 @@ public class AdviserInfoFragment extends MVPBaseFragment<FrgAdviserInfoContract.
             channelName.getTvRight().setBackgroundResource(R.drawable.shp_bg_yellow_cor_500);
             // The cast assumes the background drawable is a GradientDrawable; an alpha of 30 out
             // of 255 gives a faint tint of the same color as the text.
-            GradientDrawable background = (GradientDrawable) channelName.getTvRight().getBackground();
+            GradientDrawable background = (GradientDrawable) channelName.getTvRight().getBackground().mutate();
             background.setAlpha(30);
             background.setColor(colorYellow);
 
@@ -137,7 +137,7 @@ public class AdviserInfoFragment extends MVPBaseFragment<FrgAdviserInfoContract.
             channelName.getTvRight().setPadding(paddingLeftRight, paddingTopBottom, paddingLeftRight, paddingTopBottom);
             channelName.getTvRight().setTextColor(colorBlue);
             channelName.getTvRight().setBackgroundResource(R.drawable.shp_bg_undefinecolor_cor_500);
-            GradientDrawable background = (GradientDrawable) channelName.getTvRight().getBackground();
+            GradientDrawable background = (GradientDrawable) channelName.getTvRight().getBackground().mutate();
             background.setAlpha(30);
             background.setColor(colorBlue);
         }
