@@ -633,6 +633,8 @@ public class EntpPostProtocolRewardView extends LinearLayout implements IAuditTi
         if (mMulProRewards.getTag() != null) {
             List<EntpRewardBean> rewardBeans = (List<EntpRewardBean>) mMulProRewards.getTag();
             bean.rewards = rewardBeans;
+        } else {
+            bean.rewards = null;
         }
         //阶梯奖励
         bean.ladderFlag = new ValueLabelBean(true, 0, "否");
