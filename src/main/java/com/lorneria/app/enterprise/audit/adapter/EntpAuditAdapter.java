@@ -50,6 +50,8 @@ public class EntpAuditAdapter extends BaseRecyclerAdapter<BpmCommonBean> {
                 LinkedTreeMap paramsMap = (LinkedTreeMap) paramsObj;
                 Object customerName = paramsMap.get("customerName");
                 tv_audit_type.setText(StringUtil.nullToDefaultStr(customerName == null ? null : customerName.toString()));
+            } else {
+                tv_audit_type.setText(StringUtil.nullToDefaultStr(null));
             }
         } else {
             tv_audit_type.setText(StringUtil.nullToEmptyStr(obj.getFlowType()));
