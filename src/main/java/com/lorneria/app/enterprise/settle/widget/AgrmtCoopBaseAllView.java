@@ -93,9 +93,9 @@ public class AgrmtCoopBaseAllView extends LinearLayout implements IAuditTitleInt
         mMiilPartB.setText(StringUtil.nullToDefaultStr(bean.getPartyB()));
         mMiilSaleService.setText(StringUtil.nullToDefaultStr(bean.getBizParam().getEmpName()));
         mMiilImportComp.setText(StringUtil.nullToDefaultStr(bean.getBizParam().getOrgName()));
-        // The start and end dates are joined directly, so a missing date shows as the text "null".
-        // For example, a missing end date gives "2020-01-01至null".
-        mMiilValidTime.setText(bean.getEffectiveDateStart() + "至" + bean.getEffectiveDateEnd());
+        // The start and end dates are joined, and a missing date shows the usual placeholder.
+        // For example, a missing end date gives "2020-01-01至--".
+        mMiilValidTime.setText(StringUtil.nullToDefaultStr(bean.getEffectiveDateStart()) + "至" + StringUtil.nullToDefaultStr(bean.getEffectiveDateEnd()));
         mMiilSignTime.setText(StringUtil.nullToDefaultStr(bean.getSignDate()));
         // The related cooperation protocol row appears only for sub type value 3. With a null sub
         // type, or any other value, the row is hidden.
