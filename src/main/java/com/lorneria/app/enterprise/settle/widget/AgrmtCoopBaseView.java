@@ -117,9 +117,9 @@ public class AgrmtCoopBaseView extends LinearLayout implements IAuditTitleInterf
         mMiilImportComp.setText(StringUtil.nullToDefaultStr(bean.getBizParam().getOrgName()));
 
         mMiilSettlePark.setVisibility(View.GONE);
-        // The dates are joined without a null default. A missing start or end date appears as the
-        // literal text "null" around "至".
-        mMiilValidTime.setText(bean.getEffectiveDateStart() + "至" + bean.getEffectiveDateEnd());
+        // The dates are joined with the usual null default. A missing start or end date appears as
+        // the placeholder around "至".
+        mMiilValidTime.setText(StringUtil.nullToDefaultStr(bean.getEffectiveDateStart()) + "至" + StringUtil.nullToDefaultStr(bean.getEffectiveDateEnd()));
         mMiilSignTime.setText(StringUtil.nullToDefaultStr(bean.getSignDate()));
         mMiilRemark.setText(StringUtil.nullToDefaultStr(bean.getRemark()));
 
