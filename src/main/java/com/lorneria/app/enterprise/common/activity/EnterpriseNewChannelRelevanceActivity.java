@@ -366,8 +366,8 @@ public class EnterpriseNewChannelRelevanceActivity
 
     /**
      * Shows the channel row. It also shows the enterprise and reason rows when either the
-     * customer's own entps or the loaded allEnterprises is non-empty; rows are only ever shown
-     * here. It then clears adviser, zlbAdviser, the picked row tags and the enterprise selection.
+     * customer's own entps or the loaded allEnterprises is non-empty, and hides them otherwise.
+     * It then clears adviser, zlbAdviser, the picked row tags and the enterprise selection.
      */
     private void updateAllData() {
         if (cooperation == null) {
@@ -380,6 +380,9 @@ public class EnterpriseNewChannelRelevanceActivity
         } else if (allEnterprises != null && allEnterprises.size() > 0) {
             enterpriseName.setVisibility(View.VISIBLE);
             relevanceReasonLayout.setVisibility(View.VISIBLE);
+        } else {
+            enterpriseName.setVisibility(View.GONE);
+            relevanceReasonLayout.setVisibility(View.GONE);
         }
         clientName.setText(cooperation.customerName);
         adviser = null;
