@@ -189,9 +189,8 @@ public class PerfectAuditListActivity extends MVPBaseActivity<PerfectAuditListCo
         List<ValueLabelStrBean> newList = handleStrList(perfectStatus);
         mNodeView = new OneRvPopView<>(getContext(), newList, "完善节点");
         mNodeView.setmPopViewDataChangeActListener(bean -> {
-            // The filter uses the label, not the value; choosing the inserted "全部" entry stores
-            // null.
-            mQueryMap.put("fieldConfigId", TextUtils.equals(bean.getLabel(), "全部") ? null : bean.getLabel());
+            // The filter uses the node's value; choosing the inserted "全部" entry stores null.
+            mQueryMap.put("fieldConfigId", TextUtils.equals(bean.getLabel(), "全部") ? null : bean.getValue());
             mNodeView.setTag(bean);
             mRvData.autoRefresh(true);
         });
