@@ -148,6 +148,9 @@ public class AuditEntpBankActivity extends MVPBaseActivity<AuditEntpBankContract
 
     @Override
     public void initOnClickListener() {
+        if (mDatePicker == null) {
+            return;
+        }
         mDatePicker.setOnDatePickListener(new DatePicker.OnYearMonthDayPickListener() {
             @Override
             public void onDatePicked(String year, String month, String day) {
