@@ -160,6 +160,9 @@ public class AuditEntpLicenseActivity extends MVPBaseActivity<AuditEntpLicenseCo
 
     @Override
     public void initOnClickListener() {
+        if (mDatePicker == null) {
+            return;
+        }
         // Month and day are joined without zero padding, for example 2020-3-5. Any code that
         // parses this text must accept one-digit parts.
         mDatePicker.setOnDatePickListener((DatePicker.OnYearMonthDayPickListener) (year, month, day) -> mItemTime.setText(year + "-" + month + "-" + day));
