@@ -429,12 +429,10 @@ public class AuditRejectActivity extends MVPBaseActivity<AuditRejectContract.Aud
         // or null, because the required checks have already passed.
         Map flowMap = BpmAuditHandle.getPostBaseBpmMap(infoValue, nameValueBean, mBpm.getId(), mBtnType);
         if (mapParam != null) {
-            // AuditMsgType moves from mapParam to the top level of flowMap and is removed, so the
-            // merge below does not add it again. Because mapParam itself changes, a second post
-            // call no longer carries it.
+            // AuditMsgType moves from mapParam to the top level of flowMap and is kept out of the
+            // merge below, so it is not added again; mapParam itself keeps it for a second post.
             if (mapParam.containsKey("AuditMsgType")) {
                 flowMap.put("AuditMsgType", mapParam.get("AuditMsgType"));
-                mapParam.remove("AuditMsgType");
             }
             if (mapParam.containsKey("invoiceContents")){
                 // Round-trips the value through JSON so that whatever the serializer produced for
@@ -443,7 +441,9 @@ public class AuditRejectActivity extends MVPBaseActivity<AuditRejectContract.Aud
                 List<InvoiceItemBean> itemBeans = gson.fromJson(gson.toJson(mapParam.get("invoiceContents")), new TypeToken<List<InvoiceItemBean>>() {}.getType());
                 mapParam.put("invoiceContents",itemBeans);
             }
-            flowMap = BpmAuditHandle.getPostParamBpmMap(flowMap, mapParam);
+            Map<String, Object> restParam = new HashMap<>(mapParam);
+            restParam.remove("AuditMsgType");
+            flowMap = BpmAuditHandle.getPostParamBpmMap(flowMap, restParam);
         }
 
         // mBtnType here is the same value passed to getPostBaseBpmMap, so the request map and this
