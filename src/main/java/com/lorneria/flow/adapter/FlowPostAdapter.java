@@ -45,10 +45,12 @@ public class FlowPostAdapter extends BaseRecyclerAdapter<BpmCommonBean> {
         if (FlowSubTypeEnum.ADVISER_SUPPLEMENT.getKey().equals(data.getFlowSubType().getValue())) {
             Object params = data.getParams();
             // params is only read as a map when it arrived as a Gson LinkedTreeMap; any other type
-            // leaves the audit type text untouched.
+            // shows the placeholder.
             if (params instanceof LinkedTreeMap) {
                 Object customerName = ((LinkedTreeMap) params).get("customerName");
                 tvAuditType.setText(StringUtil.nullToDefaultStr(customerName == null ? null : customerName.toString()));
+            } else {
+                tvAuditType.setText(StringUtil.nullToDefaultStr(null));
             }
         } else {
             tvAuditType.setText(StringUtil.nullToEmptyStr(data.getFlowType()));
