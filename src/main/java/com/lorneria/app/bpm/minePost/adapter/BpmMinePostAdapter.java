@@ -41,14 +41,16 @@ public class BpmMinePostAdapter extends BaseRecyclerAdapter<BpmCommonBean> {
         // getFlowSubType() must be non-null here or this line throws.
         if (FlowSubTypeEnum.ADVISER_SUPPLEMENT.getKey().equals(data.getFlowSubType().getValue())) {
             Object params = data.getParams();
-            // Gson decodes an untyped params object as a LinkedTreeMap; any other shape leaves
-            // tvAuditType showing whatever text the recycled holder last had.
+            // Gson decodes an untyped params object as a LinkedTreeMap; any other shape shows the
+            // placeholder in tvAuditType.
             if (params instanceof LinkedTreeMap) {
                 Object customerNameValue = ((LinkedTreeMap) params).get("customerName");
                 // The value is read with toString(), so a number or nested object from the JSON is
                 // shown in its string form rather than being rejected.
                 String customerName = StringUtil.nullToDefaultStr(customerNameValue == null ? null : customerNameValue.toString());
                 tvAuditType.setText(customerName);
+            } else {
+                tvAuditType.setText(StringUtil.nullToDefaultStr(null));
             }
         } else {
             tvAuditType.setText(StringUtil.nullToEmptyStr(data.getFlowType()));
