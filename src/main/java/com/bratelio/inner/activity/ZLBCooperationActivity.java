@@ -443,7 +443,7 @@ public class ZLBCooperationActivity extends MVPBaseActivity<ZLBCooperationContra
                 return;
             }
 
-            if (data != null && StringUtil.isNotBlank(data.getAdviserId())) {
+            if (StringUtil.isNotBlank(data.getAdviserId())) {
                 mPresenter.getAppAdviser(data.getAdviserId());
             }
 

@@ -91,7 +91,7 @@ public class FlowPostAdapter extends BaseRecyclerAdapter<BpmCommonBean> {
             // The duplicate check compares whole comma-delimited entries of the joined text.
             String nodeStatus = instanceFlowNode == null ? "" : StringUtil.nullToEmptyStr(instanceFlowNode.getNodeStatus());
             if (nodeStatus.length() > 0 && !("," + result).contains("," + nodeStatus + ",")) {
-                result = StringUtil.nullToEmptyStr(result) + StringUtil.nullToEmptyStr(instanceFlowNode.getNodeStatus()) + ",";
+                result = result + nodeStatus + ",";
             }
         }
         if (result.length() > 0) {

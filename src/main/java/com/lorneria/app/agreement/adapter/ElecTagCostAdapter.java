@@ -37,16 +37,12 @@ public class ElecTagCostAdapter extends BaseRecyclerAdapter<SettleCostsBean> {
         MulItemInfoLayout miil_cost_people_type = (MulItemInfoLayout) holder.getView(R.id.miil_cost_people_type);
         miil_cost_people_type.setText(StringUtil.nullToDefaultStr(item.taxpayerType));
         // Both type fields write to the same view; when both are set, enterpriseType wins because
-        // it is written last.
+        // it is written last, and with neither set the view shows the placeholder.
         if (item.enterpriseMainType != null) {
             MulItemInfoLayout miil_cost_zz_type = (MulItemInfoLayout) holder.getView(R.id.miil_cost_zz_type);
             miil_cost_zz_type.setText(StringUtil.nullToDefaultStr(item.enterpriseMainType));
         }
-        if (item.enterpriseType != null) {
-            MulItemInfoLayout miil_cost_zz_type = (MulItemInfoLayout) holder.getView(R.id.miil_cost_zz_type);
-            miil_cost_zz_type.setText(StringUtil.nullToDefaultStr(item.enterpriseType));
-        }
-        if (item.enterpriseMainType == null && item.enterpriseType == null) {
+        if (item.enterpriseType != null || item.enterpriseMainType == null) {
             MulItemInfoLayout miil_cost_zz_type = (MulItemInfoLayout) holder.getView(R.id.miil_cost_zz_type);
             miil_cost_zz_type.setText(StringUtil.nullToDefaultStr(item.enterpriseType));
         }

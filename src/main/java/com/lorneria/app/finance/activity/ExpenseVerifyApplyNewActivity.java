@@ -202,14 +202,9 @@ public class ExpenseVerifyApplyNewActivity extends MVPBaseActivity<ExpenseVerify
         m1Adapter = new Expense1LevelAdapter(mRecycler, null);
         m1Adapter.setListener(() -> {
             // 勾选变化时重新计算总金额与减免金额
-            if (m1Adapter.getDatasCount() > 0) {
-                mTotalAmt = new BigDecimal(0);
-                calTotalAmt();
-                mMiclAmt.setText(StringUtil.moneyToString(mTotalAmt, ""));
-            } else {
-                calTotalAmt();
-                mMiclAmt.setText(StringUtil.moneyToString(mTotalAmt, ""));
-            }
+            mTotalAmt = new BigDecimal(0);
+            calTotalAmt();
+            mMiclAmt.setText(StringUtil.moneyToString(mTotalAmt, ""));
             // E.g. ticked rows totalling 500 with 200 entered as payment show a reduction of 300.
             mMiclAmtReduce.setText(StringUtil.moneyToString(mTotalAmt.subtract(mPaymentAmt), ""));
             setWatcherLimit();

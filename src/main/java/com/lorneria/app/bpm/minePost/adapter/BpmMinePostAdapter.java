@@ -91,7 +91,7 @@ public class BpmMinePostAdapter extends BaseRecyclerAdapter<BpmCommonBean> {
                 // The duplicate check compares whole comma-delimited entries of the joined text.
                 String nodeStatus = StringUtil.nullToEmptyStr(instanceFlowNodeBean.getNodeStatus());
                 if (nodeStatus.length() > 0 && !("," + result).contains("," + nodeStatus + ",")) {
-                    result = StringUtil.nullToEmptyStr(result) + StringUtil.nullToEmptyStr(instanceFlowNodeBean.getNodeStatus()) + ",";
+                    result = result + nodeStatus + ",";
                 }
             }
         }
