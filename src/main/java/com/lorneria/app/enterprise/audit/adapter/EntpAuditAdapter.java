@@ -62,8 +62,8 @@ public class EntpAuditAdapter extends BaseRecyclerAdapter<BpmCommonBean> {
         // recycled holder shows no earlier row's values.
         if (instanceFlowNode != null) {
             tv_node.setText(StringUtil.nullToDefaultStr(instanceFlowNode.getNodeType()));
-            // The node status must not be null when a node is present.
-            tv_state.setTextColor(FlowChartHandle.getFlowStateColor(instanceFlowNode.getNodeStatus().getValue()));
+            // A node without a status shows an empty state.
+            tv_state.setTextColor(FlowChartHandle.getFlowStateColor(instanceFlowNode.getNodeStatus() == null ? null : instanceFlowNode.getNodeStatus().getValue()));
             tv_state.setText(StringUtil.nullToEmptyStr(instanceFlowNode.getNodeStatus()));
 
         } else {
