@@ -62,13 +62,13 @@ public class PerfectAuditInfoHandle {
     public static List<View> getViews(BpmCommonBean item, Context context) {
         List<View> list = new ArrayList<>();
         PerfectAuditBean bean = null;
-        // The fallbacks run only when inParam is a PerfectAuditBean, so it is never null there;
-        // outParam and instanceFlowRunParam are never reached.
-        if (item.getInParam() instanceof PerfectAuditBean) {
+        // inParam is read first, then outParam, then instanceFlowRunParam.
+        if (item.getInParam() instanceof PerfectAuditBean)
             bean = (PerfectAuditBean) item.getInParam();
-            if (null == bean) bean = (PerfectAuditBean) item.getOutParam();
-            if (null == bean) bean = (PerfectAuditBean) item.getInstanceFlowRunParam();
-        }
+        else if (item.getOutParam() instanceof PerfectAuditBean)
+            bean = (PerfectAuditBean) item.getOutParam();
+        else if (item.getInstanceFlowRunParam() instanceof PerfectAuditBean)
+            bean = (PerfectAuditBean) item.getInstanceFlowRunParam();
         if (null == bean) return list;
         list.addAll(getViews(bean, context));
         return list;
@@ -113,10 +113,12 @@ public class PerfectAuditInfoHandle {
     }
 
     public static String getTitle(BpmCommonBean<PerfectAuditBean> bpm) {
-        PerfectAuditBean bean = bpm.getInParam();
-        if (null == bean) bean = bpm.getOutParam();
-        if (null == bean) bean = bpm.getInstanceFlowRunParam();
-        // Throws a NullPointerException when all three params are null.
+        BpmCommonBean<?> raw = bpm;
+        PerfectAuditBean bean = null;
+        if (raw.getInParam() instanceof PerfectAuditBean) bean = (PerfectAuditBean) raw.getInParam();
+        else if (raw.getOutParam() instanceof PerfectAuditBean) bean = (PerfectAuditBean) raw.getOutParam();
+        else if (raw.getInstanceFlowRunParam() instanceof PerfectAuditBean) bean = (PerfectAuditBean) raw.getInstanceFlowRunParam();
+        // Throws a NullPointerException when no param holds a PerfectAuditBean.
         return bean.getPerfectNodeName();
     }
 
