@@ -69,9 +69,9 @@ public class PerfectInfoTitleView extends LinearLayout implements IAuditTitleInt
             // Types 5, 3, 2 and 1 get text rows; any other type is treated as an image and shows a
             // "查看大图" link.
             if (bean.getType().getValue() == 5) {
-                mLlMain.addView(MulItemInfoLayoutHandle.getView(getContext(), bean.getName() + ":  ", StringUtil.nullToDefaultStr(bean.getValue().getValue())));
+                mLlMain.addView(MulItemInfoLayoutHandle.getView(getContext(), bean.getName() + ":  ", StringUtil.nullToDefaultStr(bean.getValue() == null ? null : bean.getValue().getValue())));
             } else if (bean.getType().getValue() == 3) {
-                MulItemInfoLayout infoLayout = MulItemInfoLayoutHandle.getView(getContext(), bean.getName() + ":  ", StringUtil.nullToDefaultStr(bean.getValue().getValue()));
+                MulItemInfoLayout infoLayout = MulItemInfoLayoutHandle.getView(getContext(), bean.getName() + ":  ", StringUtil.nullToDefaultStr(bean.getValue() == null ? null : bean.getValue().getValue()));
                 // Type 3 differs from type 5 only by initGravity(6).
                 infoLayout.initGravity(6);
                 mLlMain.addView(infoLayout);
@@ -108,7 +108,7 @@ public class PerfectInfoTitleView extends LinearLayout implements IAuditTitleInt
                 String content = "";
                 // Date value followed by three spaces and the half day: subValue 1 shows "上午", any
                 // other non-null subValue shows "下午". Example: "2021-3-5   上午".
-                if (bean.getValue().getValue() != null) {
+                if (bean.getValue() != null && bean.getValue().getValue() != null) {
                     content += bean.getValue().getValue() + "   ";
                     if (bean.getValue().getSubValue() != null) {
                         content += bean.getValue().getSubValue() == 1 ? "上午" : "下午";
@@ -123,7 +123,7 @@ public class PerfectInfoTitleView extends LinearLayout implements IAuditTitleInt
                 mulItemInfoLayout.setOnClickListener(v -> {
                     // The value is a file id resolved to URLs only on click; a null id becomes an
                     // empty string.
-                    String url = StringUtil.nullToEmptyStr(bean.getValue().getValue());
+                    String url = StringUtil.nullToEmptyStr(bean.getValue() == null ? null : bean.getValue().getValue());
                     PreviewUtils.getFileUrlFromId(getContext(), url, new PreviewUtils.IFileUrlCallback() {
                         @Override
                         public void onGetSuccess(ArrayList<FileBean> selectedPhotos) {
