@@ -37,6 +37,7 @@ public class SelectChannelActivity extends MVPBaseActivity<SelectChannelContract
      */
     private List<ListEmployeeLikeNameResVO> list;
     private View mVwLine;
+    private boolean mSearchCleared;
 
     @Override
     public void initView() {
@@ -71,6 +72,7 @@ public class SelectChannelActivity extends MVPBaseActivity<SelectChannelContract
     }
 
     private void loadData(String s) {
+        mSearchCleared = false;
         mPresenter.getSelectChannel(s);
     }
 
@@ -78,6 +80,9 @@ public class SelectChannelActivity extends MVPBaseActivity<SelectChannelContract
     public void setSelectChannel(List<ListEmployeeLikeNameResVO> list) {
         // Stops the refresh spinner before updating, whether or not results came back.
         mRefresh.finishRefresh();
+        if (mSearchCleared) {
+            return;
+        }
         // The divider line is hidden for a null or empty result so no line shows above an empty
         // list.
         if(list == null || list.size() == 0){
@@ -97,6 +102,7 @@ public class SelectChannelActivity extends MVPBaseActivity<SelectChannelContract
             // Clearing the search empties the list locally without a request, rather than
             // reloading all channels.
             if (TextUtils.isEmpty(text)) {
+                mSearchCleared = true;
                 mVwLine.setVisibility(View.GONE);
                 mSelectEmployeeAdapter.refreshDatas(new ArrayList<>());
             }else{
