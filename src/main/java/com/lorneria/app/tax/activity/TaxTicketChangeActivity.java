@@ -311,8 +311,8 @@ public class TaxTicketChangeActivity extends MVPBaseActivity<TaxTicketInfoChange
                             mMulInfoSourceMsg.setTag(fromInfo.adviserId);
                             mMulStaff.setVisibility(View.GONE);
                             mMulChannel.setText(StringUtil.nullToEmptyStr(fromInfo.channelName));
-                            // The tag is always a non-null String here, so post's channel null
-                            // check is satisfied whenever this case ran.
+                            // The tag is always a non-null String here; post still asks for a
+                            // channel when it is empty.
                             mMulChannel.setTag(StringUtil.nullToEmptyStr(fromInfo.adviserId));
                             mMulChannel.setVisibility(View.VISIBLE);
                             break;
@@ -414,6 +414,7 @@ public class TaxTicketChangeActivity extends MVPBaseActivity<TaxTicketInfoChange
     private void post() {
         TicketChangeBean bean = new TicketChangeBean();
         bean.orderId = orderId;
+        bean.modifyType = modifyType;
 
         if (modifyType != 2) {
             if (StringUtil.isBlank(mMulServiceRate.getMainWidgetText())) {
@@ -428,6 +429,8 @@ public class TaxTicketChangeActivity extends MVPBaseActivity<TaxTicketInfoChange
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                ToastUtils.show("请输入服务费比例");
+                return;
             }
 
             // Sent as a fraction: 1.5 becomes 0.015.
@@ -436,7 +439,6 @@ public class TaxTicketChangeActivity extends MVPBaseActivity<TaxTicketInfoChange
                 ToastUtils.show("请选择是否同步更新当前开票人服务费比例");
                 return;
             }
-            bean.modifyType = modifyType;
             bean.synchronizationFlag = (ValueLabelBean) mMulSelectServiceRate.getTag();
         }
 
@@ -460,7 +462,7 @@ public class TaxTicketChangeActivity extends MVPBaseActivity<TaxTicketInfoChange
                 bean.fromId = mMulStaff.getTag().toString();
             }
             if (tag.getValue() == 3) {
-                if (mMulChannel.getTag() == null) {
+                if (mMulChannel.getTag() == null || StringUtil.isBlank(mMulChannel.getTag().toString())) {
                     ToastUtils.show("请选择渠道");
                     return;
                 }
