@@ -55,13 +55,13 @@ public class TaxTicketInfoActivity extends MVPBaseScrollTabActivity<TaxTicketInf
 
 
     /**
-     * initData only logs the order id, so this retry does not request the data again; the next
-     * reload comes from onResume.
+     * initData only logs the order id, so this retry requests the data again from the presenter.
      */
     @Override
     protected void errorReload() {
         super.errorReload();
         initData();
+        mPresenter.getData(orderId);
     }
 
     @Override
