@@ -259,7 +259,8 @@ public class TaxTicketRefundActivity extends MVPBaseActivity<TaxTicketInfoRefund
                 mRefundType.setTag(item);
                 //退款类型为2时退款金额固定为可退金额
                 if (2 == item.getValue()) {
-                    mRepayAmt.setText(mTotalRefundAmt.getTag().toString());
+                    Object totalTag = mTotalRefundAmt.getTag();
+                    mRepayAmt.setText(totalTag == null ? "" : totalTag.toString());
                     mRepayAmt.setEnabled(false);
                 } else {
                     mRepayAmt.setText("");
