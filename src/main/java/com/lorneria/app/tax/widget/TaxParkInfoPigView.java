@@ -63,12 +63,14 @@ public class TaxParkInfoPigView extends LinearLayout {
 
             // 未显示的条目复用上一个可见条目的图片作为过渡源
             List<ImageView> views = new ArrayList<>();
-            View view = null;
+            RecyclerView.LayoutManager lm = mRecycle.getLayoutManager();
+            // When the adapter has a header, adapter positions are shifted by one.
+            int offset = mAdapter.getHeader() == null ? 0 : 1;
+            View view = lm.findViewByPosition(pos + offset);
             for (int i=0; i<mDefaultDataArray.size(); i++) {
-                // When the adapter has a header, child positions are shifted by one.
-                View v = mRecycle.getChildAt(mAdapter.getHeader() == null ? i : (i + 1));
-                // A recycled-away child takes the view of the last visible one, so the first item
-                // must be on screen for view to be non-null.
+                View v = lm.findViewByPosition(i + offset);
+                // A recycled-away child takes the view of the last visible one, or of the tapped
+                // item when no earlier item is on screen.
                 if (v == null){
                     views.add(view.findViewById(R.id.mImg));
                 } else {
