@@ -103,7 +103,7 @@ public class TaxParkInfoPolicyView extends LinearLayout implements IAuditTitleIn
             for (int i=0; i<parkBean.limitVouchers.size(); i++) {
                 // Names are joined with ", " in list order; a null name is appended as "null".
                 if (i == 0) {
-                    str = new StringBuilder(parkBean.limitVouchers.get(0).limitVoucherName);
+                    str = new StringBuilder().append(parkBean.limitVouchers.get(0).limitVoucherName);
                 } else {
                     str.append(", ").append(parkBean.limitVouchers.get(i).limitVoucherName);
                 }
