@@ -89,7 +89,11 @@ public class AddressInfoActivity extends MVPBaseActivity<AddressInfoContract.Add
 
     @Override
     public void initData() {
-        // setData reads mData without a null check, so an empty mData fails here.
+        // With no mData the screen starts from an empty bean for a new address.
+        if (mData == null) {
+            mReqData = new ReceiveInfoBean();
+            return;
+        }
         setData(mData);
     }
 
