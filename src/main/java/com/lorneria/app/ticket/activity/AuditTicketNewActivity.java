@@ -697,15 +697,15 @@ public class AuditTicketNewActivity extends MVPBaseActivity<AuditTicketNewContra
         } else {
             // The factor is 1 + rate / 100, so 13 gives 1.13. Example: inclusive 113 ÷ 1.13 =
             // 100.00 (scale 2, mode 6 = ROUND_HALF_EVEN), so the tax is 13.00. Exclusive 100 gives
-            // 100 × 1.13 − 100 ≈ 13.
-            BigDecimal tax = BigDecimal.ONE.add(new BigDecimal((double) bean.getTaxRate() / 100));
+            // 100 × 1.13 − 100 = 13.00, rounded the same way.
+            BigDecimal tax = BigDecimal.ONE.add(BigDecimal.valueOf(bean.getTaxRate()).divide(BigDecimal.valueOf(100)));
             if (isContainTax) {
                 //含税 金额除以（1+税率）
                 BigDecimal totalNoTax = bean.getMoney().divide(tax, 2, 6);
                 bean.setTaxAmt(bean.getMoney().subtract(totalNoTax));
             } else {
                 //不含税 金额乘（1+税率）- 金额
-                bean.setTaxAmt(bean.getMoney().multiply(tax).subtract(bean.getMoney()));
+                bean.setTaxAmt(bean.getMoney().multiply(tax).subtract(bean.getMoney()).setScale(2, RoundingMode.HALF_EVEN));
             }
         }
         return bean;
