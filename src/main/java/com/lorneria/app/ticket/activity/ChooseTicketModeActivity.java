@@ -435,8 +435,8 @@ public class ChooseTicketModeActivity extends MVPBaseActivity<ChooseTicketModeCo
                     // Check-list mode sends the typed amounts and list mode sends the items passed
                     // in; both send the ticket type.
                     if (isCheckList) {
-                        mapParam.put("checklistPaperyInvoiceAmt", mAmt1);
-                        mapParam.put("checklistElectronicInvoiceAmt", mAmt2);
+                        mapParam.put("checklistPaperyInvoiceAmt", mAmt2);
+                        mapParam.put("checklistElectronicInvoiceAmt", mAmt1);
                     } else if (data != null) {
                         mapParam.put("invoiceContents", data);
                     }
@@ -466,8 +466,8 @@ public class ChooseTicketModeActivity extends MVPBaseActivity<ChooseTicketModeCo
                             .withString("mAuditMsgType", auditMsgType);
                     Map<String, Object> mapParam = new HashMap<>();
                     if (isCheckList) {
-                        mapParam.put("checklistPaperyInvoiceAmt", mAmt1);
-                        mapParam.put("checklistElectronicInvoiceAmt", mAmt2);
+                        mapParam.put("checklistPaperyInvoiceAmt", mAmt2);
+                        mapParam.put("checklistElectronicInvoiceAmt", mAmt1);
                     } else if (data != null) {
                         mapParam.put("invoiceContents", data);
                     }
