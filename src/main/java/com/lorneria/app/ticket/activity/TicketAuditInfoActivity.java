@@ -611,8 +611,8 @@ public class TicketAuditInfoActivity extends MVPBaseScrollTabActivity<TicketAudi
         mReqData.setEntpId(mBpm.getInParam().getInvoiceApplyInfo().getEntpId());
         // These fields are copied only after all section checks pass; they come from mBpm and from
         // the contract and evidence sections.
-        mReqData.setContractId(mContractView.getContractBean().getContractId());
-        mReqData.setEvidenceIds(mEvidenceView.getIds());
+        mReqData.setContractId(mContractView != null && mContractView.getContractBean() != null ? mContractView.getContractBean().getContractId() : null);
+        mReqData.setEvidenceIds(mEvidenceView != null ? mEvidenceView.getIds() : null);
         mReqData.setInvoiceId(mBpm.getInParam().getInvoiceId());
 
         return true;
