@@ -443,8 +443,12 @@ public class TicketMinePostInfoActivity extends MVPBaseScrollTabActivity<TicketA
             if (mTicketEditView == null || mTicketEditView.verifyData(mReqData)) {
                 if (mAddressChangeView == null || mAddressChangeView.verifyData(mReqData)) {
                     mReqData.setEntpId(mBpm.getInParam().getInvoiceApplyInfo().getEntpId());
-                    mReqData.setContractId(mContractView.getContractBean().getContractId());
-                    mReqData.setEvidenceIds(mEvidenceView.getIds());
+                    if (mContractView != null && mContractView.getContractBean() != null) {
+                        mReqData.setContractId(mContractView.getContractBean().getContractId());
+                    }
+                    if (mEvidenceView != null) {
+                        mReqData.setEvidenceIds(mEvidenceView.getIds());
+                    }
                     mReqData.setInvoiceId(mBpm.getInParam().getInvoiceId());
                     return true;
                 }
