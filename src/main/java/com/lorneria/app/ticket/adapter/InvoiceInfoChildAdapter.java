@@ -239,13 +239,15 @@ public class InvoiceInfoChildAdapter extends BaseRecyclerAdapter<InvoiceItemChil
                 for (InvoiceItemChildBean bean : mDatas) {
                     //1.bean.getMoney()计算
                     bean.setMoney(mContainTax ? bean.getMoney()
-                            .divide(BigDecimal.valueOf((bean.getTaxRate() + 100) / 100f), 2, BigDecimal.ROUND_HALF_UP)
-                            : bean.getMoney().multiply(BigDecimal.valueOf((bean.getTaxRate() + 100) / 100f)));
+                            .divide(BigDecimal.valueOf(bean.getTaxRate() + 100).movePointLeft(2), 2, BigDecimal.ROUND_HALF_UP)
+                            : bean.getMoney().multiply(BigDecimal.valueOf(bean.getTaxRate() + 100).movePointLeft(2))
+                            .setScale(2, BigDecimal.ROUND_HALF_UP));
                     //2.bean.getDiscountAmt()计算
                     if (bean.getDiscountAmt() != null) {
                         bean.setDiscountAmt(mContainTax ? bean.getDiscountAmt()
-                                .divide(BigDecimal.valueOf((bean.getTaxRate() + 100) / 100f), 2, BigDecimal.ROUND_HALF_UP)
-                                : bean.getDiscountAmt().multiply(BigDecimal.valueOf((bean.getTaxRate() + 100) / 100f)));
+                                .divide(BigDecimal.valueOf(bean.getTaxRate() + 100).movePointLeft(2), 2, BigDecimal.ROUND_HALF_UP)
+                                : bean.getDiscountAmt().multiply(BigDecimal.valueOf(bean.getTaxRate() + 100).movePointLeft(2))
+                                .setScale(2, BigDecimal.ROUND_HALF_UP));
                     }
                     //3.单价计算
                     if (bean.getPrice() != null) {
