@@ -394,9 +394,9 @@ public class TicketAdapter extends BaseRecyclerAdapter<InvoiceItemBean> {
         if (bean.getInvoiceItems() != null && bean.getInvoiceItems().size() == 1) {
             Gson gson = new Gson();
             InvoiceItemChildBean childBean = bean.getInvoiceItems().get(0);
-            // The tax rate is truncated to an int percentage before dividing. A rate of 6 gives
-            // 0.06 and a divisor of 1.06. A fractional rate such as 1.5 would become 0.01.
-            BigDecimal taxAmt = new BigDecimal(childBean.getTaxRate().intValue() / 100d);
+            // The tax rate is a whole percentage divided by 100. A rate of 6 gives 0.06 and a
+            // divisor of 1.06.
+            BigDecimal taxAmt = new BigDecimal(String.valueOf(childBean.getTaxRate())).divide(new BigDecimal("100"));
             BigDecimal exTax = BigDecimal.ONE.add(taxAmt);
             // This is the tax-exclusive part of one full quota, rounded half-even to 2 places. For
             // example, 100000 / 1.06 = 94339.62, which leaves 5660.38 as tax on each full page.
@@ -430,12 +430,10 @@ public class TicketAdapter extends BaseRecyclerAdapter<InvoiceItemBean> {
                 // 是否含税
                 invoiceItemBean.setIncludingTaxFlag(bean.getIncludingTaxFlag());
                 if (idx == pageNum - 1) {//最后一项
-                    // This uses the double remainder of the total over the quota. For example,
-                    // 250000 % 100000 = 50000 goes on the last page. The BigDecimal is built from
-                    // the double, so it carries binary-fraction digits.
-                    double surplus = totalSize % evSize;//次项开票大小
-                    if (surplus != 0) {//最后一项
-                        BigDecimal surplusAmt = new BigDecimal(surplus);//新页总金额
+                    // This uses the decimal remainder of the total over the quota. For example,
+                    // 250000 % 100000 = 50000 goes on the last page.
+                    BigDecimal surplusAmt = (isContainTax ? childBean.getMoney() : childBean.getMoney().add(childBean.getTaxAmt())).remainder(taxSplit);//次项开票大小
+                    if (surplusAmt.signum() != 0) {//最后一项
                         invoiceItemBean.setTotalAmt(surplusAmt);//新页总金额
                         // The remainder is treated as tax-inclusive. 50000 / 1.06 = 47169.81,
                         // leaving 2830.19 as tax. An exclusive invoice stores the net value as
@@ -822,11 +820,9 @@ public class TicketAdapter extends BaseRecyclerAdapter<InvoiceItemBean> {
                 InvoiceItemBean invoiceItemBean = mDatas.get(idx);
                 invoiceItemBean.setPageNum(idx + 1);
                 // This writes each child adapter's lines back into its invoice and renumbers pages
-                // from 1. Rows without their own child adapter take the last adapter's lines.
+                // from 1. Rows without their own child adapter keep their own lines.
                 if (idx < mChildAdapters.size()) {
                     mDatas.get(idx).setInvoiceItems(mChildAdapters.get(idx).getmDatas());
-                } else {
-                    mDatas.get(idx).setInvoiceItems(mChildAdapters.get(mChildAdapters.size() - 1).getmDatas());
                 }
             }
         }
