@@ -41,8 +41,9 @@ public class AuditNullifyInfoHandle {
             // from the top to the bottom as an editable field, and the audit reason takes its top
             // slot when present.
             boolean isEdit = bean.getInstanceFlowNode().getNodeType().getValue().equals(InvoiceNodeTypeEnum.INVOICE_CANCEL_MODIFY.getKey());
-            // One instance is created up front so that the edit branch at line 532 can reuse it.
-            // On the edit path it gets no setData call.
+            // One instance is created up front so that the edit branch below can reuse it.
+            // On the edit path it gets its setData call there when a remark exists, so an empty
+            // remark is not filled with the read-only placeholder "无".
             NullifyRemarkView nullifyRemarkView = new NullifyRemarkView(context);
             if (!isEdit) {
                 views.add(nullifyRemarkView.setData(bean.getInParam()).enableEdit(false));
@@ -56,6 +57,7 @@ public class AuditNullifyInfoHandle {
             views.add(new AuditInfoContractView(context).enableEdit(false).setData(bean.getInParam()));
 
             if (isEdit) {
+                if (!TextUtils.isEmpty(bean.getInParam().getRemark())) nullifyRemarkView.setData(bean.getInParam());
                 views.add(nullifyRemarkView.enableEdit(true));
             }
         }
