@@ -191,6 +191,7 @@ public class AuditInfoContractView extends LinearLayout implements IAuditTitleIn
                 });
             } else {
                 mMiilContractName.setText(bean.getContractName());
+                mMiilContractName.getMainWidget().setOnClickListener(null);
             }
             // This id is what the contract list receives as mContractId, so the list can mark the
             // current contract.
@@ -228,7 +229,7 @@ public class AuditInfoContractView extends LinearLayout implements IAuditTitleIn
             // With no contract, every row shows "--". The tag is cleared so the contract list
             // opens without a preselected contract.
             mMiilContractName.setText("--");
-            mMiilContractName.getTvRight().setOnClickListener(null);
+            mMiilContractName.getMainWidget().setOnClickListener(null);
             mMiilContractName.setTag(null);
             mMiilContractSignDate.setText("--");
             mMiilClietnName.setText("--");
