@@ -93,10 +93,11 @@ public class AuditInfoTicketEntpClientView extends LinearLayout implements IAudi
             mMiilClietName.setText(StringUtil.nullToDefaultStr(dtlBean.getClientName()));
             mMiilTaxpayerNum.setText(StringUtil.nullToDefaultStr(dtlBean.getIdentificationNumber()));
             mMiilTaxpayerType.setText(StringUtil.nullToDefaultStr(dtlBean.getTaxpayerType()));
-            // With no attachment id the right-hand text is cleared, but a click listener set by an
-            // earlier call stays attached.
+            // With no attachment id the right-hand text is cleared, and a click listener set by an
+            // earlier call is removed.
             if (TextUtils.isEmpty(dtlBean.getQualificationAttachFileId())) {
                 mMiilTaxpayerType.getTvRight().setText("");
+                mMiilTaxpayerType.getTvRight().setOnClickListener(null);
             } else {
                 mMiilTaxpayerType.getTvRight().setText("点击查看");
                 // The id is read from the bean when the user taps, not when the data is bound, and
