@@ -149,7 +149,7 @@ public class AuditInfoVoucherView extends LinearLayout implements IAuditTitleInt
             mRecyclerView.setVisibility(GONE);
             return this;
         }
-        mRecyclerView.setVisibility(VISIBLE);
+        mRecyclerView.setVisibility(mAilItem.getIsRotateState() ? GONE : VISIBLE);
         findViewById(R.id.ail_settlement).setVisibility(VISIBLE);
 
         if (invoiceDtlBean.getInvoiceVoucherBillInfos() == null || invoiceDtlBean.getInvoiceVoucherBillInfos().size() == 0) {
