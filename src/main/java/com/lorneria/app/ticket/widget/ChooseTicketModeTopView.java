@@ -53,13 +53,13 @@ public class ChooseTicketModeTopView extends LinearLayout implements IAuditTitle
         mMiilElectric.setText("0.00");
         mMiilPaper.setText("0.00");
         mRGroup = findViewById(R.id.radio_group);
-        // Any id other than radio_btn1 reports onAllPaper, and that includes the -1 sent when
-        // clearCheck() empties the group.
+        // Any checked id other than radio_btn1 reports onAllPaper; the -1 sent when
+        // clearCheck() empties the group reports nothing.
         mRGroup.setOnCheckedChangeListener((group, checkedId) -> {
             if (null != mListener) {
                 if (checkedId == R.id.radio_btn1) {
                     mListener.onAllElectric();
-                } else {
+                } else if (checkedId != -1) {
                     mListener.onAllPaper();
                 }
             }
