@@ -150,6 +150,7 @@ public class BpmMinePostInfoPresenter extends BasePresenterImpl<BpmMinePostInfoC
 
             @Override
             public void onFailed(int id, String msg) {
+                ToastUtils.show(msg);
             }
         }));
     }
