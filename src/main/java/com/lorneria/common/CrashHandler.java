@@ -103,8 +103,15 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
                 // new thread.
                 Looper.prepare();
                 Toast.makeText(context, "抱歉，程序问题了: " + ex.getLocalizedMessage(), Toast.LENGTH_LONG).show();
-                // Blocks this thread, so the sleep and the process kill below only run if this
-                // loop ever returns.
+                final Looper looper = Looper.myLooper();
+                new Handler(looper).postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        looper.quit();
+                    }
+                }, 3000);
+                // Blocks this thread until the looper is quit, then the sleep and the process
+                // kill below run.
                 Looper.loop();
                 //退出程序
                 try {
