@@ -119,6 +119,10 @@ public class UserInfo {
     public static void clearUserInfo() {
         LoginHandle.unbindJPushId(BaseApplication.getContext(), token);
         token = "";
+        mTokenBean = null;
+        mIndexDataBean = null;
+        marketingFlag = null;
+        mUserAuthList = null;
         String phone = SPUtils.getObject("login_phone", "");
         SPUtils.clearAllData();
         SPUtils.putObject("login_phone", phone);
