@@ -18,7 +18,7 @@ import java.util.List;
 
 /**
  * Base screen that stacks the views from getViewDatas() in one scroll view and keeps a tab strip
- * in sync with the scroll position. Tab i is assumed to match layout i.
+ * in sync with the scroll position. Tab i matches the i-th layout that received a tab.
  */
 public abstract class BaseScrollTabActivity extends BaseActivity {
     protected NestedScrollView mScrollView;
@@ -30,6 +30,7 @@ public abstract class BaseScrollTabActivity extends BaseActivity {
     private IndicatorTabLayout.Tab mSelectTab;
     private List<View> mLayouts;
     private List<String> mTabStrs;
+    private List<View> mTabLayouts;
     /**
      * Set true when a scroll-driven selection is in progress, so onTabSelected does not scroll the
      * view a second time.
@@ -74,6 +75,7 @@ public abstract class BaseScrollTabActivity extends BaseActivity {
         mTab.removeAllTabs();
         // Titles are read after mLayouts is filled, because the default getTabTitles() takes them
         // from those views.
+        mTabLayouts = mLayouts;
         mTabStrs = getTabTitles();
         if (mTabStrs != null && mTabStrs.size() > 0) {
             for (int i = 0; i < mTabStrs.size(); i++) {
@@ -96,15 +98,18 @@ public abstract class BaseScrollTabActivity extends BaseActivity {
 
     protected List<String> getTabTitles() {
         // Returns null when there are no layouts, and then no tabs are added. Hidden views and
-        // views without a title are skipped, so tab indexes can drift from layout indexes.
+        // views without a title are skipped, and the views that get a tab are kept in tab order.
         if (mLayouts == null || mLayouts.size() == 0) return null;
         List<String> vals = new ArrayList<>();
+        List<View> tabLayouts = new ArrayList<>();
         for (int i = 0; i < mLayouts.size(); i++) {
             View view = mLayouts.get(i);
             if (view instanceof IAuditTitleInterface && view.getVisibility() == View.VISIBLE) {
                 vals.add(((IAuditTitleInterface) view).getTitle());
+                tabLayouts.add(view);
             }
         }
+        mTabLayouts = tabLayouts;
         return vals;
     }
 
@@ -131,11 +136,11 @@ public abstract class BaseScrollTabActivity extends BaseActivity {
                 mVwProjectionTopView.setVisibility(View.GONE);
             }
             //向下滑动，滑到当前显示tab布局不是最后一个，且超过当前界面
-            if (mTab.getSelectedTabPosition() < mTab.getTabCount() - 1 && scrollY > (mLayouts.get(mTab.getSelectedTabPosition()).getBottom() - mTabHeight)) {
+            if (mTab.getSelectedTabPosition() < mTab.getTabCount() - 1 && scrollY > (mTabLayouts.get(mTab.getSelectedTabPosition()).getBottom() - mTabHeight)) {
                 isScrollFlag = true;
                 mTab.getTabAt(mTab.getSelectedTabPosition() + 1).select();
                 return;
-            } else if (mTab.getSelectedTabPosition() > 0 && scrollY < (mLayouts.get(mTab.getSelectedTabPosition()).getTop() - mTabHeight)) {
+            } else if (mTab.getSelectedTabPosition() > 0 && scrollY < (mTabLayouts.get(mTab.getSelectedTabPosition()).getTop() - mTabHeight)) {
                 isScrollFlag = true;
                 mTab.getTabAt(mTab.getSelectedTabPosition() - 1).select();
                 return;
@@ -155,8 +160,8 @@ public abstract class BaseScrollTabActivity extends BaseActivity {
                 }
                 // Only a user click scrolls the view. The position check guards against more tabs
                 // than layouts.
-                if (!isScrollFlag && tab.getPosition() < mLayouts.size()) {
-                    int tempHeight = mLayouts.get(tab.getPosition()).getTop();
+                if (!isScrollFlag && tab.getPosition() < mTabLayouts.size()) {
+                    int tempHeight = mTabLayouts.get(tab.getPosition()).getTop();
                     if (mSelectTab.getPosition() != tab.getPosition()) {
                         // The view stops the tab height minus 5px above the section so the section
                         // title stays under the floating strip. For example, a top of 900 with a
