@@ -126,6 +126,7 @@ public class IndustryListMLMSActivity extends MVPBaseActivity<IndustryListContra
             mAdapter.setMoreCheck(true);
             mAdapter.setCheckListener((data, checked) -> {
                 IndustryBean bean = null;
+                List<IndustryBean> path = new ArrayList<>();
                 // Walks down from mData along the positions stored in mSelectPosMap, starting at
                 // tag 1, to the parent of the list on screen. Every node on that path is set to 0
                 // or 1. The walk stops at the first tag with no stored position.
@@ -137,6 +138,17 @@ public class IndustryListMLMSActivity extends MVPBaseActivity<IndustryListContra
                     }
                     //相反状态，选择就是0 ，没选择就是1
                     bean.setIsCheck(checked ? 0 : 1);
+                    path.add(bean);
+                }
+                // An ancestor above the deepest node stays at 1 while any of its children is
+                // still checked.
+                for (int j = path.size() - 2; j >= 0 && checked; j--) {
+                    for (IndustryBean child : path.get(j).getChildren()) {
+                        if (child.getIsCheck() != 0) {
+                            path.get(j).setIsCheck(1);
+                            break;
+                        }
+                    }
                 }
                 // When the deepest node on the path ends at 0, all its descendants are cleared as
                 // well.
