@@ -57,9 +57,9 @@ public class IndustryListAdapter extends BaseRecyclerAdapter<IndustryBean> {
         } else if (TextUtils.isEmpty(mSelectIdCodeListStr)) {
             mTvItem.setTextColor(ResourcesUtil.getColor(R.color.text_black));
         } else {
-            // Membership is a plain substring test on the joined code string, so a code that is a
-            // prefix or part of another selected code also shows as selected.
-            if (mSelectIdCodeListStr.contains(data.getCode())) {
+            // Membership requires a whole code in the joined code string, so a code that is only a
+            // prefix or part of another selected code does not show as selected.
+            if (containsCode(mSelectIdCodeListStr, data.getCode())) {
                 mTvItem.setTextColor(ResourcesUtil.getColor(R.color.main_color));
             } else {
                 mTvItem.setTextColor(ResourcesUtil.getColor(R.color.text_black));
@@ -117,6 +117,21 @@ public class IndustryListAdapter extends BaseRecyclerAdapter<IndustryBean> {
     public void setSelectId(String pSelectId) {
         mSelectId = pSelectId;
         notifyDataSetChanged();
+    }
+
+    private boolean containsCode(String pList, String pCode) {
+        int from = 0;
+        int idx;
+        while ((idx = pList.indexOf(pCode, from)) >= 0) {
+            int end = idx + pCode.length();
+            boolean startOk = idx == 0 || !Character.isLetterOrDigit(pList.charAt(idx - 1));
+            boolean endOk = end == pList.length() || !Character.isLetterOrDigit(pList.charAt(end));
+            if (startOk && endOk) {
+                return true;
+            }
+            from = idx + 1;
+        }
+        return false;
     }
 
     public void setSelectIdCodeListStr(String pSelectIdCodeListStr) {
