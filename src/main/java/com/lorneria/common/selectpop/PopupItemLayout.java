@@ -39,8 +39,8 @@ public class PopupItemLayout extends LinearLayout {
     private SelectTopBean mSelectTopBean;
 
     /**
-     * Only this constructor sets mSelectTopBean. init() reads it right away, so the other
-     * constructors throw a NullPointerException there.
+     * Only this constructor sets mSelectTopBean. init() reads it right away; the other
+     * constructors leave it unset, and init() then skips the type-specific setup.
      */
     public PopupItemLayout(Context context, SelectTopBean mSelectTopBean) {
         super(context);
@@ -83,6 +83,9 @@ public class PopupItemLayout extends LinearLayout {
         this.setOrientation(LinearLayout.HORIZONTAL);
         this.setGravity(Gravity.CENTER);
         ButterKnife.bind(this);
+        if (mSelectTopBean == null) {
+            return;
+        }
         int mType = mSelectTopBean.getMType();
         if (mType == ARROW || mType == SCREEN) {
             mLLSort.setVisibility(GONE);
