@@ -94,12 +94,15 @@ public class DialogSelectCityView extends BaseLinearLayout {
                 mOneCityAdapter.initListFalse();
                 if (position == 0) {
                     /*不限*/
+                    boolean shrunk = !isAnimation;
                     // 重置动画标记，再次点击省的时候就可以触发缩小动画
                     isAnimation = true;
                     mOneCityAdapter.initTwoList();
                     // Widens the province list from x_130dp back to full screen width, the reverse
                     // of the shrink in handleTwoAdapter.
-                    AnimationUtil.getValueAnimationByWidth(mRvOneCity, (int) ResourcesUtil.getDimension(R.dimen.x_130dp), ScreenUtil.getScreenWidth(getContext())).start();
+                    if (shrunk) {
+                        AnimationUtil.getValueAnimationByWidth(mRvOneCity, (int) ResourcesUtil.getDimension(R.dimen.x_130dp), ScreenUtil.getScreenWidth(getContext())).start();
+                    }
                     mLastSelectList.clear();
                     if (mListener != null) {
                         // A null argument tells the listener that no restriction is selected.
