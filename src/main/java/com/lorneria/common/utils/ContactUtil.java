@@ -32,8 +32,7 @@ public class ContactUtil {
         try {
             Uri uri = data.getData();
             contactCursor = mContext.getContentResolver().query(uri, null, null, null, null);
-            // The early return skips closing contactCursor, because the finally block only closes
-            // dataCur.
+            // The finally block closes contactCursor on the early return.
             if (!contactCursor.moveToFirst()) {
                 return null;
             }
@@ -93,6 +92,9 @@ public class ContactUtil {
             e.printStackTrace();
             return null;
         } finally {
+            if (contactCursor != null && !contactCursor.isClosed()) {
+                contactCursor.close();
+            }
             if (dataCur != null && !dataCur.isClosed()) {
                 dataCur.close();
             }
