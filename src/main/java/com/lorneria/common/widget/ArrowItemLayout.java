@@ -97,7 +97,7 @@ public class ArrowItemLayout extends ConstraintLayout {
                 lp.leftToRight = mTvName.getId();
                 lp.leftMargin = ResourcesUtil.dip2px(5);
             } else if(intrDerection == 3) {
-                lp.rightToRight = getId();
+                lp.rightToRight = LayoutParams.PARENT_ID;
             }
             int intrPosition = array.getInt(3, 1);//名称位置
             //名称
@@ -143,6 +143,7 @@ public class ArrowItemLayout extends ConstraintLayout {
             // This reads index 6, the same index used for the bold flag above.
             int textColor = array.getColor(6, ResourcesUtil.getColor(R.color.text_black));
             mTvName.setTextColor(textColor);
+            array.recycle();
         }
     }
 
