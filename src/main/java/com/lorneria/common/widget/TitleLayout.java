@@ -82,7 +82,7 @@ public class TitleLayout extends ConstraintLayout implements View.OnClickListene
     }
 
     private void initStyle(Context context, AttributeSet attrs) {
-        // The TypedArray is never recycled after the attributes are read.
+        // The TypedArray is recycled after the attributes are read.
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.TitleLayout);
 
         // Attributes are read by raw index into R.styleable.TitleLayout, so these numbers must
@@ -106,6 +106,7 @@ public class TitleLayout extends ConstraintLayout implements View.OnClickListene
         mImgBack.setVisibility(isShowBack ? VISIBLE : GONE);
 
         mTitleItem.setImgResId(ta.getResourceId(1, 0), ta.getResourceId(2, 0));
+        ta.recycle();
 
     }
 
