@@ -487,7 +487,9 @@ public class UploadImagesView extends LinearLayout implements View.OnClickListen
                 // Paths starting with "http" count as already uploaded. Their id is taken from
                 // mFileBeans at the same index, so both lists must keep the same order.
                 if (path.startsWith("http")) {
-                    ids.add(mFileBeans.get(i).getId());
+                    if (mFileBeans != null && i < mFileBeans.size()) {
+                        ids.add(mFileBeans.get(i).getId());
+                    }
                 } else {
                     pathNeedUpload.add(mDefaultDataArray.get(i));
                 }
