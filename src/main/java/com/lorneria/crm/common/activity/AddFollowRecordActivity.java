@@ -188,11 +188,13 @@ public class AddFollowRecordActivity extends MVPBaseActivity<AddFollowRecordCont
                         //添加并开启提醒
                         mFollowRecordVo.setAddRemindFlag(1);
                         FollowRemindBean followRemindBean = new FollowRemindBean();
-                        // When the reminder is invalid the dialog opened above is not closed on
+                        // When the reminder is invalid the dialog opened above is closed on
                         // this path.
                         if (mFollowRemindView.verifyData(followRemindBean)) {
                             mFollowRecordVo.setFollowRemind(followRemindBean);
                             mPresenter.saveFollowRecord(mFollowRecordVo);
+                        } else {
+                            hideDialog();
                         }
                     } else {
                         //仅仅添加
