@@ -543,6 +543,7 @@ public class CrmScreenActivityNew extends MVPBaseActivity<CrmScreenContract.CrmS
                 }
                 break;
             case R.id.btn_bot_right://确定
+                if (mViews == null) return;
                 if (mScreenFlagMap == null) {
                     mScreenFlagMap = new HashMap<>();
                 }
