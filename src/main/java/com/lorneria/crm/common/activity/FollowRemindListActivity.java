@@ -51,6 +51,9 @@ public class FollowRemindListActivity extends MVPBaseActivity<FollowRemindListCo
     @BindView(R.id.tv_include_bottom_btn)
     protected Button mBtnNew;
 
+    private int mLastPage = Integer.MAX_VALUE;
+    private boolean mLoadingMore;
+
     @Override
     public void initView() {
         setMidTitle("跟进提醒");
@@ -76,6 +79,8 @@ public class FollowRemindListActivity extends MVPBaseActivity<FollowRemindListCo
                     public void getData(RefreshLayout refreshLayout, int page, int pageNum) {
                         // Paging parameters come from the refresh widget; the list is always
                         // scoped to mCustomerId.
+                        mLoadingMore = page > mLastPage;
+                        mLastPage = page;
                         mPresenter.getData(mCustomerId, page, pageNum);
                     }
                 });
@@ -103,10 +108,12 @@ public class FollowRemindListActivity extends MVPBaseActivity<FollowRemindListCo
     @Override
     public void setData(List<FollowRemindBean> datas) {
         // Each page load tells other screens whether this customer still has reminders: an empty
-        // or null result posts the no-reminder flag. This runs on every page, so a later empty
-        // page also posts it.
+        // or null result posts the no-reminder flag. Only a first-page load posts it; a later
+        // empty page does not.
         if (datas == null || datas.size() == 0) {
-            EventBus.getDefault().post(new CustomerRemindEvent(mCustomerId, RemindFlagEnum.getValueLabel(RemindFlagEnum.UN_REMIND_FLAG_ENUM)));
+            if (!mLoadingMore) {
+                EventBus.getDefault().post(new CustomerRemindEvent(mCustomerId, RemindFlagEnum.getValueLabel(RemindFlagEnum.UN_REMIND_FLAG_ENUM)));
+            }
         } else {
             EventBus.getDefault().post(new CustomerRemindEvent(mCustomerId, RemindFlagEnum.getValueLabel(RemindFlagEnum.REMIND_FLAG_ENUM)));
         }
