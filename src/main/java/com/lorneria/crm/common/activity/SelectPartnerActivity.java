@@ -141,8 +141,8 @@ public class SelectPartnerActivity extends MVPBaseActivity<SelectPartnerContract
             final ImageView  mIvDeletePartner  = itemView.findViewById(R.id.iv_delete_partner);
             String name = list.get(i).getName();
             // Shows only the last two characters of the name, e.g. a three-character name shows
-            // its final two. A name shorter than two characters makes substring throw.
-            mTvPartenrName.setText(name.substring(name.length() -2 , name.length()));
+            // its final two. A name shorter than two characters is shown whole.
+            mTvPartenrName.setText(name == null ? "" : name.substring(Math.max(0, name.length() - 2)));
             final int finalI = i;
             mIvDeletePartner.setOnClickListener(new View.OnClickListener() {
                 @Override
