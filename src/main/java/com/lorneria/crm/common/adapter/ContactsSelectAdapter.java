@@ -45,7 +45,8 @@ public class ContactsSelectAdapter extends BaseRecyclerSelectAdapter<ContactsBea
         } else {
             iv_select_state.setVisibility(View.GONE);
             tvName.setTextColor(ResourcesUtil.getColor(R.color.text_black));
-            // Only the "职位：" prefix is set to grey; the value after it keeps its earlier colour.
+            tvPosition.setTextColor(ResourcesUtil.getColor(R.color.text_black));
+            // Only the "职位：" prefix is set to grey; the value after it stays black.
             TextStyleUtil.setTextColor(tvPosition, "职位：", R.color.text_gray);
         }
     }
