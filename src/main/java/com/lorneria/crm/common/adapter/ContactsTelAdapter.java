@@ -98,9 +98,10 @@ public class ContactsTelAdapter extends BaseRecyclerAdapter<String> {
             TextView textView = (TextView) mulContactTel.getMainWidget();
             textView.setTextColor(ResourcesUtil.getColor(R.color.text_black));
 
-            // The public case hides the copy pill. Click listeners set on earlier binds of a
-            // recycled row are not removed here.
+            // The public case hides the copy pill and clears the tap-to-call listener that an
+            // earlier bind of a recycled row may have set.
             mulContactTel.getTvRight().setVisibility(View.GONE);
+            mulContactTel.getMainWidget().setOnClickListener(null);
         }
     }
 
