@@ -26,8 +26,9 @@ public class CustomerContactsAdapter extends BaseRecyclerAdapter<ContactsBean> {
         // The row root has to be the MulItemConstraintLayout itself.
         MulItemConstraintLayout mulItemConstraintLayout = (MulItemConstraintLayout) holder.getParentView();
         mulItemConstraintLayout.getTvLeft().setText(data.getName());
-        // Shows the first phone only. A contact with a null or empty phone list throws here.
-        mulItemConstraintLayout.getTvRight().setText(data.getPhones().get(0));
+        // Shows the first phone only. A contact with a null or empty phone list shows nothing here.
+        mulItemConstraintLayout.getTvRight().setText(data.getPhones() == null || data.getPhones().isEmpty()
+                ? "" : data.getPhones().get(0));
     }
 
     @Override
