@@ -72,6 +72,9 @@ public class FlowPathFragment extends MVPBaseFragment<FrgFlowPathContract.FrgFlo
             }
         }
         if (hasAuth) {
+            View normalEmpty = LayoutInflater.from(getContext()).inflate(R.layout.layout_empty, null);
+            normalEmpty.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ResourcesUtil.dip2px(400)));
+            mFlowPathVoAdapter.setEmpty(normalEmpty);
             mPresenter.getFlowPathList(mCustomerId);
         } else {
             View empty = LayoutInflater.from(getContext()).inflate(R.layout.layout_empty, null);
@@ -79,8 +82,8 @@ public class FlowPathFragment extends MVPBaseFragment<FrgFlowPathContract.FrgFlo
             // parent to size it.
             empty.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ResourcesUtil.dip2px(400)));
             ((TextView) empty.findViewById(R.id.empty_tv)).setText("暂无权限，请联系管理员");
-            // The adapter keeps this empty view from then on, even after a later refresh is
-            // granted permission and returns no rows.
+            // The adapter keeps this empty view until a later refresh with permission replaces
+            // it with the normal empty view.
             mFlowPathVoAdapter.setEmpty(empty);
             // Passing an empty list ends the refresh and makes the adapter show the empty view set
             // just above.
