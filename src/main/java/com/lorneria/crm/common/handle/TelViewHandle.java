@@ -73,8 +73,8 @@ public class TelViewHandle {
         tel.getTvRight().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Clicks on the first entry are ignored, matching the missing delete icon.
-                if (index != 0) {
+                // Clicks on the first entry or in read-only mode are ignored, matching the missing delete icon.
+                if (index != 0 && isType) {
                     mLocalTelList.remove(index);
                     handleTelViewCallBack.removeTelViewCallBack(mLocalTelList);
                 }
