@@ -46,10 +46,10 @@ public class FollowRemindPresenter extends BasePresenterImpl<FollowRemindContrac
                 mView.setBaseData(bean);
             }
 
-            // Failure is ignored: no toast, and the view never receives base data.
+            // On failure the message is shown as a toast; the view does not receive base data.
             @Override
             public void onFailed(int code, String msg) {
-
+                ToastUtils.show(msg);
             }
         });
 
