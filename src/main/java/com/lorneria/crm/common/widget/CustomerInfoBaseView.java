@@ -49,8 +49,8 @@ public class CustomerInfoBaseView extends LinearLayout{
         // the rows instead of appending to them.
         mLlCustomerBaseInfo.removeAllViews();
         mLlCustomerOtherInfo.removeAllViews();
-        // Unboxed in the comparisons and switches below; if this is null while getLocationFlag()
-        // is non-null, or at either switch, a NullPointerException is thrown.
+        // Unboxed in the comparisons below; if this is null while getLocationFlag() is non-null,
+        // a NullPointerException is thrown.
         Integer locationFlagValue = customerData.getLocationFlagValue();
         //该客户为我的客户
         if (UserInfo.isMine(customerData.getPrincipalId())) {
@@ -84,8 +84,7 @@ public class CustomerInfoBaseView extends LinearLayout{
             mLlCustomerBaseInfo.addView(getView("渠道身份：", StringUtil.nullToDefaultStr(customerData.getChannelIdentity())));
         }
 
-        // Throws if getPhones() returns null, because the overload iterates the list before any
-        // null check.
+        // A null getPhones() is treated as an empty list, so a single "--" row is shown.
         getView(customerData.getPhones(), locationFlagValue);
         if (customerData.getLocationFlag() != null && locationFlagValue != 5) {
             mLlCustomerBaseInfo.addView(getView("客户类型：", StringUtil.nullToDefaultStr(customerData.getTypeName())));
@@ -127,7 +126,7 @@ public class CustomerInfoBaseView extends LinearLayout{
 
         // Values other than 2 to 5 add no extra rows here, but creator and creation time are still
         // added below.
-        switch (locationFlagValue) {
+        switch (locationFlagValue == null ? 0 : locationFlagValue) {
             case 3:
             case 4:
                 mLlCustomerOtherInfo.addView(getView("负责人：", StringUtil.nullToDefaultStr(customerData.getPrincipalName())));
@@ -145,7 +144,7 @@ public class CustomerInfoBaseView extends LinearLayout{
 
         mLlCustomerOtherInfo.addView(getView("创建人：", StringUtil.nullToDefaultStr(customerData.getCreator())));
         mLlCustomerOtherInfo.addView(getView("创建时间：", StringUtil.nullToDefaultStr(DateUtils.formatDate(customerData.getCreatedAt(), "yyyy-MM-dd HH:mm:ss"))));
-        switch (locationFlagValue) {
+        switch (locationFlagValue == null ? 0 : locationFlagValue) {
             case 2:
                 mLlCustomerOtherInfo.addView(getView( "掉入时间：", StringUtil.nullToDefaultStr(DateUtils.formatDate(customerData.getEntryTime(), "yyyy-MM-dd HH:mm"))));
                 break;
@@ -193,7 +192,7 @@ public class CustomerInfoBaseView extends LinearLayout{
      */
     private void getView(List<PhonesSourceBean> numbers, Integer locationFlagValue) {
         List<String> phones = new ArrayList<>();
-        for (PhonesSourceBean phonesSourceBean : numbers) {
+        for (PhonesSourceBean phonesSourceBean : numbers == null ? new ArrayList<PhonesSourceBean>() : numbers) {
             phones.add(phonesSourceBean.getPhone());
         }
         getView(phones, locationFlagValue,"客户电话：");
