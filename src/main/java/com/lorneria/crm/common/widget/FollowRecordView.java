@@ -139,7 +139,6 @@ public class FollowRecordView extends BaseLinearLayout {
         mSelectFollowRecordType = mFollowRecordVo.getFollowType();
         mMuItemFollowRecordType.setText(StringUtil.nullToDefaultStr(mSelectFollowRecordType));
         initPicker(mFollowRecordPicker,mSelectFollowRecordType);
-        handleContactView(mSelectFollowRecordType);
         //联系人
         mSelectContactsBean = new ContactsBean(mFollowRecordVo.getContactId(), mFollowRecordVo.getContactName());
         mSelectContactsBean.setPosition(mFollowRecordVo.getContactPosition());
@@ -173,6 +172,8 @@ public class FollowRecordView extends BaseLinearLayout {
             }
             createrPartnerTextView(mLlPartner, mPartnerList);
         }
+        handleContactView(mSelectFollowRecordType);
+        checkPeersInfo(peersVisitFlag);
         //合作类型
         if (mFollowRecordVo.getCooperationTypes() != null && mFollowRecordVo.getCooperationTypes().size() != 0) {
             // The record's list is used directly, so edits through later events replace this
