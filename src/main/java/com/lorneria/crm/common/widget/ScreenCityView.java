@@ -94,8 +94,8 @@ public class ScreenCityView extends LinearLayout {
                     return true;
                 }
             });
-            // The cast fails if the last setData call stored a single item rather than a list.
-            mCityView.initList((List) selectData);
+            // Only a list selection is passed on; a single item seeds the dialog with nothing.
+            mCityView.initList(selectData instanceof List ? (List) selectData : null);
             mCityDialog.show();
         });
     }
@@ -151,6 +151,8 @@ public class ScreenCityView extends LinearLayout {
             // empty.
             if (item.size() > 0) {
                 layoutParams.topMargin = ResourcesUtil.dip2px(8);
+            } else {
+                layoutParams.topMargin = ResourcesUtil.dip2px(0);
             }
 
         } else {
