@@ -73,6 +73,7 @@ public class TelView extends LinearLayout {
             list = new ArrayList<>();
             list.add(new PhonesSourceBean());
         }
+        mLocalSourceTelList.clear();
         mLocalSourceTelList.addAll(list);
         handleTelView(mLocalSourceTelList);
     }
