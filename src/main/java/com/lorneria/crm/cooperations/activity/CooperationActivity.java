@@ -307,9 +307,11 @@ public class CooperationActivity extends MVPBaseActivity<CooperationContract.Coo
         // Insert at index 1, so the industry tab comes right after the first tab.
         mSelectPopView.addTopView(1, mIndustryItemView);
         mIndustryItemView.setOnClickListener(view -> {
-            // This throws if the title popup was never created, because no BelongScopeEnum list
-            // arrived.
-            mSelectTopPop.dismiss();
+            // The title popup is never created when no BelongScopeEnum list arrived, so it is
+            // dismissed only if it exists.
+            if (mSelectTopPop != null) {
+                mSelectTopPop.dismiss();
+            }
 
             ActivityUtils.jumpActivityWith("/app/common/industry/list/mlms")
                     .withInt("mType", 1)
