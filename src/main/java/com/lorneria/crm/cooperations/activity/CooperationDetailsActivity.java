@@ -244,6 +244,7 @@ public class CooperationDetailsActivity extends
                     // When no dialog exists yet, this only starts the permission request; the
                     // dialog is built later in initMenuDialog.
                     mPresenter.getAuthList(mCustomerResVO.getRegisterFlag());
+                    return;
                 }
                 mMenuDialog.show();
             }
