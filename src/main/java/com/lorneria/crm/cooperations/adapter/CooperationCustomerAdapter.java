@@ -281,7 +281,7 @@ public class CooperationCustomerAdapter extends BaseRecyclerAdapter<CustomerResV
             if (TextUtils.equals(mDatas.get(i).getCustomerId(), customerId)) {
                 mDatas.remove(i);
                 notifyItemRemoved(1 + i);
-                notifyItemRangeChanged(1, 1 + i);
+                notifyItemRangeChanged(1 + i, mDatas.size() - i);
                 break;
             }
         }
