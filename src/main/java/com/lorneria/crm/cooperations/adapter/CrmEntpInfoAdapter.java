@@ -68,8 +68,7 @@ public class CrmEntpInfoAdapter extends BaseRecyclerAdapter<CrmEntpInfoBean> {
 
         //状态值
         ValueLabelBean flowState = data.getStatus();
-        // A null status or status value leaves the time row with whatever a recycled holder bound
-        // before.
+        // A null status or status value clears the time row.
         if (flowState != null && flowState.getValue() != null) {
             switch (flowState.getValue()) {
                 case 2:
@@ -90,14 +89,16 @@ public class CrmEntpInfoAdapter extends BaseRecyclerAdapter<CrmEntpInfoBean> {
                     muItemTime.getTvLeft().setText("发起入驻时间");
                     muItemTime.setText(data.getApplyTime());
             }
+        } else {
+            muItemTime.getTvLeft().setText("");
+            muItemTime.setText("");
         }
 
         muItemPark.setText(data.getParkName()); //园区名称
         muItemIndustry.setText(StringUtil.nullToDefaultStr(data.getIndustryName())); //所属行业
         muItemService.setText(StringUtil.nullToDefaultStr(data.getServiceName()));   //受理业务
-        // getValue() is unboxed here without a null check, so a status bean with a null value
-        // throws.
-        if (flowState == null) {
+        // A status bean with a null value hides the tag, like a null status.
+        if (flowState == null || flowState.getValue() == null) {
             mFlTag.setVisibility(View.GONE);
         } else {
             mFlTag.setVisibility(View.VISIBLE);
@@ -140,7 +141,7 @@ public class CrmEntpInfoAdapter extends BaseRecyclerAdapter<CrmEntpInfoBean> {
             //状态数与节点数不一致时统一取第一个状态
             if (nodeCodes.size() == auditFlags.size()) {
                 bean.setNodeStatus(auditFlags.get(i));  //流转节点状态
-            } else {
+            } else if (!auditFlags.isEmpty()) {
                 bean.setNodeStatus(auditFlags.get(0));  //流转节点状态
             }
             dataBeans.add(bean);
@@ -169,7 +170,9 @@ public class CrmEntpInfoAdapter extends BaseRecyclerAdapter<CrmEntpInfoBean> {
                 }
             }
             bean.setNodes(nodes);
-            datas.add(bean);
+            if (!nodes.isEmpty()) {
+                datas.add(bean);
+            }
         }
 
         //生成流程节点视图
