@@ -80,6 +80,8 @@ public class AdviserInfoFragment extends MVPBaseFragment<FrgAdviserInfoContract.
     public void setAdviserInfo(List<AdviserBean> adviserBeans) {
         // Stops the spinner before anything else, so it also ends on an empty result.
         mSmartRefreshLayout.finishRefresh();
+        mLLContentOther.removeAllViews();
+        mLLContentOther.setVisibility(View.GONE);
         if (adviserBeans == null || adviserBeans.size() == 0) {
             // The listener still hears about a null or empty list, and gets that same value
             // unchanged.
