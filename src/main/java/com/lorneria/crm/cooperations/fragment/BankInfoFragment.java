@@ -80,6 +80,7 @@ public class BankInfoFragment extends MVPBaseFragment<FrgBankInfoContract.FrgBan
             // details are not left behind.
             mBankInfoListener.setBankInfo(true);
             mLLContent.removeAllViews();
+            mBankResVO = null;
             return;
         }
         mSmartRefreshLayout.hideEmptyView();
