@@ -79,6 +79,7 @@ public class InvoiceInfoFragment extends MVPBaseFragment<FrgInvoiceInfoContract.
         mSmartRefreshLayout.finishRefresh();
         if (invoiceResVO == null) {
             mSmartRefreshLayout.showEmptyView();
+            mInvoiceResVO = null;
             // True tells the listener no invoice exists; the fixed rows are left unchanged.
             mInvoiceInfoListener.setInvoiceInfo(true);
             return;
