@@ -225,9 +225,8 @@ public class IntentionActivity extends MVPBaseActivity<IntentionContract.Intenti
         mPopSelectIntentionView.setmPopViewDataChangeActListener(new PopViewDataChangeActListener() {
             @Override
             public void changeData(Object data) {
-                // Stores the raw data object, whereas the status popup below stores only
-                // data.getValue().
-                mQueryMap.put("intentionFlag", data);
+                // Stores only the value of the selected entry, like the status popup below.
+                mQueryMap.put("intentionFlag", null == data ? null : ((ValueLabelBean) data).getValue());
                 mRvCustomer.autoRefresh();
             }
         });
