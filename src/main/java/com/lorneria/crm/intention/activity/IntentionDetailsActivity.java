@@ -222,8 +222,9 @@ public class IntentionDetailsActivity extends MVPBaseTabActivity<IntentionDetail
             public void onClick(View v) {
                 if (mMenuDialog == null) {
                     mPresenter.getAuthList();
+                } else {
+                    mMenuDialog.show();
                 }
-                mMenuDialog.show();
             }
         });
         // The search-slot icon toggles attention: HandleAttention derives the flag to post from
