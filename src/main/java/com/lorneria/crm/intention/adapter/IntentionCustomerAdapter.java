@@ -231,9 +231,9 @@ public class IntentionCustomerAdapter extends BaseRecyclerAdapter<CustomerResVO>
                 // The list has one extra leading row in front of the data, so data index i sits at
                 // adapter position i + 1; without the offset the wrong row would animate out.
                 notifyItemRemoved(i + 1);
-                // Rebinds from the header onward so the position captured by each remaining row's
-                // click listener is refreshed after the shift.
-                notifyItemRangeChanged(1, i + 1);
+                // Rebinds from the removed row onward so the position captured by each remaining
+                // row's click listener is refreshed after the shift.
+                notifyItemRangeChanged(i + 1, mDatas.size() - i);
                 break;
             }
         }
