@@ -140,9 +140,8 @@ public class IntentionView2CooperationView extends LinearLayout {
         mSelectCityMap.put(0, new CityBean(customerResVO.getProvince(), customerResVO.getProvinceName()));
         mSelectCityMap.put(1, new CityBean(customerResVO.getCity(), customerResVO.getCityName()));
         mSelectCityMap.put(2, new CityBean(customerResVO.getArea(), customerResVO.getAreaName()));
-        // The label is built by plain concatenation. If a name is null, the text "null" appears in
-        // the label.
-        mMuItemCustomerArea.setText(customerResVO.getProvinceName() + customerResVO.getCityName() + customerResVO.getAreaName());
+        // The label is built by plain concatenation. A null name is treated as empty.
+        mMuItemCustomerArea.setText(emptyIfNull(customerResVO.getProvinceName()) + emptyIfNull(customerResVO.getCityName()) + emptyIfNull(customerResVO.getAreaName()));
         mEtCustomerAddress.setText(customerResVO.getAddress());
         mSelectCusomomerType = customerResVO.getType();
         mMuItemCustomerType.setText(customerResVO.getTypeName());
@@ -178,14 +177,16 @@ public class IntentionView2CooperationView extends LinearLayout {
         }
         List<ValueLabelBean> custSourceList = DictionarySpHandle.handleValueLabelDictionary(enumMap.get("CustomerSourceEnum"), "CustomerSourceEnum");
 
-        Iterator<ValueLabelBean> iterator = custSourceList.iterator();
-        while (iterator.hasNext()) {
-            int value = iterator.next().getValue();
-            // These are the same five source codes that lock the row in setCustomerData. They are
-            // removed so the picker can never offer them as a new choice. Removing through the
-            // iterator avoids a ConcurrentModificationException.
-            if (value == 1 || value == 2 || value == 3 || value == 4 || value == 12) {
-                iterator.remove();
+        if (custSourceList != null) {
+            Iterator<ValueLabelBean> iterator = custSourceList.iterator();
+            while (iterator.hasNext()) {
+                int value = iterator.next().getValue();
+                // These are the same five source codes that lock the row in setCustomerData. They are
+                // removed so the picker can never offer them as a new choice. Removing through the
+                // iterator avoids a ConcurrentModificationException.
+                if (value == 1 || value == 2 || value == 3 || value == 4 || value == 12) {
+                    iterator.remove();
+                }
             }
         }
 
@@ -202,7 +203,7 @@ public class IntentionView2CooperationView extends LinearLayout {
             initPicker(mSourcePicker, mSelectSource);
         }
         List<ValueLabelBean> customerTaxTypeList = DictionarySpHandle.handleValueLabelDictionary(enumMap.get("TaxpayerTypeEnum"), "TaxpayerTypeEnum");
-        if (custSourceList != null) {
+        if (customerTaxTypeList != null) {
             // 纳税人类型
             mCustomerTaxTypePicker = PickerUtils.initSinglePicker((Activity) getContext(), "请选择纳税人类型", customerTaxTypeList);
             mCustomerTaxTypePicker.setOnItemPickListener(new SinglePicker.OnItemPickListener<ValueLabelBean>() {
@@ -223,6 +224,10 @@ public class IntentionView2CooperationView extends LinearLayout {
     private void initPicker(SinglePicker<ValueLabelBean> picker, ValueLabelBean selectedItem) {
         if (picker != null && selectedItem != null)
             picker.setSelectedItem(selectedItem);
+    }
+
+    private static String emptyIfNull(String text) {
+        return text == null ? "" : text;
     }
 
     private void initListener() {
@@ -285,7 +290,7 @@ public class IntentionView2CooperationView extends LinearLayout {
         }
         customerBean.setIndustryCode(mSelectIndustry.getCode());
         // Reached with the keys set by setCustomerData or by the area dialog.
-        if (mSelectCityMap == null || mSelectCityMap.get(0) == null || TextUtils.isEmpty(mSelectCityMap.get(1).getValue()) || TextUtils.isEmpty(mSelectCityMap.get(2).getValue())) {
+        if (mSelectCityMap == null || mSelectCityMap.get(0) == null || TextUtils.isEmpty(mSelectCityMap.get(0).getValue()) || TextUtils.isEmpty(mSelectCityMap.get(1).getValue()) || TextUtils.isEmpty(mSelectCityMap.get(2).getValue())) {
             ToastUtils.show("请选择客户所在区域");
             return false;
         }
