@@ -98,7 +98,7 @@ public class Private2IntentionActivity extends MVPBaseActivity<Private2Intention
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == R.id.action_one) {
+        if (item.getItemId() == R.id.action_one && mCustomerResVO != null) {
             Map<String, Object> map = new HashMap<>();
             // The id is put in first, and verifyData adds the form fields to the same map. The
             // request goes out only when verifyData returns true.
