@@ -241,9 +241,9 @@ public class PrivateCustomerResVOAdapter extends BaseRecyclerAdapter<CustomerRes
             if (TextUtils.equals(mDatas.get(i).getCustomerId(), customerId)) {
                 mDatas.remove(i);
                 notifyItemRemoved(i + 1);
-                // The second argument is a count, so removing data index 2 marks positions 1
-                // through 3 as changed.
-                notifyItemRangeChanged(1, i + 1);
+                // The second argument is a count, so every row after the removed one is marked
+                // as changed and rebinds with its new position.
+                notifyItemRangeChanged(i + 1, mDatas.size() - i);
                 break;
             }
         }
