@@ -59,7 +59,7 @@ public class PrivateDetailsPresenter extends BasePresenterImpl<PrivateDetailsCon
 
             @Override
             public void onFailed(int code, String json) {
-
+                ToastUtils.show(json);
             }
         });
     }
