@@ -119,7 +119,7 @@ public class WatersCustomerAdapter extends BaseRecyclerAdapter<CustomerResVO> {
                 // Adapter positions are offset by one from mDatas, so list index 2 is notified as
                 // item 3.
                 notifyItemRemoved(i + 1);
-                notifyItemRangeChanged(1, i + 1);
+                notifyItemRangeChanged(i + 1, mDatas.size() - i);
                 break;
             }
         }
