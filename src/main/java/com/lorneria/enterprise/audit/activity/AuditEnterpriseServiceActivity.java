@@ -85,6 +85,9 @@ public class AuditEnterpriseServiceActivity extends MVPBaseActivity<AuditEnterpr
 
     @Override
     public void initOnClickListener() {
+        if (mSelectEmployeeAdapter == null) {
+            return;
+        }
         // An empty query clears the list and hides the divider locally instead of querying with a
         // blank keyword.
         mEditTextClear.setEditChangeListener(s -> {// s为用户输入后编辑框的内容
