@@ -174,6 +174,10 @@ public class AuditEntpLicenseActivity extends MVPBaseActivity<AuditEntpLicenseCo
         reqMap.put("address", addr);
         // mFileBean is set only after an upload returns at least one file; images chosen but not
         // yet uploaded still pass check() while this field is null.
+        if (mFileBean == null) {
+            ToastUtils.show("请等待营业执照图片上传完成");
+            return;
+        }
         reqMap.put("fileId", mFileBean.getId());
         mPresenter.postBpm(BpmAuditHandle.getPostSettleBpmMap(baseBpmMap, reqMap));
     }
