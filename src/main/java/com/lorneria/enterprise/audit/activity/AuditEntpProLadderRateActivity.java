@@ -130,13 +130,15 @@ public class AuditEntpProLadderRateActivity extends MVPBaseActivity<AuditEntpPro
                 }
             });
             EditText et_end = mtvv_cal.getEtValEnd();
-            // Only non-empty text is parsed, so clearing the field keeps the last parsed amount in
-            // the bean; for example "12.5" is stored as BigDecimal 12.5.
+            // Non-empty text is parsed and clearing the field clears the amount in the bean; for
+            // example "12.5" is stored as BigDecimal 12.5.
             InputMoneyTextWatcher textWatcher = new InputMoneyTextWatcher() {
                 @Override
                 public void onAfterTextChanged(Editable s) {
                     if (!TextUtils.isEmpty(s)) {
                         data.setCalculateAmtEnd(new BigDecimal(s.toString()));
+                    } else {
+                        data.setCalculateAmtEnd(null);
                     }
                 }
             };
@@ -148,6 +150,8 @@ public class AuditEntpProLadderRateActivity extends MVPBaseActivity<AuditEntpPro
                 public void onAfterTextChanged(Editable s) {
                     if (!TextUtils.isEmpty(s)) {
                         data.setCalculateAmtStart(new BigDecimal(s.toString()));
+                    } else {
+                        data.setCalculateAmtStart(null);
                     }
                 }
             };
@@ -171,6 +175,8 @@ public class AuditEntpProLadderRateActivity extends MVPBaseActivity<AuditEntpPro
                 public void onAfterTextChanged(String s) {
                     if (!TextUtils.isEmpty(s)) {
                         data.setRatio(new BigDecimal(s));
+                    } else {
+                        data.setRatio(null);
                     }
                 }
             };
@@ -264,7 +270,7 @@ public class AuditEntpProLadderRateActivity extends MVPBaseActivity<AuditEntpPro
             if (ladderRewardBean.getRatio() == null
                     || ladderRewardBean.getTaxCodes() == null || ladderRewardBean.getTaxCodes().size() == 0
                     || TextUtils.isEmpty(ladderRewardBean.getEffectiveDateStart()) || TextUtils.isEmpty(ladderRewardBean.getEffectiveDateEnd())
-                    || ladderRewardBean.getCalculateAmtEnd() == null || ladderRewardBean.getCalculateAmtEnd() == null) {
+                    || ladderRewardBean.getCalculateAmtStart() == null || ladderRewardBean.getCalculateAmtEnd() == null) {
                 ToastUtils.show("请先完善添加项");
                 return false;
             }
