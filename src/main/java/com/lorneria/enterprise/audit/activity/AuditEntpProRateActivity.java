@@ -107,13 +107,15 @@ public class AuditEntpProRateActivity extends MVPBaseActivity<AuditEntpProRateCo
             // A tax code that has not been chosen shows as empty text.
             muItem_taxtype.setText(StringUtil.nullToEmptyStr(data.getTaxCode()));
             EditText et_ratio = (EditText) muItem_ratio.getMainWidget();
-            // Only non-empty text is parsed into the ratio, so clearing the field keeps the
-            // previous value in the bean.
+            // Only non-empty text is parsed into the ratio, so clearing the field clears the
+            // ratio in the bean.
             InputMoneyLimitTextWatcher et_ratio_text = new InputMoneyLimitTextWatcher("0", "100") {
                 @Override
                 public void onAfterTextChanged(String s) {
                     if (!TextUtils.isEmpty(s)) {
                         data.setRatio(new BigDecimal(s));
+                    } else {
+                        data.setRatio(null);
                     }
                 }
             };
