@@ -44,6 +44,11 @@ public class AuditEntpProRatioAdapter extends BaseRecyclerAdapter<EntpRewardBean
         MulItemConstraintLayout muItem_ratio = (MulItemConstraintLayout) mHolder.getView(R.id.muItem_ratio);
         Button btn_delete = (Button) mHolder.getView(R.id.btn_delete);
 
+        EditText mainWidget = (EditText) muItem_ratio.getMainWidget();
+        Object oldWatcher = mainWidget.getTag(R.id.muItem_ratio);
+        if (oldWatcher instanceof TextWatcher) {
+            mainWidget.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         muItem_ratio.setText(StringUtil.nullToEmptyStr(data.getRatio()));
         LogUtils.e("刷新次数");
         // A new watcher is built on every bind, but only the first one stored for an id is ever
@@ -71,9 +76,8 @@ public class AuditEntpProRatioAdapter extends BaseRecyclerAdapter<EntpRewardBean
                 }
             }
         };
-        EditText mainWidget = (EditText) muItem_ratio.getMainWidget();
-        // Watchers are keyed by item id and never removed from the map. A recycled EditText can
-        // still carry the watcher of an item bound to it earlier.
+        // Watchers are keyed by item id and never removed from the map. The watcher of an item
+        // bound earlier to a recycled EditText is removed above before its text is set.
         if (map.get(data.getId()) == null) {
             map.put(data.getId(), textWatcher);
             mainWidget.addTextChangedListener(textWatcher);
@@ -83,6 +87,7 @@ public class AuditEntpProRatioAdapter extends BaseRecyclerAdapter<EntpRewardBean
             mainWidget.removeTextChangedListener(map.get(data.getId()));
             mainWidget.addTextChangedListener(map.get(data.getId()));
         }
+        mainWidget.setTag(R.id.muItem_ratio, map.get(data.getId()));
         muItem_taxtype.setText(StringUtil.nullToEmptyStr(data.getTaxCode()));
 
         btn_delete.setOnClickListener(v -> {
@@ -116,8 +121,8 @@ public class AuditEntpProRatioAdapter extends BaseRecyclerAdapter<EntpRewardBean
             if (entpRewardBean.getId().equals(itemId)) {
                 mDatas.remove(index);
                 notifyItemRemoved(index);
-                // Rebinds rows 0 to index, so their captured positions are refreshed.
-                notifyItemRangeChanged(0, index);
+                // Rebinds rows from index to the end, so their captured positions are refreshed.
+                notifyItemRangeChanged(index, mDatas.size() - index);
                 break;
             }
         }
