@@ -34,14 +34,17 @@ public class EntpAuditAdapter extends BaseRecyclerAdapter<BpmCommonBean> {
         tv_comp_name.setText(data.getKeywords());
         tv_audit_type.setText(StringUtil.nullToEmptyStr(data.getFlowType()));
         InstanceFlowNodeBean nodeBean = data.getInstanceFlowNode();
-        // Node name and state are only written when a flow node exists; otherwise recycled rows
-        // keep whatever the previous item set.
+        // Node name and state are only written when a flow node exists; otherwise they are
+        // cleared so recycled rows do not show the previous item's values.
         if (nodeBean != null) {
             tv_node.setText(StringUtil.nullToDefaultStr(nodeBean.getNodeType()));
             // The state colour is taken from the node status value, so a node without a status
             // object fails here before the text is set.
             tv_state.setTextColor(FlowChartHandle.getFlowStateColor(nodeBean.getNodeStatus().getValue()));
             tv_state.setText(StringUtil.nullToEmptyStr(nodeBean.getNodeStatus()));
+        } else {
+            tv_node.setText("");
+            tv_state.setText("");
         }
         // Start time is appended unconverted, so a null time shows as the text "null"; only the
         // account is defaulted.
