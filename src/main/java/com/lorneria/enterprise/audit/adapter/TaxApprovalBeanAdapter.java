@@ -69,9 +69,9 @@ public class TaxApprovalBeanAdapter extends BaseRecyclerAdapter<TaxApprovalBean>
                 // Notified index is offset by one from the data index, which assumes one extra row
                 // sits before the data rows.
                 notifyItemRemoved(i + 1);
-                // Rebinds rows from adapter index 1 so the captured positions and numbering of the
-                // shifted rows refresh.
-                notifyItemRangeChanged(1, i + 1);
+                // Rebinds rows from the removed index onward so the captured positions and numbering
+                // of the shifted rows refresh.
+                notifyItemRangeChanged(i + 1, mDatas.size() - i);
                 break;
             }
         }
