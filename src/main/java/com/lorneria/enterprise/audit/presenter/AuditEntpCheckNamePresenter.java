@@ -58,10 +58,10 @@ public class AuditEntpCheckNamePresenter extends BasePresenterImpl<AuditEntpChec
                 }
             }
 
-            // On failure nothing is shown and neither view callback fires.
+            // On failure the error message is passed to the view as a rejection.
             @Override
             public void onFailed(int errCode, String msg) {
-
+                mView.checkNameErro(msg);
             }
         });
     }
