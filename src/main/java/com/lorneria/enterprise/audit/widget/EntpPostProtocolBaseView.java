@@ -195,6 +195,7 @@ public class EntpPostProtocolBaseView extends LinearLayout implements IAuditTitl
             if (bizParam != null) {
                 mMulProSignType.setText(StringUtil.nullToEmptyStr(bizParam.getSignType()));
                 mMulProSignType.setTag(bizParam.getSignType());
+                handleSignType(bizParam.getSignType());
                 // Party B is restored only when both the name and the id exist, because the tag
                 // must hold an id for verifyData. A name alone is still shown as text by the
                 // assignment further below.
