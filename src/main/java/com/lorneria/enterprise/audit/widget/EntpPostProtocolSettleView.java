@@ -418,7 +418,7 @@ public class EntpPostProtocolSettleView extends LinearLayout implements IAuditTi
                 if (TextUtils.isEmpty(mProTradeAmount.getMainWidgetText())) {
                     // An empty trade amount is an error when staging is on, or when staging is off
                     // but a single node is selected. With staging off and no node, the trade fee
-                    // is skipped and any earlier trade fields on cost are left unchanged.
+                    // is skipped and any earlier trade fields on cost are cleared.
                     if (!mProParkStages.getTBtn().getToggle() && mProTradeInstalment.getTag() != null) {
                         ToastUtils.show("请输入交易额服务费");
                         return false;
@@ -426,6 +426,11 @@ public class EntpPostProtocolSettleView extends LinearLayout implements IAuditTi
                         ToastUtils.show("请输入交易额服务费");
                         return false;
 
+                    } else if (cost != null) {
+                        cost.setTradeReceiveType(null);
+                        cost.setTradeAmount(null);
+                        cost.setTradeInstalmentFlag(null);
+                        cost.setTradeInstalments(null);
                     }
                 } else {
                     if (cost == null) {
@@ -627,17 +632,18 @@ public class EntpPostProtocolSettleView extends LinearLayout implements IAuditTi
                         feeView.setTag(s);
                         if (mProTradeType.getTag() != null && ((ValueLabelBean) mProTradeType.getTag()).getValue() == 2) {
                             //按比例收取时剩余比例
-                            mOutValue = new BigDecimal(100).subtract(new BigDecimal(s));
+                            mOutValue = new BigDecimal(100).subtract(sumStageFeesBeforeLast());
                         } else if(!TextUtils.isEmpty(mProTradeAmount.getMainWidgetText())){
-                            mOutValue = new BigDecimal(mProTradeAmount.getMainWidgetText()).subtract(new BigDecimal(s));
+                            mOutValue = new BigDecimal(mProTradeAmount.getMainWidgetText()).subtract(sumStageFeesBeforeLast());
                         }
                     } else {
                         mOutValue = new BigDecimal(0);
                     }
-                    //剩余费用填入第二期
-                    if (mLlProParkStages.getChildAt(1) != null && mLlProParkStages.getChildAt(1).findViewById(R.id.muItem_fee) != null) {
-                        ((MulItemConstraintLayout) mLlProParkStages.getChildAt(1).findViewById(R.id.muItem_fee)).setText(StringUtil.nullToEmptyStr(mOutValue));
-                        ((MulItemConstraintLayout) mLlProParkStages.getChildAt(1).findViewById(R.id.muItem_fee)).setTag(StringUtil.nullToEmptyStr(mOutValue));
+                    //剩余费用填入最后一期
+                    int lastIndex = mLlProParkStages.getChildCount() - 1;
+                    if (mLlProParkStages.getChildCount() == stagesNodeList.size() && mLlProParkStages.getChildAt(lastIndex).findViewById(R.id.muItem_fee) != null) {
+                        ((MulItemConstraintLayout) mLlProParkStages.getChildAt(lastIndex).findViewById(R.id.muItem_fee)).setText(StringUtil.nullToEmptyStr(mOutValue));
+                        ((MulItemConstraintLayout) mLlProParkStages.getChildAt(lastIndex).findViewById(R.id.muItem_fee)).setTag(StringUtil.nullToEmptyStr(mOutValue));
                     }
                 }
             };
@@ -653,8 +659,8 @@ public class EntpPostProtocolSettleView extends LinearLayout implements IAuditTi
             }
 
             // The last period gets mType 1 and no fee watcher. Every other period gets mType 2 and
-            // a watcher that writes the remainder into period two, so with two periods the second
-            // fee follows the first.
+            // a watcher that writes the remainder into the last period, so the last fee follows
+            // the earlier ones.
             if (i == stagesNodeList.size() - 1) {
                 feeView.setmType(1);
             } else {
@@ -667,14 +673,14 @@ public class EntpPostProtocolSettleView extends LinearLayout implements IAuditTi
 
                     //第一期确认监听
                     if(index == 0){
-                        if(editText.getTag() != null){
+                        if(feeView.getTag() != null){
                             if(!TextUtils.isEmpty(mProTradeAmount.getMainWidgetText())){
                                 // Warns only on losing focus, and only for the first period, when
                                 // its fee is below half the trade amount rounded to 2 places: a
                                 // trade amount of 101 gives a threshold of 50.50, so 50.49 warns.
                                 // The warning does not block the input; verifyData does not repeat
                                 // this check.
-                                if(new BigDecimal(editText.getTag().toString()).compareTo(new BigDecimal(mProTradeAmount.getMainWidgetText()).divide(new BigDecimal(2), 2  , BigDecimal.ROUND_HALF_UP)) == -1){
+                                if(new BigDecimal(feeView.getTag().toString()).compareTo(new BigDecimal(mProTradeAmount.getMainWidgetText()).divide(new BigDecimal(2), 2  , BigDecimal.ROUND_HALF_UP)) == -1){
                                     ToastUtils.show("第一期收取填写的费用应该不少于交易额服务费的50%");
                                 }
                             }
@@ -708,6 +714,17 @@ public class EntpPostProtocolSettleView extends LinearLayout implements IAuditTi
 
             mLlProParkStages.addView(view);
         }
+    }
+
+    private BigDecimal sumStageFeesBeforeLast() {
+        BigDecimal sum = new BigDecimal(0);
+        for (int k = 0; k < mLlProParkStages.getChildCount() - 1; k++) {
+            Object tag = mLlProParkStages.getChildAt(k).findViewById(R.id.muItem_fee).getTag();
+            if (tag != null && !TextUtils.isEmpty(tag.toString())) {
+                sum = sum.add(new BigDecimal(tag.toString()));
+            }
+        }
+        return sum;
     }
 
     private void setNode(List<ChargeNode> nodes, MulItemConstraintLayout nodeView) {
