@@ -42,8 +42,9 @@ public class ProtocolsSelectAdapter extends BaseRecyclerSelectAdapter<Protocolss
             tv_name.setTextColor(ResourcesUtil.getColor(R.color.text_black));
             iv_select_state.setImageDrawable(null);
         }
-        // A null status skips coloring, and values other than 1, 2 or 3 also keep the text color
-        // the row already had, possibly one left by a recycled row.
+        // A null status and values other than 1, 2 or 3 fall back to the layout's default gray, so
+        // a recycled row never keeps the previous item's status color.
+        tv_status.setTextColor(ResourcesUtil.getColor(R.color.text_gray));
         if (protocolDetailsBean.getEntpStatus()!=null){
             switch (protocolDetailsBean.getEntpStatus().getValue()){
                 case 1:
