@@ -45,8 +45,8 @@ public class SelectCoopertionCustPresenter extends BasePresenterImpl<SelectCoope
                         }
                     }));
         } else {
-            // Success here goes to setEntpParkList, but failure clears the list through
-            // setCoopertionCustList(null), as the first branch does.
+            // Success here goes to setEntpParkList, and failure clears the same list through
+            // setEntpParkList(null).
             HttpUtil.postRequest(ApiStrategy.getApiService().getParkEntpToUstax(requestBody),
                     new HttpObserver<>(mView.getContext(), new ResponseListener<List<EntpSettleCustomerBean>>() {
                         @Override
@@ -56,7 +56,7 @@ public class SelectCoopertionCustPresenter extends BasePresenterImpl<SelectCoope
 
                         @Override
                         public void onFailed(int code, String msg) {
-                            mView.setCoopertionCustList(null);
+                            mView.setEntpParkList(null);
                             ToastUtils.show(msg);
                         }
                     }));
