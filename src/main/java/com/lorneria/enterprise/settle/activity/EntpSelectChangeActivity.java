@@ -203,12 +203,15 @@ public class EntpSelectChangeActivity extends MVPBaseActivity<EntpSelectChangeCo
 
     @Override
     public void setChangeProtocol(ChangeProtocolBean bean) {
-        // Reset park and scope to selectable (0) before anything else, so setParkList, the
+        // Make park selectable (0) unless it already has a state, and scope selectable (0), before
+        // anything else, so setParkList, the
         // protocol rules and the last change's flags below can override them; scope has no
         // protocol check and stays selectable unless the last change sets it.
-        mMulPark.setTag(0);
+        if (mMulPark.getTag() == null) {
+            mMulPark.setTag(0);
+        }
         mMulScope.setTag(0); //默认可以选择变更经营范围
-        // Re-applies the park list rules now that the park tag is reset; a list with no entries,
+        // Re-applies the park list rules now that the park tag is set; a list with no entries,
         // or one whose only label equals the current park text, clears the tag again.
         setParkList(mParkList);
         if (bean == null) {
