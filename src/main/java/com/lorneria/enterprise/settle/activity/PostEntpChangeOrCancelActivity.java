@@ -174,9 +174,9 @@ public class PostEntpChangeOrCancelActivity extends MVPBaseActivity<PostEntpChan
         // nothing.
         mRemarkPicker = getPicker(mRemarkPicker, map == null ? null : map.get("EnterpriseCancelReSettleTypeEnum"), mItemRemark, "请选择特殊备注", "EnterpriseCancelReSettleTypeEnum");
         if (mCancelBean != null) {
-            // An existing cancel request is assumed to carry a reason type, because getValue is
-            // called on it without a null check.
-            if (mCancelBean.getReasonType().getValue() == 1) {
+            // An existing cancel request without a reason type selects the first option, matching
+            // the default value the submit path falls back to.
+            if (mCancelBean.getReasonType() == null || mCancelBean.getReasonType().getValue() == 1) {
                 mDItemReason.setSelectPos(0);
             } else {
                 mDItemReason.setSelectPos(1);
