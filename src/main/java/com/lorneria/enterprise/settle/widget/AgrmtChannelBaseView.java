@@ -103,6 +103,7 @@ public class AgrmtChannelBaseView extends LinearLayout implements IAuditTitleInt
             PreviewUtils.display(getContext(),
                     "",
                     mImg1);
+            mImg1.setOnClickListener(null);
         }
         // Same handling as the protocol file, except that with no commission files the image and
         // its label are hidden below.
@@ -114,6 +115,8 @@ public class AgrmtChannelBaseView extends LinearLayout implements IAuditTitleInt
                     bean.getCommissionFiles().get(0),
                     mImg2,
                     imgOp);
+            findViewById(R.id.tv_agrmt_img2).setVisibility(VISIBLE);
+            mImg2.setVisibility(VISIBLE);
             mImg2.setOnClickListener(v -> PreviewUtils.getFileUrlsFromIds(getContext(), bean.getCommissionFiles(), new PreviewUtils.IFileUrlCallback() {
                 @Override
                 public void onGetSuccess(ArrayList<FileBean> list) {
