@@ -102,7 +102,8 @@ public class AgrmtParkLandAmtView extends LinearLayout {
                 // Only the first instalment's node name is shown in this branch.
                 mMiilNode.setText(info.getBizParam().getParkLandingCost().getTradeInstalments().get(0).getNodeConfigName());
             } catch (Exception e) {
-                // no instalment node available: leave the field as it is
+                // no instalment node available: show a placeholder instead
+                mMiilNode.setText("--");
             }
         }
         return this;
