@@ -109,8 +109,8 @@ public class AgrmtSettleBaseView extends LinearLayout implements IAuditTitleInte
             mMiilSaleService.setText(StringUtil.nullToDefaultStr(info.getBizParam().getEmpName()));
             mMiilImportComp.setText(StringUtil.nullToDefaultStr(info.getBizParam().getOrgName()));
             mMiilSettlePark.setText(StringUtil.nullToDefaultStr(info.getBizParam().getParkName()));
-            // Start and end dates are joined with "至" and not passed through nullToDefaultStr.
-            mMiilValidTime.setText(info.getEffectiveDateStart() + "至" + info.getEffectiveDateEnd());
+            // Start and end dates are each passed through nullToDefaultStr and joined with "至".
+            mMiilValidTime.setText(StringUtil.nullToDefaultStr(info.getEffectiveDateStart()) + "至" + StringUtil.nullToDefaultStr(info.getEffectiveDateEnd()));
             mMiilSignTime.setText(StringUtil.nullToDefaultStr(info.getSignDate()));
         }
         return this;
