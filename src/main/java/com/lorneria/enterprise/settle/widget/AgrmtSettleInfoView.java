@@ -129,6 +129,7 @@ public class AgrmtSettleInfoView extends LinearLayout implements IAuditTitleInte
             miilParkLandFixedAmt.setVisibility(View.GONE);
             miilParkLandFixedAmtNode.setVisibility(View.GONE);
             miilParkLandTradeAmt.setVisibility(View.GONE);
+            miilParkLandTradeAmtNode.setVisibility(View.GONE);
             miilParkLandOpenAmt.setVisibility(View.GONE);
             miilParkLandOpenAmtNode.setVisibility(View.GONE);
             new AgrmtAmtNodeAdapter(recyclerParkTradeAmt, null);
