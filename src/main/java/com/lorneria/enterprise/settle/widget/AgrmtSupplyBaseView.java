@@ -130,9 +130,9 @@ public class AgrmtSupplyBaseView extends LinearLayout implements IAuditTitleInte
         mMiilSaleService.setText(StringUtil.nullToDefaultStr(mInfoBean.getBizParam().getEmpName()));
         mMiilImportComp.setText(StringUtil.nullToDefaultStr(mInfoBean.getBizParam().getOrgName()));
         mMiilSettlePark.setText(StringUtil.nullToDefaultStr(mInfoBean.getBizParam().getParkName()));
-        // Built by plain concatenation, so a missing start or end date shows up as the text "null"
-        // on either side of "至".
-        mMiilValidTime.setText(mInfoBean.getEffectiveDateStart() + "至" + mInfoBean.getEffectiveDateEnd());
+        // Built by concatenation, so a missing start or end date shows up as the default placeholder
+        // on its side of "至".
+        mMiilValidTime.setText(StringUtil.nullToDefaultStr(mInfoBean.getEffectiveDateStart()) + "至" + StringUtil.nullToDefaultStr(mInfoBean.getEffectiveDateEnd()));
         mMiilSignTime.setText(StringUtil.nullToDefaultStr(mInfoBean.getSignDate()));
         mMiilRemark.setText(StringUtil.nullToDefaultStr(mInfoBean.getRemark()));
         // The channel row is filled above but always hidden at the end. Its text is set, yet it
