@@ -185,6 +185,7 @@ public class AgrmtSupplySettleView extends LinearLayout implements IAuditTitleIn
         mMiilAgentAmt.setVisibility(GONE);
         mMiilServiceTime.setVisibility(GONE);
         mMiilAgentNode.setVisibility(GONE);
+        mMiilAgentIsReturn.setVisibility(GONE);
         //企业类型 8、9、11、12 不展示基本服务费金额
         if (mBizParam.getEnterpriseType() != null && (
                 mBizParam.getEnterpriseType().getValue() == 8 || mBizParam.getEnterpriseType().getValue() == 9
