@@ -427,8 +427,12 @@ public class EnterpriseSettleView extends BaseLinearLayout {
                         .navigation();
                 break;
             case R.id.muItem_park:
-                // This assumes a protocol is already chosen. The park list depends on its
+                // A protocol must be chosen first. The park list depends on its
                 // enterprise type.
+                if (mSelectProtocolsBean == null) {
+                    ToastUtils.show("请先选择关联协议");
+                    return;
+                }
                 ActivityUtils.jumpActivityWith("/app/enterprise/select/park")
                         .withObject("mEnterpriseType", mSelectProtocolsBean.getEnterpriseType())
                         .withObject("mLastSelectPark", mSelectParkBean)
