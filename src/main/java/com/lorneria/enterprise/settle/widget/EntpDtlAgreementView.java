@@ -85,12 +85,12 @@ public class EntpDtlAgreementView extends LinearLayout implements IAuditTitleInt
                 addView(new AgrmtEntpStairRewardView(getContext()).setData(bean));
             }
 
-            // Only the full path reads mNatureBean, so this branch needs setData(EntpAuditBean) to
-            // have run first or the nature bean is null here.
-            boolean isGuZhuanWorkType = mNatureBean.getEnterpriseType().getValue() == 8 ||
+            // Only the full path reads mNatureBean; without setData(EntpAuditBean) or nature data it
+            // is null here and the enterprise is treated as none of the listed types.
+            boolean isGuZhuanWorkType = mNatureBean != null && (mNatureBean.getEnterpriseType().getValue() == 8 ||
                     mNatureBean.getEnterpriseType().getValue() == 9
                     || mNatureBean.getEnterpriseType().getValue() == 11
-                    || mNatureBean.getEnterpriseType().getValue()== 12;
+                    || mNatureBean.getEnterpriseType().getValue()== 12);
 
             // The flag passed is the negation: enterprise types 8, 9, 11 and 12 get false, every
             // other type gets true.
