@@ -73,8 +73,7 @@ public class EntpDtlCommissionView extends LinearLayout implements IAuditTitleIn
         setCommission(mMulimportOrgIncome, commissionBean.getImportOrgIncome());
 
         // Sale org income: both null hides the row; main only shows main; both shows main then rel
-        // separated by spaces. Rel present with main null matches no branch, so the row keeps its
-        // layout text.
+        // separated by spaces. Rel present with main null shows rel alone.
         if (commissionBean.getMainSaleOrgIncome() == null && commissionBean.getRelSaleOrgIncome() == null) {
             mMulsaleOrgIncome.setVisibility(GONE);
         } else if (commissionBean.getMainSaleOrgIncome() != null && commissionBean.getRelSaleOrgIncome() == null) {
@@ -83,6 +82,8 @@ public class EntpDtlCommissionView extends LinearLayout implements IAuditTitleIn
             mMulsaleOrgIncome.setText(getCommissionStr(commissionBean.getMainSaleOrgIncome()) +
                     "     " +
                     getCommissionStr(commissionBean.getRelSaleOrgIncome()));
+        } else {
+            mMulsaleOrgIncome.setText(getCommissionStr(commissionBean.getRelSaleOrgIncome()));
         }
 
         // Only the first govern org entry is shown; a null or empty list hides the row.
@@ -178,10 +179,10 @@ public class EntpDtlCommissionView extends LinearLayout implements IAuditTitleIn
 
         String contactMessage;
         String singleName;
-        // With a position but a null name this yields "null(position)", which counts as non-empty
+        // With a position but an empty name this yields "--(position)", which counts as non-empty
         // below.
         if (!TextUtils.isEmpty(position)) {
-            singleName = name + "(" + position + ")";
+            singleName = (TextUtils.isEmpty(name) ? "--" : name) + "(" + position + ")";
         } else {
             singleName = name;
         }
