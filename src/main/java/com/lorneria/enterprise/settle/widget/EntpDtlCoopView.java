@@ -64,11 +64,20 @@ public class EntpDtlCoopView extends LinearLayout implements IAuditTitleInterfac
         mMiilAdviserName.setText(StringUtil.nullToDefaultStr(cooperationCustBean.getAdviserName()));
         mMiilContactName.setText(StringUtil.nullToDefaultStr(cooperationCustBean.getMainContact()));
         mMiilContactPhone.setText(StringUtil.nullToDefaultStr(cooperationCustBean.getMainContactPhone()));
-        // The address is plain string concatenation without nullToDefaultStr, so a missing part
-        // shows up as the text "null" inside the joined address rather than the default
-        // placeholder.
-        mMiilCoopAddr.setText(cooperationCustBean.getProvinceName() + cooperationCustBean.getCityName() + cooperationCustBean.getAreaName() + cooperationCustBean.getAddress());
+        // The address joins the parts that are present; when none is present the default
+        // placeholder is shown.
+        mMiilCoopAddr.setText(StringUtil.nullToDefaultStr(joinAddr(cooperationCustBean.getProvinceName(), cooperationCustBean.getCityName(), cooperationCustBean.getAreaName(), cooperationCustBean.getAddress())));
         return this;
+    }
+
+    private static String joinAddr(String... parts) {
+        StringBuilder sb = new StringBuilder();
+        for (String part : parts) {
+            if (part != null) {
+                sb.append(part);
+            }
+        }
+        return sb.length() == 0 ? null : sb.toString();
     }
 
     /**
