@@ -77,9 +77,12 @@ public class TwoImageShowView extends ConstraintLayout {
     public void setDataStr(String itemName1, List<String> filedIds1, String itemName2, List<String> filedIds2) {
 
         // A null or empty list hides the slot with INVISIBLE, which keeps its space in the layout.
-        // The filled branch never sets the views visible again, so once a slot is hidden it stays
-        // hidden even if later data fills it.
+        // The filled branch sets the views visible again, so a hidden slot shows once later data
+        // fills it.
         if (filedIds1 != null && filedIds1.size() > 0) {
+            mTvItem1.setVisibility(VISIBLE);
+            mTvItem1Num.setVisibility(VISIBLE);
+            mImgItem1.setVisibility(VISIBLE);
             mTvItem1.setText(StringUtil.nullToDefaultStr(itemName1));
             mTvItem1Num.setText(filedIds1.size() + "");
             ImageOption imageOption = ImageUtil.getDefaultImageOption();
@@ -108,6 +111,9 @@ public class TwoImageShowView extends ConstraintLayout {
         }
 
         if (filedIds2 != null && filedIds2.size() > 0) {
+            mTvItem2.setVisibility(VISIBLE);
+            mTvItem2Num.setVisibility(VISIBLE);
+            mImgItem2.setVisibility(VISIBLE);
             mTvItem2.setText(StringUtil.nullToDefaultStr(itemName2));
             mTvItem2Num.setText(filedIds2.size() + "");
             ImageOption imageOption = ImageUtil.getDefaultImageOption();
