@@ -204,16 +204,17 @@ public class AdvPaymentActivity extends MVPBaseActivity<AdvPaymentContract.AdvPa
 
     //垫付申请-计算信息、垫付明细信息
     private void handleAdvFeeInfo(List<AdvEntpChannelInfoBean> list) {
-        // An empty or null result only hides the detail section. The previous list and totals are
+        // An empty or null result hides the detail section and replaces the list. The totals are
         // left as they were.
         if (list == null || list.size() == 0) {
             mLlOther.setVisibility(View.GONE);
+            mAdvEntpChannelInfoBeanList = list;
             return;
         }
         mLlOther.setVisibility(View.VISIBLE);
         // In flow mode, the amounts saved in the flow's details are copied onto the fresh rows,
         // matched by enterprise id or adviser id, so a refetch keeps what was entered before.
-        if (mBpm != null) {
+        if (mBpm != null && list != mAdvEntpChannelInfoBeanList) {
             AdvBpmParamBean param = mBpm.getInParam();
             if (param == null) {
                 param = mBpm.getInstanceFlowRunParam();
@@ -222,9 +223,9 @@ public class AdvPaymentActivity extends MVPBaseActivity<AdvPaymentContract.AdvPa
                 List<AdvEntpChannelInfoBean> setList = changeToAdvEntpChannelInfoList(param.getType(), param.getDetails());
                 if (setList != null && setList.size() != 0) {
                     for (int i = 0; i < setList.size(); i++) {
-                        for (int j = i; j < list.size(); j++) {
-                            if (TextUtils.equals(setList.get(i).getEntpId(), list.get(j).getEntpId())
-                                    || TextUtils.equals(setList.get(i).getAdviserId(), list.get(j).getAdviserId())) {
+                        for (int j = 0; j < list.size(); j++) {
+                            if ((setList.get(i).getEntpId() != null && TextUtils.equals(setList.get(i).getEntpId(), list.get(j).getEntpId()))
+                                    || (setList.get(i).getAdviserId() != null && TextUtils.equals(setList.get(i).getAdviserId(), list.get(j).getAdviserId()))) {
                                 list.get(j).setAdvanceAmt(setList.get(i).getAdvanceAmt());
                             }
                         }
@@ -544,7 +545,8 @@ public class AdvPaymentActivity extends MVPBaseActivity<AdvPaymentContract.AdvPa
     }
 
     /**
-     * Finds the selected entry whose value equals the row's enterprise id. Entries may be
+     * Finds the selected entry whose value equals the row's enterprise id, or its adviser id for
+     * ValueLabelStrBean entries. Entries may be
      * EntpFilterBean or ValueLabelStrBean objects. On a match, the entry is removed from the tag's
      * list in place and the method returns. The final setMiclChannelData call runs only when
      * nothing matched.
@@ -558,7 +560,7 @@ public class AdvPaymentActivity extends MVPBaseActivity<AdvPaymentContract.AdvPa
                     list.remove(list.get(i));
                     return;
                 } else if (list.get(i) instanceof ValueLabelStrBean
-                        && TextUtils.equals(listBean.getEntpId(), ((ValueLabelStrBean) list.get(i)).getValue())) {
+                        && TextUtils.equals(listBean.getAdviserId(), ((ValueLabelStrBean) list.get(i)).getValue())) {
                     list.remove(list.get(i));
                     return;
                 }
