@@ -118,7 +118,12 @@ public class DelayApplyActivity extends MVPBaseActivity<DelayApplyContract.Delay
         ReqDelayApplyBean reqDelayApplyBean = new ReqDelayApplyBean();
         // The same text is parsed again as an Integer for the request, so the delay is sent as a
         // whole number of months.
-        reqDelayApplyBean.setDelayMonth(Integer.valueOf(mMiclTimeDelay.getMainWidgetText()));
+        try {
+            reqDelayApplyBean.setDelayMonth(Integer.valueOf(mMiclTimeDelay.getMainWidgetText()));
+        } catch (NumberFormatException e) {
+            ToastUtils.show("服务周期延期月份需要为整数");
+            return null;
+        }
         reqDelayApplyBean.setRemark(mMiilRemark.getText());
         reqDelayApplyBean.setScrId(mId);
         return reqDelayApplyBean;
