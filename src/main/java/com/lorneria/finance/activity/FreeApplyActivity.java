@@ -189,7 +189,9 @@ public class FreeApplyActivity extends MVPBaseActivity<FreeApplyContract.FreeApp
                 mMinePostType = 1;
                 freeBpmParamBean = mBpm.getInstanceFlowRunParam();
             }
-            mId = freeBpmParamBean.getScrId();
+            if (freeBpmParamBean != null) {
+                mId = freeBpmParamBean.getScrId();
+            }
             setData(freeBpmParamBean);
         } else {
             // New request: the presenter loads details for mId, and the result comes back through
