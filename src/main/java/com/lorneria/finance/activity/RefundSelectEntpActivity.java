@@ -135,7 +135,7 @@ public class RefundSelectEntpActivity extends MVPBaseActivity<RefundSelectEntpCo
                 if (refundAmt.compareTo(BigDecimal.ZERO) == 0) {
                     ToastUtils.show("退费金额不能为0");
                     return false;
-                } else if (refundAmt.compareTo(bean.getUseableRefundTotalAmt()) == 1) {
+                } else if (bean.getUseableRefundTotalAmt() != null && refundAmt.compareTo(bean.getUseableRefundTotalAmt()) == 1) {
                     //输入的退费金额大于可退金额
                     ToastUtils.show("退费金额不能大于可退金额");
                     return false;
