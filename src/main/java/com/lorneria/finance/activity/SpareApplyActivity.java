@@ -91,8 +91,8 @@ public class SpareApplyActivity extends MVPBaseActivity<SpareApplyContract.Spare
      */
     private int mMinePostType;
     /**
-     * Filled by check() and reused by every submit path. Keys are never removed, so a value put by
-     * an earlier check() stays even if the type changes.
+     * Filled by check() and reused by every submit path. Each check() clears it first, so only
+     * the current form values are sent.
      */
     private Map<String, Object> mPostMap = new HashMap<>();
 
@@ -350,8 +350,10 @@ public class SpareApplyActivity extends MVPBaseActivity<SpareApplyContract.Spare
                 mPresenter.getParkSourceMoney(event.getPark().getValue(), true);
             }
             mMainCompPicker = null;
-            // Unlike the guarded call above, this call reads getPark() with no null check.
-            mPresenter.getMainCompData(event.getPark().getValue());
+            // The company list is reloaded only when a park was picked.
+            if (event.getPark() != null) {
+                mPresenter.getMainCompData(event.getPark().getValue());
+            }
         }
     }
 
@@ -402,6 +404,7 @@ public class SpareApplyActivity extends MVPBaseActivity<SpareApplyContract.Spare
     private boolean check() {
         // check() validates the form and fills mPostMap in the same pass. On the first failure it
         // shows a toast and returns false, which may leave mPostMap partly updated.
+        mPostMap.clear();
         if (mItemType.getTag() == null) {
             ToastUtils.show("请选择备用金类型");
             return false;
@@ -427,7 +430,12 @@ public class SpareApplyActivity extends MVPBaseActivity<SpareApplyContract.Spare
         }
 
         //主体公司
-        mPostMap.put("companyBodyId", ((ExpenseMainCompBean) mItemMainComp.getTag()).getId());
+        if (mItemMainComp.getTag() == null) {
+            ToastUtils.show("请选择主体公司");
+            return false;
+        } else {
+            mPostMap.put("companyBodyId", ((ExpenseMainCompBean) mItemMainComp.getTag()).getId());
+        }
 
         // The payee fields are required and sent only for 1001 and 1002. Type 1003 hides them.
         if (((ValueLabelBean) mItemType.getTag()).getValue() == 1001
@@ -472,10 +480,10 @@ public class SpareApplyActivity extends MVPBaseActivity<SpareApplyContract.Spare
             //信用复工
             try {
                 // The decrease may not exceed the original reserve. For example, source 500 with
-                // decrease 600 gives -100, which is rejected. Source text that cannot be parsed,
-                // such as text with a "," separator, gets the same message.
+                // decrease 600 gives -100, which is rejected. Thousand separators are removed from
+                // the source first; text that still cannot be parsed gets the same message.
                 BigDecimal decrease = new BigDecimal(mItemMoney.getMainWidgetText());
-                BigDecimal source = new BigDecimal(mItemSourMoney.getMainWidgetText());
+                BigDecimal source = new BigDecimal(mItemSourMoney.getMainWidgetText().replace(",", ""));
                 if (source.subtract(decrease).compareTo(BigDecimal.ZERO) < 0) {
                     ToastUtils.show("本次减少额度不能大于原备用金金额");
                     return false;
