@@ -42,14 +42,17 @@ public class RefundAuditAdapter extends BaseRecyclerAdapter<BpmCommonBean<Refund
         if (paramBean==null){
             paramBean=data.getOutParam();
         }
-        // When both params are null, the name, type and amount keep whatever the recycled view
-        // showed before.
+        // When both params are null, the name, type and amount are cleared.
         if (paramBean!=null){
             // Assumes the refund and its customer info are non-null once a param bean exists.
             tvCompName.setText(StringUtil.nullToDefaultStr(paramBean.getRefund().getCustomerInfo().getCustomerName()));
             tvAuditType.setText("费用类别："+StringUtil.nullToEmptyStr(paramBean.getRefund().getRefundType()));
             String data1 = StringUtil.moneyToString(paramBean.getRefund().getRefundTotalAmt()) + "元";
             tvAuditMsg.setText("退费金额："+data1);
+        } else {
+            tvCompName.setText("");
+            tvAuditType.setText("费用类别：");
+            tvAuditMsg.setText("退费金额：");
         }
         InstanceFlowNodeBean nodeBean = data.getInstanceFlowNode();
         // The current flow node, when present, supplies node name and status; otherwise the flow's
