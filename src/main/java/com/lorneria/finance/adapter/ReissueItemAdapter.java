@@ -172,8 +172,8 @@ public class ReissueItemAdapter extends BaseRecyclerAdapter<ReissueItemBean> {
     }
 
     /**
-     * Has no effect when checking is unsupported. Only reissueDetails are marked; details held in
-     * the other list are not.
+     * Has no effect when checking is unsupported. Marks the detail list each row displays: details
+     * when present, otherwise reissueDetails.
      */
     public void setAllCheck(boolean allCheck) {
         if (isSupportCheck){
@@ -181,8 +181,10 @@ public class ReissueItemAdapter extends BaseRecyclerAdapter<ReissueItemBean> {
             if (mDatas != null && mDatas.size() > 0) {
                 for (ReissueItemBean itemBean : mDatas) {
                     itemBean.setCheck(allCheck);
-                    if (itemBean.getReissueDetails() != null && itemBean.getReissueDetails().size() > 0) {
-                        for (ReissueDtlBean dtlBean : itemBean.getReissueDetails()) {
+                    List<ReissueDtlBean> dtlList = itemBean.getDetails() == null
+                            ? itemBean.getReissueDetails() : itemBean.getDetails();
+                    if (dtlList != null && dtlList.size() > 0) {
+                        for (ReissueDtlBean dtlBean : dtlList) {
                             dtlBean.setCheck(allCheck);
                         }
                     }
