@@ -42,9 +42,11 @@ public class SpareAuditAdapter extends BaseRecyclerAdapter<BpmCommonBean<SpareBp
         InstanceFlowNodeBean instanceFlowNode = itemBpmList.getInstanceFlowNode();
         if (instanceFlowNode != null){
             tv_node.setText(StringUtil.nullToDefaultStr(instanceFlowNode.getNodeType()));
-            // getNodeStatus() is dereferenced without a null check, unlike the node itself. The
+            // getNodeStatus() is checked for null before its value is read, like the node itself. The
             // same status supplies both the text colour, from its value, and the label.
-            tv_state.setTextColor(FlowChartHandle.getFlowStateColor(instanceFlowNode.getNodeStatus().getValue()));
+            if (instanceFlowNode.getNodeStatus() != null) {
+                tv_state.setTextColor(FlowChartHandle.getFlowStateColor(instanceFlowNode.getNodeStatus().getValue()));
+            }
             tv_state.setText(StringUtil.nullToEmptyStr(instanceFlowNode.getNodeStatus()));
         }
 
