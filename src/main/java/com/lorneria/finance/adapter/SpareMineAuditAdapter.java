@@ -34,9 +34,11 @@ public class SpareMineAuditAdapter extends BaseRecyclerAdapter<BpmCommonBean<Spa
         // Takes the reserve type from getOutParam(), which is assumed to be non-null.
         tv_audit_type.setText(StringUtil.nullToEmptyStr(itemBpmList.getOutParam().getReserveType()));
         tv_node.setText(StringUtil.nullToDefaultStr(itemBpmList.getNodeType()));
-        // The state colour and label both come from getOperationType(), whose value is read
-        // without a null check. The audit adapter uses the node status instead.
-        tv_state.setTextColor(FlowChartHandle.getFlowStateColor(itemBpmList.getOperationType().getValue()));
+        // The state colour and label both come from getOperationType(); the colour is only set
+        // when it is present. The audit adapter uses the node status instead.
+        if (itemBpmList.getOperationType() != null) {
+            tv_state.setTextColor(FlowChartHandle.getFlowStateColor(itemBpmList.getOperationType().getValue()));
+        }
         tv_state.setText(StringUtil.nullToEmptyStr(itemBpmList.getOperationType()));
         tv_tips.setText(StringUtil.nullToEmptyStr(itemBpmList.getAccount()) + "于" +
                 itemBpmList.getFlowStartTime() + "发起");
