@@ -120,9 +120,11 @@ public class SpareApplyPresenter extends BasePresenterImpl<SpareApplyContract.Sp
 
             @Override
             public void onFailed(int errorType, String message) {
-                // On failure this clears the park list, not the source money, and the view gets no
-                // money callback.
-                mView.setParkList(null);
+                // When the lookup for a newly picked park fails, the previous park's source money is
+                // cleared (a null isEvent sets only that row).
+                if (Boolean.TRUE.equals(isQuery)) {
+                    mView.setParkSourceMoney(new SpareSourceMoney(),null);
+                }
                 ToastUtils.show(message);
             }
         }));
