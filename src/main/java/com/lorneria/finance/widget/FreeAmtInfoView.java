@@ -217,6 +217,10 @@ public class FreeAmtInfoView extends LinearLayout implements View.OnClickListene
             mRecycler.setVisibility(GONE);
             mFlLine.setVisibility(GONE);
             mAilDtlName.setVisibility(GONE);
+        } else {
+            mRecycler.setVisibility(VISIBLE);
+            mFlLine.setVisibility(VISIBLE);
+            mAilDtlName.setVisibility(VISIBLE);
         }
         mAdapter.refreshDatas(data.getScrItems());
         // Null amounts are skipped instead of failing; for example, items of 100 and null give a
