@@ -96,9 +96,9 @@ public class RefundInfoView extends LinearLayout implements IAuditTitleInterface
                         .withObject("mFeeList", data.getRefundItems()).navigation();
             });
         } else {
-            // Only the label is cleared here. A click listener set by an earlier call stays
-            // attached.
+            // The label is cleared and any click listener set by an earlier call is removed.
             mMiclTitle.getTvRight().setText("");
+            mMiclTitle.setOnClickListener(null);
         }
         return this;
     }
