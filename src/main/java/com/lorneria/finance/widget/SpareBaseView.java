@@ -99,6 +99,11 @@ public class SpareBaseView extends LinearLayout implements IAuditTitleInterface 
         mMulSpareBank.setText(StringUtil.nullToDefaultStr(data.getAccountBank()));
         mMulSpareAccount.setText(StringUtil.nullToDefaultStr(data.getAccountNo()));
         mMulSpareSourceMoney.setText(StringUtil.moneyToString(data.getOriginalReserveAmount()));
+        mMulSpareUser.setVisibility(VISIBLE);
+        mMulSpareBank.setVisibility(VISIBLE);
+        mMulSpareAccount.setVisibility(VISIBLE);
+        mMulSparePark2.setVisibility(VISIBLE);
+        mMulSpareTime.setVisibility(VISIBLE);
         // reserve type: 1001 apply, 1002 increase, 1003 decrease
         if (data.getReserveType().getValue().intValue() == 1001) {
             mMulSpareMoney.getTvLeft().setText("申请备用金金额：");
@@ -118,7 +123,7 @@ public class SpareBaseView extends LinearLayout implements IAuditTitleInterface 
             mMulSpareMoney.getTvLeft().setText("本次减少额度：");
             mMulSpareSourceMoney.setVisibility(VISIBLE);
             // A decrease pays nothing out, so the payee, bank, account, attachment and time rows
-            // are hidden. Nothing here shows them again.
+            // are hidden. Each setData call shows them again before the type is checked.
             mMulSpareUser.setVisibility(GONE);
             mMulSpareBank.setVisibility(GONE);
             mMulSpareAccount.setVisibility(GONE);
