@@ -189,9 +189,9 @@ public class FlowWorkDetailActivity extends MVPBaseRecyclerViewTabActivity<FlowD
     }
 
     private void toPassPage(ValueLabelBean mAuditBtnEnums) {
-        // flowNode is dereferenced without a null check here, unlike toUpdateData. This branch
-        // therefore needs a node whenever the subtype is NOTIFICATION_PAY_FEE.
+        // Without a node, this falls through to the plain operation dialog, as in toUpdateData.
         if (subFlow == FlowSubTypeEnum.NOTIFICATION_PAY_FEE
+                && flowNode != null
                 && flowNode.getValue() == 300303) {
             mLlBotContainer.addView(BottomBtnHandle.getBottomBtnTv(this,
                     mAuditBtnEnums, view -> {
@@ -315,14 +315,14 @@ public class FlowWorkDetailActivity extends MVPBaseRecyclerViewTabActivity<FlowD
                                 @Override
                                 public boolean doPositiveAction() {
                                     if (AuditBtnEnums.PASS_BUT_NEED_UPFILE.getValue() == mAuditBtnEnums.getValue()) {
-                                        // This mutates the button's own bean, so a later tap on
-                                        // the same button already carries PASS and takes the else
-                                        // branch below, without the changeableFlag parameter.
-                                        mAuditBtnEnums.setValue(AuditBtnEnums.PASS.getValue());
+                                        // The post is sent as PASS with the button's label; the
+                                        // button's own bean keeps its value, so later taps take
+                                        // this branch again.
+                                        ValueLabelBean passBean = new ValueLabelBean(AuditBtnEnums.PASS.getValue(), mAuditBtnEnums.getLabel());
                                         // An empty id falls back to the instance flow id. Other
                                         // posts in this class pass getId() with no fallback.
                                         Map<String, Object> map = BpmAuditHandle.getPostBaseBpmMap(TextUtils.isEmpty(commonBean.getId()) ?
-                                                commonBean.getInstanceFlowId() : commonBean.getId(), mAuditBtnEnums);
+                                                commonBean.getInstanceFlowId() : commonBean.getId(), passBean);
                                         Map<String, Object> entpParams = new HashMap<>();
                                         // Only the pass-with-upload case sends this extra flag,
                                         // wrapped by getPostParamBpmMap alongside the base map.
@@ -330,7 +330,7 @@ public class FlowWorkDetailActivity extends MVPBaseRecyclerViewTabActivity<FlowD
                                         Map<String, Object> paramsMap = BpmAuditHandle.getPostParamBpmMap(map, entpParams);
                                         ValueLabelBean flowType = commonBean.getFlowType();
                                         ValueLabelBean useNodeType = commonBean.getUseNodeType();
-                                        mPresenter.postBpm(paramsMap, flowType, useNodeType, mAuditBtnEnums, isMine);
+                                        mPresenter.postBpm(paramsMap, flowType, useNodeType, passBean, isMine);
                                     } else {
                                         Map<String, Object> map = BpmAuditHandle.getPostBaseBpmMap(TextUtils.isEmpty(commonBean.getId()) ?
                                                 commonBean.getInstanceFlowId() : commonBean.getId(), mAuditBtnEnums);
