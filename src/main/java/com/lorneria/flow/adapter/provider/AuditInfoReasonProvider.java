@@ -28,8 +28,7 @@ public class AuditInfoReasonProvider extends BaseItemProvider<AuditInfoReasonPro
      */
     public static final int VIEW_TYPE = AuditInfoReasonProvider.class.hashCode();
     /**
-     * Views are held on the provider, so they point at the holder created last, not necessarily
-     * the one being bound.
+     * Views are held on the provider and are re-pointed at the holder being bound in convert.
      */
     private MulItemConstraintLayout mMiclTitle;
     private ImageView mIvAuditType;
@@ -50,12 +49,16 @@ public class AuditInfoReasonProvider extends BaseItemProvider<AuditInfoReasonPro
     public void convert(BaseViewHolder helper, AuditInfoReasonEntity item) {
         BpmCommonBean<?> data = item.data;
         ValueLabelBean operationType = data.getOperationType();
+        mMiclTitle = helper.getView(R.id.micl_item_title);
+        mIvAuditType = helper.getView(R.id.iv_audit_type);
+        mTvMsgType = helper.getView(R.id.tv_msg_type);
+        mTvMsg = helper.getView(R.id.tv_msg);
 
         // The operation type falls back first to the instance node status, otherwise to the status
         // chosen from all flow nodes when nodes exist.
         if (operationType == null && data.getInstanceFlowNode() != null) {
             operationType = data.getInstanceFlowNode().getNodeStatus();
-        } else if (data.getFlowNodes() != null && data.getFlowNodes().size() > 0) {
+        } else if (operationType == null && data.getFlowNodes() != null && data.getFlowNodes().size() > 0) {
             operationType = FlowChartHandle.checkNodeStatus(data.getFlowNodes()).getNodeStatus();
         }
 
@@ -78,11 +81,12 @@ public class AuditInfoReasonProvider extends BaseItemProvider<AuditInfoReasonPro
             TextViewBindStrUtil.commonSetText(mTvMsgType, StringUtil.nullToEmptyStr(data.getAuditMsgType()));
             TextViewBindStrUtil.commonSetText(mTvMsg, StringUtil.nullToEmptyStr(data.getAuditMsg()));
 
-            // Visibility is always set to VISIBLE right after, so this GONE has no lasting effect.
+            // The row is hidden when there is neither a message nor a message type.
             if (TextUtils.isEmpty(data.getAuditMsg()) && data.getAuditMsgType() == null) {
                 helper.itemView.setVisibility(View.GONE);
+            } else {
+                helper.itemView.setVisibility(View.VISIBLE);
             }
-            helper.itemView.setVisibility(View.VISIBLE);
         } else {
             // With no operation type at all the row is hidden.
             helper.itemView.setVisibility(View.GONE);
