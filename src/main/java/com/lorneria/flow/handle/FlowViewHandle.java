@@ -83,14 +83,14 @@ public class FlowViewHandle {
             }
         }
         //如果是编辑提交，那么审核按钮为修改合作协议
-        if ((300428 == data.getUseNodeType().getValue()) && data.getOperationTypes() != null && data.getOperationTypes().size() > 0) {
+        if (data.getUseNodeType() != null && (300428 == data.getUseNodeType().getValue()) && data.getOperationTypes() != null && data.getOperationTypes().size() > 0) {
             // Existing buttons are replaced, not appended to, so the edit button is the only one
             // left.
             data.getOperationTypes().clear();
             data.getOperationTypes().add(new ValueLabelBean(AuditBtnEnums.EDIT.getValue(), "修改协议"));
         }
         // Runs after the 300428 rule; an empty button list gets no extra button.
-        if (300415 == data.getUseNodeType().getValue() && data.getOperationTypes() != null && data.getOperationTypes().size() > 0) {
+        if (data.getUseNodeType() != null && 300415 == data.getUseNodeType().getValue() && data.getOperationTypes() != null && data.getOperationTypes().size() > 0) {
             data.getOperationTypes().add(AuditBtnEnums.PASS_BUT_NEED_UPFILE.getValueLabel());
         }
 
@@ -138,7 +138,7 @@ public class FlowViewHandle {
             viewList.add(new FlowProtocolNotifyFeeEntity(item));
         }
         //如果是编辑提交，那么审核按钮为修改合作协议
-        if ((300428 == data.getUseNodeType().getValue()) && data.getOperationTypes() != null && data.getOperationTypes().size() > 0) {
+        if (data.getUseNodeType() != null && (300428 == data.getUseNodeType().getValue()) && data.getOperationTypes() != null && data.getOperationTypes().size() > 0) {
             data.getOperationTypes().clear();
             data.getOperationTypes().add(new ValueLabelBean(AuditBtnEnums.EDIT.getValue(), "修改协议"));
         }
