@@ -111,7 +111,7 @@ public class FlowDetailPresenter extends BasePresenterImpl<FlowDetailContract.Fl
 
     @Override
     public void rejectBpm(Map<String, Object> map, ValueLabelBean FlowType, ValueLabelBean nodeType, ValueLabelBean operation, boolean isMine) {
-        BpmAuditHandle.postBpm(mView.getContext(), map, new ResponseListener<Boolean>() {
+        ResponseListener<Boolean> responseListener = new ResponseListener<Boolean>() {
             @Override
             public void onSuccess(int code, Boolean result, String msg) {
                 ToastUtils.show(msg);
@@ -123,7 +123,14 @@ public class FlowDetailPresenter extends BasePresenterImpl<FlowDetailContract.Fl
             public void onFailed(int errorCode, String errorMsg) {
                 ToastUtils.show(errorMsg);
             }
-        }, false);
+        };
+
+        //根据是否是我的任务调用不同的接口
+        if (isMine) {
+            BpmAuditHandle.postMineBpm(mView.getContext(), map, responseListener, false);
+        } else {
+            BpmAuditHandle.postBpm(mView.getContext(), map, responseListener, false);
+        }
     }
 
 }
