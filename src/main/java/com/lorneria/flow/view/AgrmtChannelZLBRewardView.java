@@ -139,13 +139,13 @@ public class AgrmtChannelZLBRewardView extends LinearLayout implements IAuditTit
         }
         // 阶梯, 不合并计算次数
         if (mergeCountFlag.getValue() == 0) {
-            miilServiceScope.setText(StringUtil.nullToDefaultStr(items.get(0).serviceCycle, "无"));
+            miilServiceScope.setText(StringUtil.nullToDefaultStr(items.isEmpty() ? null : items.get(0).serviceCycle, "无"));
             return setLadderData(items);
 
         }
         // 阶梯, 合并计算次数
         else if (mergeCountFlag.getValue() == 1) {
-            miilServiceScope.setText(StringUtil.nullToDefaultStr(items.get(0).serviceCycle, "无"));
+            miilServiceScope.setText(StringUtil.nullToDefaultStr(items.isEmpty() ? null : items.get(0).serviceCycle, "无"));
             return setMergeCountData(items);
         } else
             return setZLBData(items);
@@ -172,6 +172,7 @@ public class AgrmtChannelZLBRewardView extends LinearLayout implements IAuditTit
                 hisLabel = items.get(i).serviceScape.getLabel();
                 layout = addMergeTaxView(items.get(i));
                 addView(layout);
+                hisRange = "";
             }
 
             // 任务金额 任务金额相同,一个分组
