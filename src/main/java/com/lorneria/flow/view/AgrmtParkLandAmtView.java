@@ -100,11 +100,11 @@ public class AgrmtParkLandAmtView extends LinearLayout {
             mRecycler.setVisibility(GONE);
             mMiilNode.setVisibility(VISIBLE);
             // A null or empty instalment list, or a null element, throws here. The exception is
-            // swallowed, and the row keeps its previous text.
+            // swallowed, and the row shows the default text.
             try {
                 mMiilNode.setText(((ProtocolAmtNode) bean.getBizParam().getParkLandingCost().getTradeInstalments().get(0)).getNodeConfigName());
             } catch (Exception e) {
-
+                mMiilNode.setText(StringUtil.nullToDefaultStr((String) null));
             }
         }
         return this;
