@@ -120,7 +120,7 @@ public class AgrmtSettleBaseView extends LinearLayout implements IAuditTitleInte
         mMiilSaleService.setText(StringUtil.nullToDefaultStr(data.getBizParam().getEmpName()));
         mMiilImportComp.setText(StringUtil.nullToDefaultStr(data.getBizParam().getOrgName()));
         mMiilSettlePark.setText(StringUtil.nullToDefaultStr(data.getBizParam().getParkName()));
-        mMiilValidTime.setText(data.getEffectiveDateStart() + "至" + data.getEffectiveDateEnd());
+        mMiilValidTime.setText(StringUtil.nullToDefaultStr(data.getEffectiveDateStart()) + "至" + StringUtil.nullToDefaultStr(data.getEffectiveDateEnd()));
         mMiilSignTime.setText(StringUtil.nullToDefaultStr(data.getSignDate()));
         return this;
     }
@@ -174,7 +174,7 @@ public class AgrmtSettleBaseView extends LinearLayout implements IAuditTitleInte
         mMiilSaleService.setText(StringUtil.nullToDefaultStr(data.getBizParam().getEmpName()));
         mMiilImportComp.setText(StringUtil.nullToDefaultStr(data.getBizParam().getOrgName()));
         mMiilSettlePark.setText(StringUtil.nullToDefaultStr(data.getBizParam().getParkName()));
-        mMiilValidTime.setText(data.getEffectiveDateStart() + "至" + data.getEffectiveDateEnd());
+        mMiilValidTime.setText(StringUtil.nullToDefaultStr(data.getEffectiveDateStart()) + "至" + StringUtil.nullToDefaultStr(data.getEffectiveDateEnd()));
         mMiilSignTime.setText(StringUtil.nullToDefaultStr(data.getSignDate()));
         return this;
     }
