@@ -149,9 +149,10 @@ public class AgrmtSettleInfoView extends LinearLayout implements IAuditTitleInte
             mMiilReturnNode.setVisibility(GONE);
             mMiilReturnAmt.setVisibility(GONE);
 
-            // With no landing cost every park row is hidden. The trade amount node and the
-            // recycler keep their inflated visibility.
+            // With no landing cost every park row is hidden. The recycler keeps its inflated
+            // visibility.
             if (protocolBean.getParkLandingCost() == null) {
+                miilParkLandTradeAmtNode.setVisibility(GONE);
                 miilParkLandChannelAmt.setVisibility(GONE);
                 miilParkLandChannelAmtNode.setVisibility(GONE);
                 miilParkLandFixedAmt.setVisibility(GONE);
@@ -167,9 +168,9 @@ public class AgrmtSettleInfoView extends LinearLayout implements IAuditTitleInte
                     miilParkLandChannelAmt.setVisibility(GONE);
                     miilParkLandChannelAmtNode.setVisibility(GONE);
                 } else {
-                    // This row stays GONE even when a channel amount exists. Only its text is
-                    // filled, while the node row below can still become visible.
-                    miilParkLandChannelAmt.setVisibility(GONE);
+                    // This row is shown with the channel amount, and the node row below follows
+                    // the node name.
+                    miilParkLandChannelAmt.setVisibility(VISIBLE);
                     miilParkLandChannelAmt.setText(StringUtil.moneyToString(protocolBean.getParkLandingCost().getChannelAmount(), "--"));
 
                     if (protocolBean.getParkLandingCost().getChannelNodeName() == null) {
