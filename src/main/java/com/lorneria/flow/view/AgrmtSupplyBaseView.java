@@ -156,9 +156,8 @@ public class AgrmtSupplyBaseView extends LinearLayout implements IAuditTitleInte
         mMiilSaleService.setText(StringUtil.nullToDefaultStr(bean.getBizParam().getEmpName()));
         mMiilImportComp.setText(StringUtil.nullToDefaultStr(bean.getBizParam().getOrgName()));
         mMiilSettlePark.setText(StringUtil.nullToDefaultStr(bean.getBizParam().getParkName()));
-        // This concatenation does not apply the null default, so a missing start or end date is
-        // shown as the word "null" on either side of "至".
-        mMiilValidTime.setText(bean.getEffectiveDateStart() + "至" + bean.getEffectiveDateEnd());
+        // Each date gets the null default before the two are joined with "至".
+        mMiilValidTime.setText(StringUtil.nullToDefaultStr(bean.getEffectiveDateStart()) + "至" + StringUtil.nullToDefaultStr(bean.getEffectiveDateEnd()));
         mMiilSignTime.setText(StringUtil.nullToDefaultStr(bean.getSignDate()));
         mMiilRemark.setText(StringUtil.nullToDefaultStr(bean.getRemark()));
         // This runs after the channel row's text is set, so the row always ends up GONE no matter
