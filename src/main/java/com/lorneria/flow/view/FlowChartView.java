@@ -111,9 +111,9 @@ public class FlowChartView extends View {
                 mItemEndY.add(height);
             }
             ViewGroup.LayoutParams params = getLayoutParams();
-            // One extra OFFSET below the last node. No requestLayout is called, so the new height
-            // only applies on the next layout pass.
+            // One extra OFFSET below the last node. requestLayout applies the new height.
             params.height = height + OFFSET; //100偏移量
+            requestLayout();
             invalidate();
         }
         return this;
@@ -212,12 +212,12 @@ public class FlowChartView extends View {
         if (index == mNodes.size() - 1) {
             isFinish = true;
         }
-        // Needs index >= 1. A parallel section as the first node throws here, and onDraw then
-        // drops the rest of the frame.
-        int differHeight = mItemEndY.get(index) - mItemEndY.get(index - 1);//前后节点的高度差
+        // A parallel section as the first node starts from the top of the view.
+        int previousEndY = index >= 1 ? mItemEndY.get(index - 1) : 0;
+        int differHeight = mItemEndY.get(index) - previousEndY;//前后节点的高度差
         // The fork bar sits NODE_HEIGHT below the previous node's bottom. The centre trunk is
         // drawn from the previous bottom down to that bar.
-        int startY = mItemEndY.get(index - 1) + NODE_HEIGHT;
+        int startY = previousEndY + NODE_HEIGHT;
         //绘制该节点的整个并行线
         drawVerticalLine(canvas, null, endY - differHeight, startY, null, previousStatue);
         //画平分的线
@@ -288,9 +288,9 @@ public class FlowChartView extends View {
                 canvas.drawBitmap(stateImg, startWidth - 23, top - 60, mPaint);
             }
             //绘制该节点文字
-            float nameWidth = mPaint.measureText(StringUtil.nullToDefaultStr(node.getNodeName()));
             mPaint.setColor(ResourcesUtil.getColor(R.color.text_black));
             mPaint.setTextSize(34);
+            float nameWidth = mPaint.measureText(StringUtil.nullToDefaultStr(node.getNodeName()));
             canvas.drawText(node.getNodeName(), startWidth - nameWidth / 2, top + 35, mPaint);
             //绘制文字辅助说明
             String auditor = "";
@@ -362,12 +362,14 @@ public class FlowChartView extends View {
                 }
             }
         } else {
-            // A chain with only one child reads index i+1 and throws. Children after the first are
-            // pulled up by 33px.
+            // A chain with only one child connects straight to the next top-level node. Children
+            // after the first are pulled up by 33px.
             for (int i = 0; i < node.getChildren().size(); i++) {
                 if (i == 0) {
-                    // Connects to the next sibling in the chain.
-                    drawNodes(canvas, startWidth, top + i * NODE_HEIGHT_SERIAL, node.getChildren().get(i), -1, node.getChildren().get(i + 1));
+                    // Connects to the next sibling in the chain, or to the next top-level node
+                    // when it is the only child.
+                    boolean onlyChild = node.getChildren().size() == 1;
+                    drawNodes(canvas, startWidth, top + i * NODE_HEIGHT_SERIAL, node.getChildren().get(i), onlyChild ? 0 : -1, onlyChild ? nextNode : node.getChildren().get(i + 1));
                 } else {
                     if (i == node.getChildren().size() - 1) {
                         // Only the last child connects to the next top-level node.
@@ -522,8 +524,10 @@ public class FlowChartView extends View {
      */
     private void drawStateImg(Canvas canvas, int endY, FlowChartBean node) {
         int resId = FlowChartHandle.getFlowStateIconId(node.getNodeStatus() == null ? null : node.getNodeStatus().getValue());
-        // Unlike drawNodes, resId is not checked for 0 here. An unknown status leaves
-        // decodeResource with nothing to decode, and onDraw then catches the failure.
+        // As in drawNodes, a resId of 0 means there is no icon to draw.
+        if (resId == 0) {
+            return;
+        }
         Bitmap bitmapStates = BitmapFactory.decodeResource(getResources(), resId);
         mPaint.setStrokeWidth(1);
         mPaint.setColor(ResourcesUtil.getColor(com.lorneria.flow.R.color.text_black));
