@@ -35,8 +35,8 @@ public class FlowItemChannelRelView extends FlowItemBaseView {
     }
 
     /**
-     * Binds one channel-relationship audit row; the node and state views keep their previous text
-     * when getInstanceFlowNode() is null, so a recycled holder can show stale values.
+     * Binds one channel-relationship audit row; the node and state views are cleared
+     * when getInstanceFlowNode() is null, so a recycled holder does not show stale values.
      */
     @Override
     public void updateData(BaseRecyclerAdapter.ItemViewHolder holder, BpmCommonBean<?> bean) {
@@ -55,6 +55,9 @@ public class FlowItemChannelRelView extends FlowItemBaseView {
             // shows an empty state.
             tvState.setTextColor(FlowChartHandle.getFlowStateColor(instanceFlowNode.getNodeStatus() == null ? null : instanceFlowNode.getNodeStatus().getValue()));
             tvState.setText(StringUtil.nullToEmptyStr(instanceFlowNode.getNodeStatus()));
+        } else {
+            tvNode.setText("");
+            tvState.setText("");
         }
         tvTips.setText(StringUtil.nullToEmptyStr(bean.getAccount()) + "于" + bean.getFlowStartTime() + "发起");
         final Object params = bean.getParams();
