@@ -45,7 +45,7 @@ public class FlowItemPersonOrderView extends FlowItemBaseView {
 
     /**
      * Binds a personal-order audit row; only the order-modify subtype fills the business rows, and
-     * other subtypes leave them untouched.
+     * other subtypes clear them.
      */
     @Override
     public void updateData(BaseRecyclerAdapter.ItemViewHolder holder, BpmCommonBean<?> bean) {
@@ -57,6 +57,8 @@ public class FlowItemPersonOrderView extends FlowItemBaseView {
             PersonOrderModifyBean orderModifyBean = gson.fromJson(gson.toJson(bean.getParams()), new TypeToken<PersonOrderModifyBean>() {
             }.getType());
             updateOrderModifyData(holder, bean.getKeywords(), orderModifyBean);
+        } else {
+            clearOrderModifyData(holder);
         }
         TextView tvState = holder.getView(R.id.tv_state);
         TextView tvAuditType = holder.getView(R.id.tv_audit_type);
@@ -88,5 +90,12 @@ public class FlowItemPersonOrderView extends FlowItemBaseView {
         layoutData2.setText(StringUtil.nullToDefaultStr(bean.orderResVO.alias));
         layoutData3.getTvLeft().setText("税务销售顾问: ");
         layoutData3.setText(StringUtil.nullToDefaultStr(bean.orderResVO.fromName));
+    }
+
+    private void clearOrderModifyData(BaseRecyclerAdapter.ItemViewHolder holder) {
+        ((TextView) holder.getView(R.id.biz_main_data)).setText("");
+        ((MulItemInfoLayout) holder.getView(R.id.biz_data1)).setText("");
+        ((MulItemInfoLayout) holder.getView(R.id.biz_data2)).setText("");
+        ((MulItemInfoLayout) holder.getView(R.id.biz_data3)).setText("");
     }
 }
