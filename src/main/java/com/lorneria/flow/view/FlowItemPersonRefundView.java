@@ -52,6 +52,13 @@ public class FlowItemPersonRefundView extends FlowItemBaseView {
             PersonOrderAllBean orderAllBean = gson.fromJson(gson.toJson(bean.getParams()), new TypeToken<PersonOrderAllBean>() {
             }.getType());
             updateRefundData(holder, orderAllBean.refundInfo);
+        } else {
+            TextView tvOrderId = holder.getView(R.id.order_id);
+            MulItemInfoLayout layoutRefundAmount = holder.getView(R.id.biz_data2);
+            MulItemInfoLayout layoutRefundType = holder.getView(R.id.biz_data1);
+            tvOrderId.setText("");
+            layoutRefundAmount.setText("");
+            layoutRefundType.setText("");
         }
         TextView tvState = holder.getView(R.id.tv_state);
         TextView tvAuditType = holder.getView(R.id.tv_audit_type);
