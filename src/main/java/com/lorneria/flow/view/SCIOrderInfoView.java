@@ -49,6 +49,7 @@ public class SCIOrderInfoView extends LinearLayout implements IAuditTitleInterfa
     private MulItemConstraintLayout enterExternalOrderId;
     List<ValueLabelBean> mEnterpriseList = new ArrayList<>();
     SinglePicker<ValueLabelBean> mEnterprisePicker;
+    private boolean mFeeCompanyRequired;
 
     public SCIOrderInfoView(Activity context) {
         super(context);
@@ -123,6 +124,7 @@ public class SCIOrderInfoView extends LinearLayout implements IAuditTitleInterfa
                 createMulItemInfoLayout("交易单号", StringUtil.nullToDefaultStr(flowSCIRefundBean.externalOrderId));
             }
             if (TextUtils.isEmpty(flowSCIRefundBean.feeCompany)) {
+                mFeeCompanyRequired = true;
                 // The picker is built lazily on first click, because the company list arrives
                 // asynchronously from getEnterprise and may still be empty.
                 createMulItemSelectLayout("费用所属公司", view -> {
@@ -136,7 +138,9 @@ public class SCIOrderInfoView extends LinearLayout implements IAuditTitleInterfa
                         initEnterpriseLayout((index, item) -> {
                             ((MulItemConstraintLayout) view).setText(item.getLabel());
                         });
-                        mEnterprisePicker.show();
+                        if (mEnterprisePicker != null) {
+                            mEnterprisePicker.show();
+                        }
                     } else {
                         // Reached while the list is empty, either still loading or because the
                         // request returned no companies or failed.
@@ -157,10 +161,11 @@ public class SCIOrderInfoView extends LinearLayout implements IAuditTitleInterfa
      * while mEnterprisePicker is still null.
      */
     private void initEnterpriseLayout(SinglePicker.OnItemPickListener<ValueLabelBean> onItemPickListener) {
-        // activity is only set by the Activity constructor; from the other constructors no picker
-        // is built, and line 115 then runs on a null picker.
-        if (activity != null) {
-            mEnterprisePicker = PickerUtils.initSinglePicker(activity, "请选择费用所属公司", mEnterpriseList);
+        // activity is only set by the Activity constructor; otherwise the view's context is used
+        // when it is an Activity, and if neither is available no picker is built.
+        Activity host = activity != null ? activity : (getContext() instanceof Activity ? (Activity) getContext() : null);
+        if (host != null) {
+            mEnterprisePicker = PickerUtils.initSinglePicker(host, "请选择费用所属公司", mEnterpriseList);
             mEnterprisePicker.setOnItemPickListener(onItemPickListener);
         }
     }
@@ -250,9 +255,9 @@ public class SCIOrderInfoView extends LinearLayout implements IAuditTitleInterfa
         } else if (enterExternalOrderId != null && !TextUtils.isEmpty(enterExternalOrderId.getMainWidgetText())) {
             data.put("externalOrderId", enterExternalOrderId.getMainWidgetText());
         }
-        // The picker exists only after the user opened it once; if the row was never clicked
-        // nothing is checked, so the fee company may be submitted unset.
-        if (mEnterprisePicker != null && mEnterprisePicker.getSelectedItem() == null) {
+        // The picker exists only after the user opened it once; while the row is shown and there
+        // are companies to pick from, a missing picker or pick blocks submission.
+        if (mFeeCompanyRequired && !mEnterpriseList.isEmpty() && (mEnterprisePicker == null || mEnterprisePicker.getSelectedItem() == null)) {
             throw new SubmitParamsException("请选择费用所属公司");
         } else if (mEnterprisePicker != null && mEnterprisePicker.getSelectedItem() != null) {
             // The company name (label) is sent, not its index value.
