@@ -90,15 +90,13 @@ public class SCIOrderModifyInfoView extends LinearLayout implements IAuditTitleI
         // serialises to JSON null, FileBean is null and the next line throws.
         FlowSCIModifyBean FileBean = gson.fromJson(gson.toJson(bean.getParams()), new TypeToken<FlowSCIModifyBean>() {
         }.getType());
-        // Stops after the title row when the drawer chain is missing, so no other rows are shown.
-        // The later null checks on order and order.order can therefore never be false.
-        if (FileBean.order == null || FileBean.order.order == null || FileBean.order.order.drawer == null) {
-            return;
-        }
+        // Skips only the drawer source rows when the drawer chain is missing; the other rows are
+        // still shown.
         // Each from-type value of 1, 2 or 3 adds the same first three rows and differs only in the
         // source-info row. Any other value skips all four rows. If fromType itself is null, this
         // line throws.
-        if (FileBean.order.order.drawer.fromType.getValue() == 1) {
+        if (FileBean.order == null || FileBean.order.order == null || FileBean.order.order.drawer == null) {
+        } else if (FileBean.order.order.drawer.fromType.getValue() == 1) {
             createMulItemInfoLayout("推荐人:", StringUtil.nullToDefaultStr(FileBean.order.order.drawer.fromName));
             createMulItemInfoLayout("所属机构:", StringUtil.nullToDefaultStr(FileBean.order.order.drawer.orgName));
             createMulItemInfoLayout("来源类型:", StringUtil.nullToDefaultStr(FileBean.order.order.drawer.fromType.getLabel()));
@@ -107,9 +105,12 @@ public class SCIOrderModifyInfoView extends LinearLayout implements IAuditTitleI
             createMulItemInfoLayout("推荐人:", StringUtil.nullToDefaultStr(FileBean.order.order.drawer.fromName));
             createMulItemInfoLayout("所属机构:", StringUtil.nullToDefaultStr(FileBean.order.order.drawer.orgName));
             createMulItemInfoLayout("来源类型:", StringUtil.nullToDefaultStr(FileBean.order.order.drawer.fromType.getLabel()));
-            // Shows "--" only when fromNo and fromName are both empty. If just one is empty, the
-            // other is still joined with "-", so a null fromNo shows as "null-Name".
-            createMulItemInfoLayout("来源信息:", (TextUtils.isEmpty(FileBean.order.order.drawer.fromNo) && TextUtils.isEmpty(FileBean.order.order.drawer.fromName) ? "--" : FileBean.order.order.drawer.fromNo + "-" + FileBean.order.order.drawer.fromName));
+            // Shows "--" only when fromNo and fromName are both empty. If just one is empty, only
+            // the other is shown.
+            createMulItemInfoLayout("来源信息:", (TextUtils.isEmpty(FileBean.order.order.drawer.fromNo) && TextUtils.isEmpty(FileBean.order.order.drawer.fromName) ? "--"
+                    : TextUtils.isEmpty(FileBean.order.order.drawer.fromNo) ? FileBean.order.order.drawer.fromName
+                    : TextUtils.isEmpty(FileBean.order.order.drawer.fromName) ? FileBean.order.order.drawer.fromNo
+                    : FileBean.order.order.drawer.fromNo + "-" + FileBean.order.order.drawer.fromName));
         } else if (FileBean.order.order.drawer.fromType.getValue() == 3) {
             createMulItemInfoLayout("推荐人:", StringUtil.nullToDefaultStr(FileBean.order.order.drawer.fromName));
             createMulItemInfoLayout("所属机构:", StringUtil.nullToDefaultStr(FileBean.order.order.drawer.orgName));
