@@ -61,21 +61,19 @@ public class SCIRefundInfoView extends LinearLayout implements IAuditTitleInterf
         this.title = "退款信息";
         createTitleLayout();
         Gson gson = new Gson();
-        // Round-trips the params through JSON to get a typed bean. Unlike the order view, nothing
-        // here is null-checked, so a missing refundType, refundWay or refundAmt throws while the
-        // rows are being built.
+        // Round-trips the params through JSON to get a typed bean. A missing refundType, refundWay
+        // or refundAmt is shown with a default text while the rows are being built.
         FlowSCIRefundBean FileBean = gson.fromJson(gson.toJson(bean.getParams()), new TypeToken<FlowSCIRefundBean>(){}.getType());
-        createMulItemInfoLayout("退款类型:", StringUtil.nullToDefaultStr(FileBean.refundType.getLabel()));
-        createMulItemInfoLayout("退款方式:", StringUtil.nullToDefaultStr(FileBean.refundWay.getLabel()));
+        createMulItemInfoLayout("退款类型:", StringUtil.nullToDefaultStr(FileBean.refundType == null ? null : FileBean.refundType.getLabel()));
+        createMulItemInfoLayout("退款方式:", StringUtil.nullToDefaultStr(FileBean.refundWay == null ? null : FileBean.refundWay.getLabel()));
         createMulItemInfoLayout("已申请退款金额(元):", StringUtil.nullToDefaultStr(FileBean.appliedRefundAmt));
         createMulItemInfoLayout("已完成退款金额(元):", StringUtil.nullToDefaultStr(FileBean.completedRefundAmt));
-        // The amount can fall back to "--" here, but the next line calls doubleValue() on
-        // refundAmt directly. A null amount therefore throws there instead of showing a
-        // placeholder.
+        // The amount can fall back to "--" here, and the uppercase row below shows the same
+        // placeholder when refundAmt is null.
         createMulItemInfoLayout("本次退款金额(元):", StringUtil.nullToDefaultStr(StringUtil.moneyToString(FileBean.refundAmt,"--")));
         // The amount is converted through double before the Chinese uppercase text is formed. For
         // example, 1234.5 becomes a double first.
-        createMulItemInfoLayout("大写金额:", StringUtil.moneyToChinese(FileBean.refundAmt.doubleValue()));
+        createMulItemInfoLayout("大写金额:", FileBean.refundAmt == null ? "--" : StringUtil.moneyToChinese(FileBean.refundAmt.doubleValue()));
         createMulItemInfoLayout("退款原因:", StringUtil.nullToDefaultStr(FileBean.refundReason));
         // An empty or null annex shows "暂无附件" instead of an empty file list.
         if (FileBean.annex!=null&&FileBean.annex.size()>0){
