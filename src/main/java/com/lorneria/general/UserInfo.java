@@ -154,6 +154,12 @@ public class UserInfo {
         SPUtils.putBoolean("sp_private_show", true);
         SPUtils.putObject("login_phone", phone);
         CacheUtil.clearCacheFolder(BaseApplication.getContext());
+        mTokenBean = null;
+        user = null;
+        marketingFlag = null;
+        mIndexDataBean = null;
+        mNewAgencyAudits = null;
+        mUserAuthList = null;
     }
 
     public static void logout() {
