@@ -111,6 +111,9 @@ public class SelectBaseAdapter<T extends SelectBean> extends BaseRecyclerSelectA
             showString = itemBean.customerName;
         }
         mTitleTv.setText(StringUtil.nullToDefaultStr(showString));
+        if (!mTitleTv.getText().toString().equals("其他")) {
+            mSelectEtLl.setVisibility(View.GONE);
+        }
         if (bean.isSelect()) {
             mTitleTv.setTextColor(mContext.getResources().getColor(R.color.main_color));
             if (mType == SELECT_ADAPTER_MORE) {
@@ -118,8 +121,8 @@ public class SelectBaseAdapter<T extends SelectBean> extends BaseRecyclerSelectA
             } else {
                 mCheckIv.setImageResource(R.mipmap.icon_select_ok);
             }
-            // The extra input row is only ever opened here for a selected "其他" item, never hidden,
-            // so a recycled holder can keep it visible for another row.
+            // The extra input row is opened here for a selected "其他" item; other rows hide it
+            // above.
             if (mTitleTv.getText().toString().equals("其他")) {
                 mSelectEtLl.setVisibility(View.VISIBLE);
             }
@@ -149,6 +152,7 @@ public class SelectBaseAdapter<T extends SelectBean> extends BaseRecyclerSelectA
         if (mDatas != null && selectLists != null) {
             for (int i = 0; i < mDatas.size(); i++) {
                 T bean = mDatas.get(i);
+                bean.setSelect(false);
                 for (int j = 0; j < selectLists.size(); j++) {
                     if (handleData(bean, selectLists.get(j))) {
                         bean.setSelect(true);
