@@ -18,8 +18,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Base screen that ties a vertical RecyclerView to a tab strip. Tab positions are used directly as
- * adapter positions, in both the scroll-to-tab and the tab-to-scroll directions.
+ * Base screen that ties a vertical RecyclerView to a tab strip. A clicked tab is mapped to the
+ * adapter position of its titled item; scrolling uses adapter positions directly as tab positions.
  */
 public abstract class BaseRecyclerViewTabActivity extends BaseActivity {
 
@@ -159,8 +159,9 @@ public abstract class BaseRecyclerViewTabActivity extends BaseActivity {
                 }
                 Log.i("onTabSelected", "click:" + tab.getText());
                 // This guard keeps the target position inside the item list.
-                if (!isScrollFlag && tab.getPosition() < mLayouts.size()) { //点击位置小于总数时滚动
-                    scroller.setTargetPosition(tab.getPosition());
+                int position = getAdapterPosition(tab.getPosition());
+                if (!isScrollFlag && position < mLayouts.size()) { //点击位置小于总数时滚动
+                    scroller.setTargetPosition(position);
                     RecyclerView.LayoutManager manager = mRecyclerView.getLayoutManager();
                     if (manager != null) {
                         // Set before starting, so onScrolled does not reselect tabs during the
@@ -184,6 +185,19 @@ public abstract class BaseRecyclerViewTabActivity extends BaseActivity {
             public void onTabReselected(IndicatorTabLayout.Tab tab) {
             }
         });
+    }
+
+    private int getAdapterPosition(int tabPosition) {
+        if (mTabStrs == null) {
+            return tabPosition;
+        }
+        int count = -1;
+        for (int i = 0; i < mTabStrs.size(); i++) {
+            if (mTabStrs.get(i) != null && ++count == tabPosition) {
+                return i;
+            }
+        }
+        return tabPosition;
     }
 
     /**
