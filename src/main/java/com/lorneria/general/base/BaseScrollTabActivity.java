@@ -31,8 +31,8 @@ public abstract class BaseScrollTabActivity extends BaseActivity {
     protected NestedScrollView mScrollView;
 
     /**
-     * Tab i is matched to mLayouts index i, both when scrolling to a section and when following
-     * the scroll position.
+     * Tab i is matched to the i-th visible titled view in mLayouts, both when scrolling to a
+     * section and when following the scroll position.
      */
     protected IndicatorTabLayout mTab;
 
@@ -177,13 +177,13 @@ public abstract class BaseScrollTabActivity extends BaseActivity {
             // once scrollY is above that section's top minus the tab height.
             if (mLayouts.size() > 1) {
                 if (mTab.getSelectedTabPosition() < mTab.getTabCount() - 1
-                        && scrollY > mLayouts.get(mTab.getSelectedTabPosition()).getBottom() - mTabHeight) {
+                        && scrollY > getTabView(mTab.getSelectedTabPosition()).getBottom() - mTabHeight) {
                     // Set before select() so onTabSelected treats this as scroll-driven and does
                     // not call smoothScrollTo.
                     isScrollFlag = true;
                     mTab.getTabAt(mTab.getSelectedTabPosition() + 1).select();
                 } else if (mTab.getSelectedTabPosition() > 0
-                        && scrollY < mLayouts.get(mTab.getSelectedTabPosition()).getTop() - mTabHeight) {
+                        && scrollY < getTabView(mTab.getSelectedTabPosition()).getTop() - mTabHeight) {
                     isScrollFlag = true;
                     mTab.getTabAt(mTab.getSelectedTabPosition() - 1).select();
                 } else {
@@ -199,8 +199,8 @@ public abstract class BaseScrollTabActivity extends BaseActivity {
                 if (mSelectTab == null) {
                     mSelectTab = tab;
                 }
-                if (!isScrollFlag && tab.getPosition() < mLayouts.size()) {
-                    int top = mLayouts.get(tab.getPosition()).getTop();
+                if (!isScrollFlag && getTabView(tab.getPosition()) != null) {
+                    int top = getTabView(tab.getPosition()).getTop();
 
                     if (mSelectTab.getPosition() != tab.getPosition()) {
                         int k;
@@ -245,6 +245,19 @@ public abstract class BaseScrollTabActivity extends BaseActivity {
             }
         }
         return strings;
+    }
+
+    private View getTabView(int position) {
+        int index = 0;
+        for (View view : mLayouts) {
+            if (view instanceof IAuditTitleInterface && view.getVisibility() == View.VISIBLE) {
+                if (index == position) {
+                    return view;
+                }
+                index++;
+            }
+        }
+        return position < mLayouts.size() ? mLayouts.get(position) : null;
     }
 
     protected abstract void initWidget();
