@@ -241,6 +241,9 @@ public class ProtocolDetailBean {
             cooperationProtocol.cancellationNode = param.getCancellationNode();
             cooperationProtocol.parkLandingStatus = param.getParkLandingStatus();
             ProtocolParkLandCostBean parkLandingCost = param.getParkLandingCost();
+            if (parkLandingCost == null) {
+                return;
+            }
             needStr = gson.toJson(parkLandingCost);
             cooperationProtocol.parkLandingCost = gson.fromJson(needStr, new TypeToken<ParkLandingCost>() {
             }.getType());
