@@ -79,7 +79,7 @@ public class MsgHandle {
                 // object is turned back into JSON through Gson so both cases read the same way.
                 if (data.getReceiptUrl() instanceof String) {
                     jsonBodyRoutes = new JSONObject((String) data.getReceiptUrl());
-                    jsonBodyRouteParams = new JSONObject((String) data.getReceiptParams());
+                    jsonBodyRouteParams = parseParams(data.getReceiptParams());
                 } else {
                     jsonBodyRoutes = new JSONObject(gson.toJson(data.getReceiptUrl()));
                     jsonBodyRouteParams = new JSONObject(gson.toJson(data.getReceiptParams()));
@@ -126,6 +126,14 @@ public class MsgHandle {
         // two.
         String url = Constant.getH5BaseUrl() + "#/?id=" + (TextUtils.isEmpty(data.getId()) ? data.getMessageId() : data.getId());
         ActivityUtils.jumpActivityWith("/app/common/webview").withString("browser_url", url).navigation();
+    }
+
+    private static JSONObject parseParams(Object params) {
+        try {
+            return new JSONObject((String) params);
+        } catch (Exception e) {
+            return new JSONObject();
+        }
     }
 
     private static void goCustomPage(String route, String params, JSONObject json) throws JSONException {
