@@ -48,8 +48,8 @@ public enum LogClickEnum {
 	 */
 	REIMBURSEMENT_CLICK("Reimbursement_click","报销审核"),
 	REISSUE_CLICK("REISSUE_click","补发审核"),
-	EXTENSION_TERM_CLICK("EXTENSION_TERM_click","垫付审核"),
-	ADVANCE_CLICK("ADVANCE_click","延期审核"),
+	EXTENSION_TERM_CLICK("EXTENSION_TERM_click","延期审核"),
+	ADVANCE_CLICK("ADVANCE_click","垫付审核"),
 	REDUCTION_CLICK("REDUCTION_click","免收审核"),
     RESERVE_CLICK("RESERVE_click","核销审核"),
     RESERVE_APPLY_CLICK("RESERVE_APPLY_click","备用金审核"),
