@@ -241,10 +241,9 @@ public class UpdatePwdActivity extends MVPBaseActivity<UpdatePwdContract.UpdateP
         // visit.
         SPUtils.putObject("login_phone", mPhoneStr);
 
-        // Every type except TYPE_LOGIN goes to the index route, so the later branches never run:
-        // TYPE_FG_UPDATE and TYPE_UPDATE are both unequal to TYPE_LOGIN and are caught here, and
-        // TYPE_LOGIN only finishes.
-        if (mType != TYPE_LOGIN) {
+        // TYPE_LOGIN and TYPE_DISABLE_BACK go on to the index route; TYPE_FG_UPDATE and
+        // TYPE_UPDATE clear the stored user info.
+        if (mType == TYPE_LOGIN || mType == TYPE_DISABLE_BACK) {
             ActivityUtils.jumpActivity("/app/index");
         } else if (mType == TYPE_FG_UPDATE) {
             UserInfo.clearUserInfo();
@@ -257,6 +256,14 @@ public class UpdatePwdActivity extends MVPBaseActivity<UpdatePwdContract.UpdateP
 
         ToastUtils.show("修改成功");
         ActivityUtils.finish(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mTimeCount != null) {
+            mTimeCount.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
