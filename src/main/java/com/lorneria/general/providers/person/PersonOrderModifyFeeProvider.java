@@ -60,6 +60,7 @@ public class PersonOrderModifyFeeProvider extends BaseItemProvider<PersonOrderMo
         if (data.type == 0) {
             tvRemark.setVisibility(View.GONE);
         } else {
+            tvRemark.setVisibility(View.VISIBLE);
             tvRemark.setText(priceBodyReqVO.remark);
         }
     }
