@@ -46,16 +46,18 @@ public class PersonProtocolFeeProvider extends BaseItemProvider<PersonProtocolFe
         enterpriseTypeTv.setText(StringUtil.nullToDefaultStr(proto.enterpriseType));
         chargeModeTv.setText(StringUtil.nullToDefaultStr(proto.chargeMode));
         // chargeMode value 1 switches both fee rows to ratio labels and ratio fields; any other
-        // value shows the fixed yearly amounts. chargeMode is dereferenced without a null check,
-        // unlike in the QR code modify provider.
-        sServiceFeeTv.setMuliteLeftText(proto.chargeMode.getValue() == 1 ? "技术服务费比例-专票(经营金额*/次)(%)" : "技术服务费金额-专票(元/年/家)");
-        sServiceFeeTv.setText(StringUtil.nullToDefaultStr(proto.chargeMode.getValue() == 1 ? proto.specialServiceFeeRatio : proto.specialServiceFee));
-        nServiceFeeTv.setMuliteLeftText(proto.chargeMode.getValue() == 1 ? "技术服务费比例-普票(经营金额*/次)(%)" : "技术服务费金额-普票(元/年/家)");
-        nServiceFeeTv.setText(StringUtil.nullToDefaultStr(proto.chargeMode.getValue() == 1 ? proto.normalServiceFeeRatio : proto.normalServiceFee));
-        // With charge mode 2 and a non-blank normal fee, the special fee row is hidden. Nothing
-        // here makes it visible again, so a recycled holder keeps it hidden.
-        if (proto.chargeMode.getValue() == 2 && StringUtil.isNotBlank(proto.normalServiceFee)) {
+        // value, or a null chargeMode, shows the fixed yearly amounts.
+        boolean ratioMode = proto.chargeMode != null && proto.chargeMode.getValue() == 1;
+        sServiceFeeTv.setMuliteLeftText(ratioMode ? "技术服务费比例-专票(经营金额*/次)(%)" : "技术服务费金额-专票(元/年/家)");
+        sServiceFeeTv.setText(StringUtil.nullToDefaultStr(ratioMode ? proto.specialServiceFeeRatio : proto.specialServiceFee));
+        nServiceFeeTv.setMuliteLeftText(ratioMode ? "技术服务费比例-普票(经营金额*/次)(%)" : "技术服务费金额-普票(元/年/家)");
+        nServiceFeeTv.setText(StringUtil.nullToDefaultStr(ratioMode ? proto.normalServiceFeeRatio : proto.normalServiceFee));
+        // With charge mode 2 and a non-blank normal fee, the special fee row is hidden;
+        // otherwise it is shown, so a recycled holder is reset.
+        if (proto.chargeMode != null && proto.chargeMode.getValue() == 2 && StringUtil.isNotBlank(proto.normalServiceFee)) {
             sServiceFeeTv.setVisibility(View.GONE);
+        } else {
+            sServiceFeeTv.setVisibility(View.VISIBLE);
         }
         handleFeeTv.setText(StringUtil.nullToDefaultStr(proto.handleFee));
         agencyFeeTv.setText(StringUtil.nullToDefaultStr(proto.agencyFee));
