@@ -69,10 +69,11 @@ public class PersonProtocolInfoProvider extends BaseItemProvider<PersonProtocolI
         // Start and end dates are each defaulted on their own, so a missing end date still yields
         // the "至" range text.
         dateTv.setText(String.format("%s 至 %s", nullToDefaultStr(proto.startDate), nullToDefaultStr(proto.endDate)));
-        // The baseline flag row applies only to sign way 1; a null sign way hides it. The visible
-        // branch never calls setVisibility, so a holder hidden earlier stays hidden.
+        // The baseline flag row applies only to sign way 1; a null sign way hides it. Both
+        // branches set visibility, so a reused holder is correct.
         if (null != proto.signWay && 1 == proto.signWay.getValue()) {
             // 签署方式为1时 显示基准版是否
+            normalFlagTv.setVisibility(View.VISIBLE);
             normalFlagTv.setText(nullToDefaultStr(proto.normalFlag));
         } else {
             normalFlagTv.setVisibility(View.GONE);
