@@ -67,13 +67,16 @@ public class PersonRefundInfoProvider extends BaseItemProvider<PersonRefundInfoP
         refundWay.setText(StringUtil.nullToDefaultStr(data.refundMethod));
         refundAmount.setText(StringUtil.nullToDefaultStr(data.refundTotalAmount));
         refundDesc.setText(StringUtil.nullToDefaultStr(data.remark));
-        // Refund method 1 hides the payee, bank and card rows. refundMethod must not be null here,
-        // even though nullToDefaultStr was applied to it above. No branch sets these rows visible
-        // again, so a reused holder keeps them hidden.
-        if (data.refundMethod.getValue() == 1) {
+        // Refund method 1 hides the payee, bank and card rows. A null refundMethod shows them.
+        // Other methods set these rows visible again, so a reused holder shows them.
+        if (data.refundMethod != null && data.refundMethod.getValue() == 1) {
             getPerson.setVisibility(View.GONE);
             getBank.setVisibility(View.GONE);
             getCard.setVisibility(View.GONE);
+        } else {
+            getPerson.setVisibility(View.VISIBLE);
+            getBank.setVisibility(View.VISIBLE);
+            getCard.setVisibility(View.VISIBLE);
         }
         // The payee and bank texts are set even when the rows are hidden.
         getPerson.setText(StringUtil.nullToDefaultStr(data.payee));
@@ -85,8 +88,10 @@ public class PersonRefundInfoProvider extends BaseItemProvider<PersonRefundInfoP
             // The cast relies on onViewHolderCreated having installed a RefundDetailAdapter on
             // this RecyclerView.
             RefundDetailAdapter adapter = (RefundDetailAdapter) payDetailList.getAdapter();
-            // addData appends, so binding the same holder twice adds the items twice.
-            adapter.addData(data.itemList);
+            // setList replaces the items, so binding the same holder twice shows them once.
+            adapter.setList(data.itemList);
+            payDetailList.setVisibility(View.VISIBLE);
+            helper.setGone(R.id.refund_pay_detail_title, false);
         } else {
             payDetailList.setVisibility(View.GONE);
             helper.setGone(R.id.refund_pay_detail_title, true);
