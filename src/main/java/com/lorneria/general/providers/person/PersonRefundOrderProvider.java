@@ -85,10 +85,11 @@ public class PersonRefundOrderProvider extends BaseItemProvider<PersonRefundOrde
         // empty block.
         if (data.payDetailList != null && data.payDetailList.size() > 0) {
             PayDetailAdapter adapter = (PayDetailAdapter) orderPayDetail.getAdapter();
-            // addData appends to what the adapter already holds; nothing here clears it, and
-            // neither branch restores visibility, so a rebound holder keeps earlier rows and
-            // hidden views.
-            adapter.addData(data.payDetailList);
+            // setList replaces what the adapter already holds, and the list and title are shown
+            // again, so a rebound holder shows only this order's rows.
+            orderPayDetail.setVisibility(View.VISIBLE);
+            helper.setGone(R.id.order_pay_detail_title, false);
+            adapter.setList(data.payDetailList);
         } else {
             orderPayDetail.setVisibility(View.GONE);
             helper.setGone(R.id.order_pay_detail_title, true);
