@@ -55,11 +55,16 @@ public class ProtocolCooperationFeeProvider extends BaseItemProvider<ProtocolCoo
         // the list keeps its positions; the entity also reports itself invisible in this case.
         if (cooperationProtocol == null) {
             ViewGroup.LayoutParams layoutParams = helper.itemView.getLayoutParams();
-            // Nothing in convert restores the height, so a holder collapsed here stays at zero if
-            // it is later reused.
+            // The height is set back to wrap content below when the holder is later reused for an
+            // entity with a protocol.
             layoutParams.height = 0;
             helper.itemView.setLayoutParams(layoutParams);
             return;
+        }
+        ViewGroup.LayoutParams itemLayoutParams = helper.itemView.getLayoutParams();
+        if (itemLayoutParams.height != ViewGroup.LayoutParams.WRAP_CONTENT) {
+            itemLayoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+            helper.itemView.setLayoutParams(itemLayoutParams);
         }
         //初始化控件
         setDefaultData(helper, cooperationProtocol);
@@ -85,27 +90,28 @@ public class ProtocolCooperationFeeProvider extends BaseItemProvider<ProtocolCoo
     }
 
     /**
-     * Each nested adapter is appended to with addData, never replaced, so rebinding the same
-     * holder adds duplicate rows.
+     * Each nested adapter's list is replaced with setList, so rebinding the same holder shows
+     * the current rows only.
      */
     private void setDefaultData(BaseViewHolder helper, CooperationProtocolBean cooperationProtocol) {
         //协作费用
         RecyclerView protocolFee = helper.getView(R.id.protocol_fee);
         MulItemInfoLayout protocolFeeTotal = helper.getView(R.id.protocol_fee_total);
         MulItemInfoLayout protocolGetNode = helper.getView(R.id.protocol_get_node);
-        ((SettleInfoAdapter) protocolFee.getAdapter()).addData(cooperationProtocol.cooperationSettleCostList != null ? cooperationProtocol.cooperationSettleCostList : new ArrayList<>());
+        ((SettleInfoAdapter) protocolFee.getAdapter()).setList(cooperationProtocol.cooperationSettleCostList != null ? cooperationProtocol.cooperationSettleCostList : new ArrayList<>());
         protocolFeeTotal.setText(cooperationProtocol.getTotalCooperationSettleCost());
         protocolGetNode.setText(cooperationProtocol.nodeName);
 
         //是否分期
         MulItemInfoLayout isInstalment = helper.getView(R.id.protocol_is_instalment);
         isInstalment.setText(StringUtil.nullToDefaultStr(cooperationProtocol.basicInstalment));
+        isInstalment.setVisibility(View.VISIBLE);
         RecyclerView instalments = helper.getView(R.id.protocol_instalments);
         //判断是否展示分期
         if (cooperationProtocol.basicInstalment != null && cooperationProtocol.basicInstalment.getValue() == 1) {
             instalments.setVisibility(View.VISIBLE);
             InstalmentInfoAdapter adapter = (InstalmentInfoAdapter) instalments.getAdapter();
-            adapter.addData(cooperationProtocol.basicInstalments);
+            adapter.setList(cooperationProtocol.basicInstalments);
         } else {
             instalments.setVisibility(View.GONE);
         }
@@ -113,6 +119,7 @@ public class ProtocolCooperationFeeProvider extends BaseItemProvider<ProtocolCoo
         //是否取消费
         MulItemInfoLayout isCancelFee = helper.getView(R.id.protocol_is_cancel_fee);
         isCancelFee.setText(StringUtil.nullToDefaultStr(cooperationProtocol.cancellationStatus));
+        isCancelFee.setVisibility(View.VISIBLE);
         //判断操作是否显示
         ViewGroup fee_layout = helper.getView(R.id.protocol_cancel_fee_layout);
         // The cancellation amount and node are shown only when cancellationStatus has the value 1.
@@ -129,6 +136,7 @@ public class ProtocolCooperationFeeProvider extends BaseItemProvider<ProtocolCoo
         //驻场代账
         MulItemInfoLayout isParkLanding = helper.getView(R.id.protocol_is_park_landing);
         isParkLanding.setText(StringUtil.nullToDefaultStr(cooperationProtocol.parkLandingStatus));
+        isParkLanding.setVisibility(View.VISIBLE);
 
         LinearLayout landLyout = helper.getView(R.id.protocol_park_landing_layout);
         // Inside this branch parkLandingCost is dereferenced without a null check, so status 1
@@ -191,9 +199,10 @@ public class ProtocolCooperationFeeProvider extends BaseItemProvider<ProtocolCoo
                 protocolTradeInstalment.setVisibility(View.VISIBLE);
                 protocolTradenodename.setVisibility(View.GONE);
                 InstalmentInfoAdapter adapter = (InstalmentInfoAdapter) protocolTradeInstalment.getAdapter();
-                adapter.addData(parkLandingCost.tradeInstalments);
+                adapter.setList(parkLandingCost.tradeInstalments);
             } else {
                 protocolTradeInstalment.setVisibility(View.GONE);
+                protocolTradenodename.setVisibility(View.VISIBLE);
                 protocolTradenodename.setText(StringUtil.nullToDefaultStr(parkLandingCost.tradeNodeName));
             }
         } else {
