@@ -110,7 +110,7 @@ public class ProtocolInfoProvider extends BaseItemProvider<ProtocolInfoProvider.
     private void setType1Data(BaseViewHolder helper, ProtocolDetailBean bean) {
         // 1, 2
         TwoImageShowView fileView = helper.getView(R.id.flow_protocol_files);
-        if (1 == bean.signWay.getValue()) {
+        if (null == bean.signWay || 1 == bean.signWay.getValue()) {
             // 纸质
             if ((bean.protocolFiles != null && bean.protocolFiles.size() > 0) ||
                     (bean.protocolSealFiles != null && bean.protocolSealFiles.size() > 0)) {
@@ -155,7 +155,7 @@ public class ProtocolInfoProvider extends BaseItemProvider<ProtocolInfoProvider.
         MulItemInfoLayout partyCView = helper.getView(R.id.flow_protocol_park_c);
 
         final MulItemInfoLayout cooperationDateView = helper.getView(R.id.flow_protocol_sign_date);
-        if (1 == bean.signWay.getValue()) {
+        if (null == bean.signWay || 1 == bean.signWay.getValue()) {
             // 纸质
             if ((bean.protocolFiles != null && bean.protocolFiles.size() > 0) ||
                     (bean.protocolSealFiles != null && bean.protocolSealFiles.size() > 0)) {
@@ -195,7 +195,7 @@ public class ProtocolInfoProvider extends BaseItemProvider<ProtocolInfoProvider.
         }
 
         // Paper signing never shows the certificate number, even when partyA is present.
-        if (1 == bean.signWay.getValue()) {
+        if (null == bean.signWay || 1 == bean.signWay.getValue()) {
             helper.setGone(R.id.flow_protocol_id_code, true);
         }
 
@@ -217,7 +217,7 @@ public class ProtocolInfoProvider extends BaseItemProvider<ProtocolInfoProvider.
     private void setType5Data(BaseViewHolder helper, ProtocolDetailBean bean) {
         // 5
         TwoImageShowView fileView = helper.getView(R.id.flow_protocol_files);
-        if (1 == bean.signWay.getValue()) {
+        if (null == bean.signWay || 1 == bean.signWay.getValue()) {
             // 纸质
             if ((bean.protocolFiles != null && bean.protocolFiles.size() > 0) ||
                     (bean.protocolSealFiles != null && bean.protocolSealFiles.size() > 0)) {
@@ -265,6 +265,7 @@ public class ProtocolInfoProvider extends BaseItemProvider<ProtocolInfoProvider.
             helper.setGone(R.id.flow_protocol_sign_qrcode, true);
             return;
         }
+        helper.setGone(R.id.flow_protocol_sign_qrcode, false);
 
         // The listener is set again on every bind, so it always captures the bean bound most
         // recently. Each tap makes a new request for the signing URL.
@@ -294,13 +295,13 @@ public class ProtocolInfoProvider extends BaseItemProvider<ProtocolInfoProvider.
     }
 
     /**
-     * Subtype 10 shows the settlement park. When settleProtocol is null, the park row's text is
-     * left untouched.
+     * Subtype 10 shows the settlement park. When settleProtocol is null, the park row keeps the
+     * placeholder set in the default pass.
      */
     private void setType10Data(BaseViewHolder helper, ProtocolDetailBean bean) {
         // 10
         TwoImageShowView fileView = helper.getView(R.id.flow_protocol_files);
-        if (1 == bean.signWay.getValue()) {
+        if (null == bean.signWay || 1 == bean.signWay.getValue()) {
             // 纸质
             if ((bean.protocolFiles != null && bean.protocolFiles.size() > 0) ||
                     (bean.protocolSealFiles != null && bean.protocolSealFiles.size() > 0)) {
@@ -345,7 +346,7 @@ public class ProtocolInfoProvider extends BaseItemProvider<ProtocolInfoProvider.
     private void setType11Data(BaseViewHolder helper, ProtocolDetailBean bean) {
         // 11
         TwoImageShowView fileView = helper.getView(R.id.flow_protocol_files);
-        if (1 == bean.signWay.getValue()) {
+        if (null == bean.signWay || 1 == bean.signWay.getValue()) {
             // 纸质
             if ((bean.protocolFiles != null && bean.protocolFiles.size() > 0) ||
                     (bean.protocolSealFiles != null && bean.protocolSealFiles.size() > 0)) {
@@ -394,7 +395,7 @@ public class ProtocolInfoProvider extends BaseItemProvider<ProtocolInfoProvider.
     private void setType12Data(BaseViewHolder helper, ProtocolDetailBean bean) {
         // 12
         TwoImageShowView fileView = helper.getView(R.id.flow_protocol_files);
-        if (1 == bean.signWay.getValue()) {
+        if (null == bean.signWay || 1 == bean.signWay.getValue()) {
             // 纸质
             if ((bean.protocolFiles != null && bean.protocolFiles.size() > 0) ||
                     (bean.protocolSealFiles != null && bean.protocolSealFiles.size() > 0)) {
@@ -452,7 +453,7 @@ public class ProtocolInfoProvider extends BaseItemProvider<ProtocolInfoProvider.
     private void setType13Data(BaseViewHolder helper, ProtocolDetailBean bean) {
         // 13
         TwoImageShowView fileView = helper.getView(R.id.flow_protocol_files);
-        if (1 == bean.signWay.getValue()) {
+        if (null == bean.signWay || 1 == bean.signWay.getValue()) {
             // 纸质
             if ((bean.protocolFiles != null && bean.protocolFiles.size() > 0) ||
                     (bean.protocolSealFiles != null && bean.protocolSealFiles.size() > 0)) {
@@ -525,6 +526,13 @@ public class ProtocolInfoProvider extends BaseItemProvider<ProtocolInfoProvider.
         MulItemInfoLayout signTypeView = helper.getView(R.id.flow_protocol_settle_type);
         MulItemInfoLayout parkView = helper.getView(R.id.flow_protocol_settle_park);
 
+        // Rows hidden while this view showed another item are shown again before the subtype pass.
+        for (View row : new View[]{defaultView, cooperationNameView, correlationView, partyAView, ajView, addressView,
+                mobileView, payerNameView, bankView, payerNumberView, partyBView, cooperationDateView,
+                descriptionView, signTypeView, parkView}) {
+            row.setVisibility(View.VISIBLE);
+        }
+
         signView.setText(StringUtil.nullToDefaultStr(bean.signWay, "纸质签署"));
         defaultView.setText(StringUtil.nullToDefaultStr(bean.normalFlag, "是"));
         typeView.setText(StringUtil.nullToDefaultStr(bean.subType));
@@ -549,13 +557,15 @@ public class ProtocolInfoProvider extends BaseItemProvider<ProtocolInfoProvider.
         descriptionView.setText(StringUtil.nullToDefaultStr(bean.remark));
 
         signTypeView.setText(StringUtil.nullToDefaultStr(bean.signType));
+        parkView.setText(StringUtil.nullToDefaultStr(null == bean.settleProtocol ? null : bean.settleProtocol.parkName));
         // The related protocol is shown as a blue tappable code only when relationProtocolId is
         // non-empty. Otherwise the row reads "--".
         if (!TextUtils.isEmpty(bean.relationProtocolId)) {
             correlationView.setText(bean.relationProtocolCode + " 点击查看");
             ((TextView) correlationView.getMainWidget()).setTextColor(ResourcesUtil.getColor(R.color.text_blue));
-            // The click listener is attached only on the first bind of this view. After that it
-            // keeps the bean captured at that first bind, so later binds reuse it.
+            // Any listener from an earlier bind is cleared first, so the listener attached here
+            // captures the bean of this bind.
+            correlationView.getMainWidget().setOnClickListener(null);
             if (!correlationView.getMainWidget().hasOnClickListeners()) {
                 correlationView.getMainWidget().setOnClickListener(v -> {
                     // 跳转到 关联的协议
@@ -567,6 +577,9 @@ public class ProtocolInfoProvider extends BaseItemProvider<ProtocolInfoProvider.
             }
         } else {
             correlationView.setText("--");
+            ((TextView) correlationView.getMainWidget()).setTextColor(((TextView) typeView.getMainWidget()).getTextColors());
+            correlationView.getMainWidget().setOnClickListener(null);
+            correlationView.getMainWidget().setClickable(false);
         }
 
         // The partyC row is visible only when signType is 2. A null signType hides it. Setting
@@ -577,9 +590,11 @@ public class ProtocolInfoProvider extends BaseItemProvider<ProtocolInfoProvider.
             partyCView.setVisibility(View.GONE);
         }
 
-        // A blank signName hides its row, but nothing in this pass shows the row again.
+        // A blank signName hides its row, and a non-blank one shows it again.
         if (StringUtil.isBlank(bean.signName)) {
             signNameTxView.setVisibility(View.GONE);
+        } else {
+            signNameTxView.setVisibility(View.VISIBLE);
         }
 
 
