@@ -41,11 +41,13 @@ public class ProtocolNotifyFeeProvider extends BaseItemProvider<ProtocolNotifyFe
         // the item keeps its adapter position.
         if (bean == null) {
             ViewGroup.LayoutParams layoutParams = holder.itemView.getLayoutParams();
-            // The height is never restored to wrap content, so a recycled holder that once held a
-            // null bean stays collapsed for later items.
+            // The height is restored to wrap content below when a recycled holder gets a bean.
             layoutParams.height = 0;
             holder.itemView.setLayoutParams(layoutParams);
         } else {
+            ViewGroup.LayoutParams layoutParams = holder.itemView.getLayoutParams();
+            layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+            holder.itemView.setLayoutParams(layoutParams);
             setDefaultData(holder, bean);
         }
     }
@@ -76,10 +78,10 @@ public class ProtocolNotifyFeeProvider extends BaseItemProvider<ProtocolNotifyFe
         protocolEstimatedBackFee.setText(StringUtil.nullToDefaultStr(bean.estimatedBackFee));
         if (StringUtil.isNotBlank(bean.backFee)) {
             // 实际退费金额
+            protocolActualBackFee.setVisibility(View.VISIBLE);
             protocolActualBackFee.setText(bean.backFee);
         } else {
-            // The actual fee row is never made visible again, so after one blank value a recycled
-            // holder keeps it hidden.
+            // The actual fee row is hidden for a blank value and shown again for a non-blank one.
             protocolActualBackFee.setVisibility(View.GONE);
         }
         protocolBackFeeReason.setText(bean.backReason);
