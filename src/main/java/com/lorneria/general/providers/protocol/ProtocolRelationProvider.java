@@ -55,13 +55,15 @@ public class ProtocolRelationProvider extends BaseItemProvider<ProtocolRelationP
             // The result of isVisible() is discarded, so this call has no effect.
             data.isVisible();
         } else {
+            ViewGroup.LayoutParams layout = holder.itemView.getLayoutParams();
+            layout.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+            holder.itemView.setLayoutParams(layout);
             RecyclerView flowProtocolRelation = holder.getView(R.id.flow_protocol_relation);
             // The adapter is the one created in onViewHolderCreated, so this cast holds only for
             // holders made by this provider.
             RelationAdapter relationAdapter = (RelationAdapter) flowProtocolRelation.getAdapter();
-            // addData appends, so rebinding the same holder adds the list again instead of
-            // replacing it.
-            relationAdapter.addData(bean);
+            // setList replaces the list, so rebinding the same holder shows only the current data.
+            relationAdapter.setList(bean);
         }
     }
 
@@ -135,9 +137,9 @@ public class ProtocolRelationProvider extends BaseItemProvider<ProtocolRelationP
             } else {
                 adapter.bindSupplyProtocolData("已关联的新增设立申请表 " + bean.code + " 的情况");
             }
-            // Products are appended; a recycled nested adapter keeps earlier products and its
-            // earlier header.
-            adapter.addData(bean.productList);
+            // Products replace the earlier list; a recycled nested adapter keeps one header whose
+            // title is updated.
+            adapter.setList(bean.productList);
         }
 
         @Override
@@ -153,6 +155,8 @@ public class ProtocolRelationProvider extends BaseItemProvider<ProtocolRelationP
     static class RelationProductAdapter extends BaseQuickAdapter<ProductBean, BaseViewHolder> {
 
         private String title;
+
+        private MulItemConstraintLayout titleLayout;
 
         public RelationProductAdapter(int layoutResId) {
             super(layoutResId);
@@ -205,11 +209,11 @@ public class ProtocolRelationProvider extends BaseItemProvider<ProtocolRelationP
         }
 
         public void bindSupplyProtocolData(String title) {
-            // Only the first title is kept and only one header is added per adapter; later calls,
-            // even with a different title, do nothing.
+            // Only one header is added per adapter; later calls with a different title update its
+            // text.
             if (this.title == null) {
                 this.title = title;
-                MulItemConstraintLayout titleLayout = new MulItemConstraintLayout(getContext());
+                titleLayout = new MulItemConstraintLayout(getContext());
                 // -1 is MATCH_PARENT for width; 55 is raw pixels, not dp, unlike the padding.
                 titleLayout.setLayoutParams(new RecyclerView.LayoutParams(-1, 55));
                 titleLayout.setPadding(ResourcesUtil.dip2px(20), 0, ResourcesUtil.dip2px(20), 0);
@@ -218,6 +222,9 @@ public class ProtocolRelationProvider extends BaseItemProvider<ProtocolRelationP
                 titleLayout.setTextColor(R.color.black);
                 titleLayout.setText(title);
                 addHeaderView(titleLayout);
+            } else if (!this.title.equals(title)) {
+                this.title = title;
+                titleLayout.setText(title);
             }
         }
     }
