@@ -48,13 +48,16 @@ public class ProtocolRewardProvider extends BaseItemProvider<ProtocolRewardProvi
     public void convert(BaseViewHolder holder, ProtocolRewardEntity data) {
         SettleProtocolBean bean = data.data.settleProtocol;
 
-        // A missing settle protocol collapses the row to zero height; the height is not restored
-        // if the holder is reused.
+        // A missing settle protocol collapses the row to zero height; the height is restored
+        // when the holder is reused for an item with settle data.
         if (bean == null) {
             ViewGroup.LayoutParams layoutParams = holder.itemView.getLayoutParams();
             layoutParams.height = 0;
             holder.itemView.setLayoutParams(layoutParams);
         } else {
+            ViewGroup.LayoutParams layoutParams = holder.itemView.getLayoutParams();
+            layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+            holder.itemView.setLayoutParams(layoutParams);
             setDefaultData(holder, bean);
         }
     }
@@ -91,6 +94,7 @@ public class ProtocolRewardProvider extends BaseItemProvider<ProtocolRewardProvi
         if (bean.ladderFlag != null && BooleanFlagEnum.YES.getKey().equals(bean.ladderFlag.getValue())) {
             // A missing ladder config falls back to an empty bean so each field shows its default
             // text instead of failing.
+            holder.setGone(R.id.protocol_ladder_layout, false);
             LadderConfigBean ladderConfig = bean.ladder == null ? new LadderConfigBean() : bean.ladder;
             ladderBase.setText(StringUtil.nullToDefaultStr(ladderConfig.base));
             ladderCumulatedType.setText(StringUtil.nullToDefaultStr(ladderConfig.cumulatedType));
@@ -100,8 +104,7 @@ public class ProtocolRewardProvider extends BaseItemProvider<ProtocolRewardProvi
             ladderRewardAdapter.setNewInstance(bean.ladderRanges != null ? bean.ladderRanges : new ArrayList<>());
             isFastStart.setText(StringUtil.nullToDefaultStr(ladderConfig.immediateFlag));
         } else {
-            // The ladder block is never made visible again, so a holder reused after a non-ladder
-            // item keeps it hidden.
+            // The ladder block is hidden here and shown again when a ladder item reuses the holder.
             holder.setGone(R.id.protocol_ladder_layout, true);
         }
     }
