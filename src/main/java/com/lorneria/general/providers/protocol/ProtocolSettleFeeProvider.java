@@ -53,12 +53,26 @@ public class ProtocolSettleFeeProvider extends BaseItemProvider<ProtocolSettleFe
         if (partnerProtocolBean == null) {//协议字段为空 隐藏整个协议条款显示
             ViewGroup.LayoutParams params = helper.itemView.getLayoutParams();
             // Collapses the row to zero height rather than removing it, so the item keeps its
-            // position in the list while showing nothing; the height is not restored later in
-            // convert.
+            // position in the list while showing nothing; the height is restored when the row is
+            // bound to a protocol again.
             params.height = 0;
             helper.itemView.setLayoutParams(params);
             return;
         }
+        ViewGroup.LayoutParams itemParams = helper.itemView.getLayoutParams();
+        if (itemParams.height == 0) {
+            itemParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+            helper.itemView.setLayoutParams(itemParams);
+        }
+        helper.setGone(R.id.item_settle_supply_info, false);
+        helper.setGone(R.id.protocol_fixed_node_name, false);
+        helper.setGone(R.id.protocol_receivable_basic_amount, false);
+        helper.setGone(R.id.protocol_receivable_agency_amount, false);
+        helper.setGone(R.id.item_settle_info, false);
+        helper.setGone(R.id.protocol_is_park_landing, false);
+        helper.setGone(R.id.protocol_park_landing_layout, false);
+        helper.setGone(R.id.layout_num, false);
+        helper.setGone(R.id.agency_node, false);
         //设置默认数据
         setDefaultData(helper, partnerProtocolBean);
         // subType picks which parts of the shared layout stay visible: 10 and 11 hide the
@@ -260,9 +274,9 @@ public class ProtocolSettleFeeProvider extends BaseItemProvider<ProtocolSettleFe
                     // binding and convert reads instalmentType to pick the percent or amount
                     // label.
                     instalmentInfoAdapter.updateTradeType(parkLandingCost.tradeReceiveType);
-                    // addData appends to whatever the adapter already holds, so rebinding the same
-                    // holder adds the instalments again after the earlier rows.
-                    instalmentInfoAdapter.addData(parkLandingCost.tradeInstalments);
+                    // setList replaces whatever the adapter already holds, so rebinding the same
+                    // holder shows each instalment once.
+                    instalmentInfoAdapter.setList(parkLandingCost.tradeInstalments);
                 }
             } else {
                 instalmentInfo.setVisibility(View.GONE);
@@ -344,10 +358,11 @@ public class ProtocolSettleFeeProvider extends BaseItemProvider<ProtocolSettleFe
         }
 
         public void updateTradeType(ValueLabelBean tradeReceiveType) {
-            // A null type keeps the previous value, so a recycled holder can carry over the type
-            // from its last binding.
+            // A null type falls back to the default of 1 (amounts in yuan).
             if (tradeReceiveType != null) {
                 instalmentType = tradeReceiveType.getValue();
+            } else {
+                instalmentType = 1;
             }
         }
     }
