@@ -124,11 +124,12 @@ public class ReadCityJsonUtil {
         StringBuilder stringBuilder = new StringBuilder();
         try {
             AssetManager am = BaseApplication.getContext().getAssets();
-            // The reader is never closed here; on a read error the text read so far, possibly
+            // The reader is closed when reading ends; on a read error the text read so far, possibly
             // empty, is returned.
-            BufferedReader bf = new BufferedReader(new InputStreamReader(am.open("city/city.txt")));
-            while ((cityStr = bf.readLine()) != null) {
-                stringBuilder.append(cityStr);
+            try (BufferedReader bf = new BufferedReader(new InputStreamReader(am.open("city/city.txt")))) {
+                while ((cityStr = bf.readLine()) != null) {
+                    stringBuilder.append(cityStr);
+                }
             }
         } catch (IOException e) {
             e.printStackTrace();
