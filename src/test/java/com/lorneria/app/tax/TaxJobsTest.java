@@ -111,6 +111,21 @@ public class TaxJobsTest extends TicketTest {
     }
 
     @Test
+    public void sourceOnlyChangeIsPostedAsSuch() {
+        JsonObject order = records("ticketOrderInfo").get(0).getAsJsonObject();
+        JsonObject type = new JsonObject();
+        type.addProperty("value", 2);
+        order.getAsJsonObject("order").add("modifyType", type);
+        stub().addRecord("ticketOrderInfo", order);
+        tapText(firstOrder().findViewById(R.id.ll_bot_container), "服务费/来源修改");
+        Activity change = next();
+        waitUntil(() -> text(change.findViewById(R.id.tax_ticket_info_source_type_select)).equals("员工"));
+        done(change);
+        waitToast("流程提交成功");
+        assertEquals(2, started(8003).get("modifyType").getAsInt());
+    }
+
+    @Test
     public void refundApplicationIsPostedWithWhatWasTyped() {
         Activity info = firstOrder();
         tapText(info.findViewById(R.id.ll_bot_container), "退款");
