@@ -76,4 +76,24 @@ public class PerfectTest extends EntpTest {
         clickRow(list(voided), 0);
         assertShows(next(), ADDRESS, "注册地址");
     }
+
+    @Test
+    public void aTaskWhoseDataIsInTheRunParamIsShown() {
+        JsonObject task = flow(perfectFlow("todo", GIVEN));
+        task.add("instanceFlowRunParam", task.remove("inParam"));
+        stub().addRecord("bpm", task);
+        login();
+        Activity tasks = launch("/app/perfect/audit/list");
+        clickRow(list(tasks), 0);
+        assertShows(next(), "南京北辰软件服务中心");
+    }
+
+    @Test
+    public void aCompletedTaskLackingAFieldValueShowsItsDetail() {
+        perfectFlow("done", "{regCapital:{type:3,value:'100'}}");
+        login();
+        Activity mine = launch("/app/perfect/MyAudit/list");
+        clickRow(list(mine), 0);
+        assertShows(next(), "注册地址");
+    }
 }
