@@ -77,11 +77,16 @@ public class PerfectTest extends EntpTest {
         assertShows(next(), ADDRESS, "注册地址");
     }
 
-    @Test
-    public void aTaskWhoseDataIsInTheRunParamIsShown() {
-        JsonObject task = flow(perfectFlow("todo", GIVEN));
+    /** The flow again, in front, with its data in instanceFlowRunParam instead of inParam. */
+    private static void inRunParam(String id) {
+        JsonObject task = flow(id);
         task.add("instanceFlowRunParam", task.remove("inParam"));
         stub().addRecord("bpm", task);
+    }
+
+    @Test
+    public void aTaskWhoseDataIsInTheRunParamIsShown() {
+        inRunParam(perfectFlow("todo", GIVEN));
         login();
         Activity tasks = launch("/app/perfect/audit/list");
         clickRow(list(tasks), 0);
@@ -95,5 +100,14 @@ public class PerfectTest extends EntpTest {
         Activity mine = launch("/app/perfect/MyAudit/list");
         clickRow(list(mine), 0);
         assertShows(next(), "注册地址");
+    }
+
+    @Test
+    public void aVoidedTaskWhoseDataIsInTheRunParamIsShown() {
+        inRunParam(perfectFlow("abandoned", GIVEN));
+        login();
+        Activity voided = launch("/app/perfect/cancel/list");
+        clickRow(list(voided), 0);
+        assertShows(next(), ADDRESS);
     }
 }

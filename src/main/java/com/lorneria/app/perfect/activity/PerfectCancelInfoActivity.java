@@ -63,9 +63,9 @@ public class PerfectCancelInfoActivity extends MVPBaseScrollTabActivity<PerfectC
             return;
         }
         setMidTitle(PerfectAuditInfoHandle.getTitle(bpm));
-        // Reads getInParam where the details screen reads getInstanceFlowRunParam, and inParam
-        // itself is not null-checked.
-        PerfectAuditBean inParam = bpm.getInParam();
+        // Reads inParam, then outParam, then instanceFlowRunParam; the one found is not
+        // null-checked.
+        PerfectAuditBean inParam = bpm.getParams();
         List<PerfectInputBean> projectInputBeans = inParam.getAttrs();
         Map<String, PerfectAttrInfoBean> values = inParam.getValue();
 
