@@ -63,7 +63,10 @@ public class PerfectAuditInfoDetailsActivity extends MVPBaseScrollTabActivity<Pe
         }
         setMidTitle(PerfectAuditInfoHandle.getTitle(bpm));
 
+        // Same order as getOverViews: instanceFlowRunParam, then outParam, then inParam.
         PerfectAuditBean inParam = bpm.getInstanceFlowRunParam();
+        if (null == inParam) inParam = bpm.getOutParam();
+        if (null == inParam) inParam = bpm.getInParam();
         // Assumes getAttrs is non-null; unlike the cancel screen, there is no null check before
         // iterating.
         List<PerfectInputBean> projectInputBeans = inParam.getAttrs();
