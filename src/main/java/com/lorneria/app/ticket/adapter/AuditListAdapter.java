@@ -63,9 +63,18 @@ public class AuditListAdapter extends BaseRecyclerAdapter<BpmCommonBean<InvoiceD
             invoiceDtlBean = data.getInParam();
         }
 
-        // With no invoice detail the row keeps whatever text the recycled view held, because no
-        // field past the company name is set.
-        if (invoiceDtlBean == null) return;
+        // With no invoice detail the fields past the company name are cleared, so no text from a
+        // recycled row remains.
+        if (invoiceDtlBean == null) {
+            tvMoney.setText("");
+            tvTips.setText("");
+            tvAuditType.setText("");
+            tvTicketType.setText("");
+            tvTicketTypeName.setVisibility(View.GONE);
+            tvNode.setText("");
+            tvState.setText("");
+            return;
+        }
 
         //作废开票金额
         if (data.getFlowSubType() != null && data.getFlowSubType().getValue().equals(FlowSubTypeEnum.INVOICE_CANCEL.getKey())) {
@@ -75,8 +84,8 @@ public class AuditListAdapter extends BaseRecyclerAdapter<BpmCommonBean<InvoiceD
         }
 
         tvTips.setText(ResourcesUtil.getString(R.string.audit_list_time_tip, StringUtil.nullToDefaultStr(data.getAccount()), DateUtils.formatDate(data.getFlowStartTime(), "yyyy-MM-dd HH:mm:ss")));
-        // Unlike the amount check above, this reads the flow subtype label without a null check.
-        tvAuditType.setText("审核类型：" + data.getFlowSubType().getLabel());
+        // Like the amount check above, the flow subtype label is read only when a subtype exists.
+        tvAuditType.setText("审核类型：" + (data.getFlowSubType() == null ? "" : data.getFlowSubType().getLabel()));
         tvTicketType.setText("发票类型：" + invoiceDtlBean.getInvoiceApplyInfo().getInvoiceType().getLabel());
         // The tag label is shown only when a tag exists; otherwise the view is hidden so no stale
         // text from a recycled row remains visible.
@@ -92,7 +101,7 @@ public class AuditListAdapter extends BaseRecyclerAdapter<BpmCommonBean<InvoiceD
         // current instance node, and the state colour follows the state value.
         if (mType == TYPE_MY_AUDIT) {
             tvNode.setText(StringUtil.nullToDefaultStr(data.getNodeType()));
-            tvState.setTextColor(FlowChartHandle.getFlowStateColor(data.getOperationType().getValue()));
+            tvState.setTextColor(FlowChartHandle.getFlowStateColor(data.getOperationType() == null ? null : data.getOperationType().getValue()));
             tvState.setText(StringUtil.nullToEmptyStr(data.getOperationType()));
         } else {
             tvNode.setText(StringUtil.nullToDefaultStr(data.getInstanceFlowNode().getNodeType()));
