@@ -251,10 +251,10 @@ public class InvoiceInfoChildAdapter extends BaseRecyclerAdapter<InvoiceItemChil
                     }
                     //3.单价计算
                     if (bean.getPrice() != null) {
-                        // The unit price uses a double-based factor and 6 decimal places with
+                        // The unit price uses an exact factor and 6 decimal places with
                         // half-even rounding, so repeated toggles can drift from the original
                         // values.
-                        BigDecimal tax = BigDecimal.ONE.add(new BigDecimal(bean.getTaxRate() / 100.0));
+                        BigDecimal tax = BigDecimal.valueOf(bean.getTaxRate() + 100).movePointLeft(2);
                         if (mContainTax) {
                             //转成不含税
                             bean.setPrice(bean.getPrice().divide(tax, 6, BigDecimal.ROUND_HALF_EVEN));
