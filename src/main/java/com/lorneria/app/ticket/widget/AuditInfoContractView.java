@@ -200,9 +200,11 @@ public class AuditInfoContractView extends LinearLayout implements IAuditTitleIn
             mMiilClietnName.setText(StringUtil.nullToDefaultStr(bean.getClientName()));
             mMiilTaxpayerNum.setText(StringUtil.nullToDefaultStr(bean.getIdentificationNumber()));
             mMiilTaxpayerType.setText(StringUtil.nullToDefaultStr(bean.getTaxpayerType()));
-            // With no qualification file, the right-hand "点击查看" text is blanked.
+            // With no qualification file, the right-hand "点击查看" text is blanked and an earlier
+            // contract's preview listener removed.
             if (TextUtils.isEmpty(bean.getQualificationAttachFileId())){
                 mMiilTaxpayerType.getTvRight().setText("");
+                mMiilTaxpayerType.getTvRight().setOnClickListener(null);
             }else {
                 mMiilTaxpayerType.getTvRight().setText("点击查看");
                 mMiilTaxpayerType.getTvRight().setOnClickListener(v -> {
