@@ -117,4 +117,17 @@ public class TicketEditJobsTest extends TicketTest {
         JsonObject first = passed(detail).getAsJsonArray("invoiceContents").get(0).getAsJsonObject();
         assertEquals("请在备注栏注明项目名称", first.get("remark").getAsString());
     }
+
+    @Test
+    public void passedAfterReselectingACompletedFrameworkContract() {
+        JsonObject tk1 = flow("tk1");
+        JsonObject contract = tk1.getAsJsonObject("inParam").getAsJsonObject("invoiceContractInfo");
+        contract.getAsJsonObject("contractType").addProperty("value", 1002);
+        contract.getAsJsonObject("contractStatus").addProperty("value", 3);
+        stub().addRecord("bpm", tk1);
+        Activity detail = openAudit("审核信息");
+        waitDialog("所选框架合同为已完成状态");
+        tapText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "重选合同");
+        assertTrue(passed(detail).get("contractId") == null);
+    }
 }
