@@ -102,4 +102,24 @@ public class TicketIssueJobsTest extends TicketTest {
         assertEquals("SF1234567890", param.get("expressNumber").getAsString());
         assertTrue(param.has("attachFileId"));
     }
+
+    @Test
+    public void checkListMixedRejectKeepsEachAmountUnderItsKey() {
+        JsonObject tk2 = flow("tk2");
+        tk2.getAsJsonObject("inParam").getAsJsonObject("invoiceSetType").addProperty("value", 2);
+        stub().addRecord("bpm", tk2);
+        Activity mode = chooseMode();
+        pick(mode.findViewById(R.id.micl_check_list_open_type), "混开");
+        input(mode.findViewById(R.id.micl_check_list_electric), "1000");
+        input(mode.findViewById(R.id.micl_check_list_paper), "590");
+        done(mode);
+        waitDialog("同一个开票申请里只能包含一种票");
+        confirm();
+        Activity reject = next();
+        pick(reject.findViewById(R.id.muItem_name), "开票信息有误");
+        done(reject);
+        JsonObject param = posted("/instance-flow-run/operation").getAsJsonObject("param");
+        assertEquals(1000, param.get("checklistElectronicInvoiceAmt").getAsInt());
+        assertEquals(590, param.get("checklistPaperyInvoiceAmt").getAsInt());
+    }
 }
