@@ -130,4 +130,25 @@ public class TicketEditJobsTest extends TicketTest {
         tapText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "重选合同");
         assertTrue(passed(detail).get("contractId") == null);
     }
+
+    @Test
+    public void lineAddedToATaxExclusiveInvoiceGetsItsTaxInCents() {
+        JsonObject tk1 = flow("tk1");
+        tk1.getAsJsonObject("inParam").getAsJsonArray("invoiceContentInfos").get(0).getAsJsonObject()
+                .getAsJsonObject("includingTaxFlag").addProperty("value", 2);
+        stub().addRecord("bpm", tk1);
+        Activity detail = openAudit("审核信息");
+        tap(firstInvoice(detail).findViewById(R.id.tv_add));
+        Activity line = next();
+        input(line.findViewById(R.id.good_name2), "软件开发服务");
+        tap(line.findViewById(R.id.good_type));
+        Activity category = next();
+        input(category.findViewById(R.id.etc_search), "运维服务");
+        tapMenu(category, R.id.action_add);
+        input(line.findViewById(R.id.ticket_money), "530");
+        pick(line.findViewById(R.id.tax_rate), "6%");
+        done(line);
+        JsonArray items = passed(detail).getAsJsonArray("invoiceContents").get(0).getAsJsonObject().getAsJsonArray("invoiceItems");
+        assertEquals("31.80", items.get(1).getAsJsonObject().get("taxAmt").getAsString());
+    }
 }
