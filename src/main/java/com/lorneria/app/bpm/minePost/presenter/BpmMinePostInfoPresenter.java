@@ -163,10 +163,10 @@ public class BpmMinePostInfoPresenter extends BasePresenterImpl<BpmMinePostInfoC
                 mView.setLeftAmt(bigDecimal);
             }
 
-            // Failures are deliberately silent here; the remaining amount simply stays unset.
+            // A failure shows the message; the remaining amount stays unset.
             @Override
             public void onFailed(int code, String msg) {
-
+                ToastUtils.show(msg);
             }
         }));
     }
