@@ -13,6 +13,7 @@ import com.base.utils.ResourcesUtil;
 import com.lorneria.R;
 import com.lorneria.general.beans.common.IndustryBean;
 
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -49,7 +50,7 @@ public class IndustryListAdapter extends BaseRecyclerAdapter<IndustryBean> {
             tvItem.setTextColor(ResourcesUtil.getColor(R.color.main_color));
         } else if(TextUtils.isEmpty(mSelectIdCodeListStr)) {
             tvItem.setTextColor(ResourcesUtil.getColor(R.color.text_black));
-        } else if(mSelectIdCodeListStr.contains(data.getCode())){
+        } else if(Arrays.asList(mSelectIdCodeListStr.split("[\\[\\], ]+")).contains(data.getCode())){
             tvItem.setTextColor(ResourcesUtil.getColor(R.color.main_color));
         } else {
             tvItem.setTextColor(ResourcesUtil.getColor(R.color.text_black));
