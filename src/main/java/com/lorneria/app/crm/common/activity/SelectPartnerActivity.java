@@ -152,7 +152,7 @@ public class SelectPartnerActivity extends MVPBaseActivity<SelectPartnerContract
             String name = list.get(i).getName();
             // Each chip shows only the last two characters of the name, so a three-character name
             // shows its final two.
-            mTextView.setText(name.substring(Math.max(0, name.length() - 2), name.length()));
+            mTextView.setText(name == null ? "" : name.substring(Math.max(0, name.length() - 2), name.length()));
             // The index is captured per chip. The row is rebuilt after every removal, so the
             // remaining chips get fresh indexes.
             final int position = i;
