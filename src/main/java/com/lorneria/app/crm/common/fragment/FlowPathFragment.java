@@ -74,6 +74,9 @@ public class FlowPathFragment extends MVPBaseFragment<FrgFlowPathContract.FrgFlo
         if (mType != null && ((mType == CustomerLocatFlagEnum.TYPE_PUBLIC && CheckAuthUtil.checkAuth(UserAuthEnum.PUBLIC_TRACK)) ||
                 (mType == CustomerLocatFlagEnum.TYPE_PRIVATE && CheckAuthUtil.checkAuth(UserAuthEnum.PRIVATE_TRACK)) ||
                 (mType == CustomerLocatFlagEnum.TYPE_INTENTION && CheckAuthUtil.checkAuth(UserAuthEnum.INTENTION_TRACK)))) {
+            // Drops a no-permission notice left by an earlier refresh; the list sets its normal
+            // empty view again.
+            mFlowPathVoAdapter.setEmpty(null);
             mPresenter.getFlowPathList(mCustomerId);
         } else {
             View view = LayoutInflater.from(getContext()).inflate(R.layout.layout_empty, null);
