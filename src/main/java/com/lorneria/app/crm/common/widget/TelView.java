@@ -76,13 +76,12 @@ public class TelView extends LinearLayout {
      * @param tels 电话数据
      */
     public void setLocalTelList(List<PhonesSourceBean> tels) {
-        // Null or empty input still shows one blank row. Entries are appended, not replacing what
-        // is already held.
+        // Null or empty input still shows one blank row. Entries replace what is already held.
         if (tels==null || tels.size()==0){
             tels = new ArrayList<>();
             tels.add(new PhonesSourceBean());
         }
-        mLocalSourceTelList.addAll(tels);
+        mLocalSourceTelList = new ArrayList<>(tels);
         handleTelView(mLocalSourceTelList);
     }
 
