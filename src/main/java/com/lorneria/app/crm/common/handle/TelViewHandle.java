@@ -88,9 +88,10 @@ public class TelViewHandle {
         mItemTelView.getTvRight().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The first phone cannot be removed; after removal the caller rebuilds the rows
-                // from the updated list, since captured indexes of later rows have shifted.
-                if (index != 0) {
+                // The first phone and a row without the delete icon cannot be removed; after
+                // removal the caller rebuilds the rows from the updated list, since captured
+                // indexes of later rows have shifted.
+                if (index != 0 && flag) {
                     mLocalTelList.remove(index);
                     handleTelViewCallBack.removeTelViewCallBack(mLocalTelList);
                 }
