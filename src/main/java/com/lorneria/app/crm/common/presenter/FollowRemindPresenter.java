@@ -47,10 +47,10 @@ public class FollowRemindPresenter extends BasePresenterImpl<FollowRemindContrac
                 mView.setBaseData(list);
             }
 
-            // On failure nothing happens, so the view never receives base data.
+            // On failure the message is shown; the view does not receive base data.
             @Override
             public void onFailed(int code, String msg) {
-
+                ToastUtils.show(msg);
             }
         });
     }
