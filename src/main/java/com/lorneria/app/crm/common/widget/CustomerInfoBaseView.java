@@ -48,8 +48,8 @@ public class CustomerInfoBaseView extends LinearLayout {
 
     /**
      * Rebuilds both containers from scratch on every call, so calling it again with new data
-     * replaces the rows instead of adding to them. The rows depend on the location flag, so the
-     * value must be non-null when the switch statements below run.
+     * replaces the rows instead of adding to them. The rows depend on the location flag; a null
+     * flag adds none of the flag-specific rows in the switch statements below.
      */
     public void setCustomerData(CustomerResVO customerData) {
         // Clearing first keeps rows from an earlier call from piling up.
@@ -177,7 +177,7 @@ public class CustomerInfoBaseView extends LinearLayout {
                     StringUtil.nullToDefaultStr(customerData.getDropReason())));
         }
         //附加信息列表
-        switch (locationFlag) {
+        switch (locationFlag == null ? 0 : locationFlag) {
             case 4://员工客户
                 mLlCustomerOtherInfo.addView(getView("负责人：", StringUtil.nullToDefaultStr(customerData.getPrincipalName())));
                 mLlCustomerOtherInfo.addView(getView("客户所属机构：", StringUtil.nullToDefaultStr(customerData.getOrgName())));
@@ -207,7 +207,7 @@ public class CustomerInfoBaseView extends LinearLayout {
         }
         mLlCustomerOtherInfo.addView(getView("创建人：", StringUtil.nullToDefaultStr(customerData.getCreator())));
         mLlCustomerOtherInfo.addView(getView("创建时间：", StringUtil.nullToDefaultStr(DateUtils.formatDate(customerData.getCreatedAt(), "yyyy-MM-dd HH:mm:ss"))));
-        switch (locationFlag) {
+        switch (locationFlag == null ? 0 : locationFlag) {
             case 4://员工客户
                 mLlCustomerOtherInfo.addView(getView("转化时间：",
                         StringUtil.nullToDefaultStr(DateUtils.formatDate(customerData.getTransferTime(),
