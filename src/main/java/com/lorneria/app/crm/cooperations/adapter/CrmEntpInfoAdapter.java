@@ -161,7 +161,10 @@ public class CrmEntpInfoAdapter extends BaseRecyclerAdapter<CrmEntpInfoBean> {
                 }
             }
             flowNode.setNodes(nodes);
-            lists.add(flowNode);
+            // A state that no node was given gets no tag line.
+            if (nodes.size() != 0) {
+                lists.add(flowNode);
+            }
         }
         for (int i =0; i<lists.size();i++){
             // Inflated with a null parent, so layout params from the row XML root are not applied.
