@@ -16,6 +16,7 @@ import butterknife.OnClick;
 import com.base.base.BaseActivity;
 import com.base.utils.ActivityUtils;
 import com.base.utils.BtnUtils;
+import com.base.utils.StringUtil;
 import com.base.utils.toast.ToastUtils;
 import com.lorneria.R;
 import com.lorneria.app.common.app.event.IndustryListByOneEvent;
@@ -143,8 +144,9 @@ public class IntentionView2CooperationView extends LinearLayout {
         mSelectCityMap.put(1, new CityBean(bean.getCity(), bean.getCityName()));
         mSelectCityMap.put(2, new CityBean(bean.getArea(), bean.getAreaName()));
         // Joins the names with no separator, for example a province, city and district name shown
-        // as one string.
-        mMuItemCustomerArea.setText(bean.getProvinceName() + bean.getCityName() + bean.getAreaName());
+        // as one string; a missing name is left out.
+        mMuItemCustomerArea.setText(StringUtil.nullToEmptyStr(bean.getProvinceName()) + StringUtil.nullToEmptyStr(bean.getCityName())
+                + StringUtil.nullToEmptyStr(bean.getAreaName()));
         mEtCustomerAddress.setText(bean.getAddress());
 
         mSelectCusomomerType = bean.getType();
@@ -289,8 +291,9 @@ public class IntentionView2CooperationView extends LinearLayout {
         }
         bean.setIndustryCode(mSelectIndustry.getCode());
         // Only the province entry is null-checked; the city and district entries are assumed to
-        // exist once the province does.
+        // exist once the province does. Each of the three must hold a code.
         if (mMuItemCustomerArea.getVisibility() == View.VISIBLE && (mSelectCityMap == null || mSelectCityMap.get(0) == null
+                || TextUtils.isEmpty(mSelectCityMap.get(0).getValue())
                 || TextUtils.isEmpty(mSelectCityMap.get(1).getValue())
                 || TextUtils.isEmpty(mSelectCityMap.get(2).getValue()))) {
             ToastUtils.show("请选择客户所在区域");
