@@ -64,7 +64,7 @@ public class PrivateDetailsPresenter extends BasePresenterImpl<PrivateDetailsCon
         //意向标记enum
         enumList.add("IntentionFlagEnum");
         // Both dictionaries are fetched in one call and split by key. A key missing from the map
-        // passes null to the view. On failure nothing is shown and the view keeps its previous
+        // passes null to the view. On failure the message is shown and the view keeps its previous
         // lists.
         DictionaryHandle.getDictionaryFlagMap(mView.getContext(), enumList, new ResponseListener<Map<String, List<ValueLabelBean>>>() {
             @Override
@@ -75,7 +75,7 @@ public class PrivateDetailsPresenter extends BasePresenterImpl<PrivateDetailsCon
 
             @Override
             public void onFailed(int code, String message) {
-
+                ToastUtils.show(message);
             }
         });
     }
