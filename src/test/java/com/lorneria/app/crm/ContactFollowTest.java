@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.NumberPicker;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +25,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Method;
+import java.util.Collections;
 
 /** crm.contacts, crm.contact.edit, crm.contact.detail, crm.follow.add, crm.follow.edit, crm.remind. */
 public class ContactFollowTest extends CrmTest {
@@ -60,6 +64,22 @@ public class ContactFollowTest extends CrmTest {
         Activity detail = next();
         waitUntil(() -> "王联系".equals(text(view(detail, R.id.base_tab_title))));
         waitUntil(() -> withText(detail.getWindow().getDecorView(), "财务经理") != null);
+    }
+
+    /** The contact form reloaded after a load error holds each phone once, as it will save them. */
+    @Test
+    public void contactFormReloadedKeepsEachPhoneOnce() {
+        login();
+        Bundle extras = new Bundle();
+        extras.putString("id", "ct1");
+        Activity form = launch("/app/crm/contact/new", extras);
+        ViewGroup phones = view(form, R.id.ll_cust_phones);
+        waitUntil(() -> withText(phones, "13900000001") != null);
+        View row = phones.getChildAt(0);
+        ((com.base.base.BaseActivity) form).showError("网络繁忙，请重试。");
+        click(view(form, R.id.btn_reload));
+        waitUntil(() -> phones.getChildAt(0) != row);
+        assertEquals(Collections.singletonList("13900000001"), ((TelView) view(form, R.id.contact_mobile)).getTelStrList());
     }
 
     @Test
