@@ -91,13 +91,16 @@ public class DialogSelectCityView extends BaseLinearLayout {
                 if (position == 0) {
                     // Re-arms the collapse animation so the next province tap shrinks the first
                     // list again.
+                    boolean shrunk = !isAnimation;
                     isAnimation = true;
                     mOneCityAdapter.initTwoList();
                     // Widens the first list from x_130dp to the full screen width, hiding the
-                    // second column.
-                    AnimationUtil.getValueAnimationByWidth(mRvOneCity,
-                            (int) ResourcesUtil.getDimension(R.dimen.x_130dp),
-                            ScreenUtil.getScreenWidth(getContext())).start();
+                    // second column, when a province tap has shrunk it.
+                    if (shrunk) {
+                        AnimationUtil.getValueAnimationByWidth(mRvOneCity,
+                                (int) ResourcesUtil.getDimension(R.dimen.x_130dp),
+                                ScreenUtil.getScreenWidth(getContext())).start();
+                    }
                     mLastSelectList.clear();
                     // A null list tells the listener that no region is selected.
                     if (mListener != null) mListener.setSelectCity(null);
