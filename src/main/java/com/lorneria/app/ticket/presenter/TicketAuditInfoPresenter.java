@@ -121,13 +121,14 @@ public class TicketAuditInfoPresenter extends BasePresenterImpl<TicketAuditInfoC
                 (map)), new HttpObserver<>(mView.getContext(), new ResponseListener<BigDecimal>() {
             @Override
             public void onSuccess(int code, BigDecimal result, String msg) {
-                // The amount goes to the view as received, and a failed request leaves the view's
-                // current value untouched.
+                // The amount goes to the view as received; a failed request leaves the view's
+                // current value and shows the message.
                 mView.setLeftAmt(result);
             }
 
             @Override
             public void onFailed(int code, String msg) {
+                ToastUtils.show(msg);
             }
         }));
     }
