@@ -1,6 +1,7 @@
 package com.lorneria.app.ticket.presenter;
 
 import com.base.mvp.base.BasePresenterImpl;
+import com.base.utils.toast.ToastUtils;
 import com.net.http.ApiStrategy;
 import com.net.observer.HttpObserver;
 import com.net.observer.ResponseListener;
@@ -49,10 +50,10 @@ public class MyTicketAuditInfoPresenter extends BasePresenterImpl<MyTicketAuditI
                 mView.setLeftAmt(data);
             }
 
-            // A failure leaves the current amount on screen, and nothing is shown to the user.
+            // A failure leaves the current amount on screen and shows the message.
             @Override
             public void onFailed(int code, String msg) {
-
+                ToastUtils.show(msg);
             }
         }));
     }
