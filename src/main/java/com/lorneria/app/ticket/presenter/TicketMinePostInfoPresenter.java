@@ -143,6 +143,7 @@ public class TicketMinePostInfoPresenter extends BasePresenterImpl<TicketAuditIn
 
             @Override
             public void onFailed(int code, String msg) {
+                ToastUtils.show(msg);
             }
         }));
     }
