@@ -1,6 +1,7 @@
 package com.lorneria.app.ticket.presenter;
 
 import com.base.mvp.base.BasePresenterImpl;
+import com.base.utils.toast.ToastUtils;
 import com.net.http.ApiStrategy;
 import com.net.observer.HttpObserver;
 import com.net.observer.ResponseListener;
@@ -50,10 +51,10 @@ public class MyTicketNullifyAuditInfoPresenter extends BasePresenterImpl<MyTicke
                 mView.setLeftAmt(data);
             }
 
-            // A failure changes nothing on screen, so the remaining amount is simply not shown.
+            // A failure shows the message, and the remaining amount is not shown.
             @Override
             public void onFailed(int code, String msg) {
-
+                ToastUtils.show(msg);
             }
         }));
     }
