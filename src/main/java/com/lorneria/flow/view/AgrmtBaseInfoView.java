@@ -89,8 +89,8 @@ public class AgrmtBaseInfoView extends LinearLayout {
         mMiilSignerA.setText(data.getPartyA());
         mMiilSignerB.setText(data.getPartyB());
         TextViewBindStrUtil.commonSetText(mMiilSignerC, data.getPartyC());
-        // An unset date is concatenated as the text "null", for example "null至2020-01-01".
-        mMiilValidDate.setText(data.getEffectiveDateStart() + "至" + data.getEffectiveDateEnd());
+        // An unset date is shown as empty text, for example "至2020-01-01".
+        mMiilValidDate.setText(StringUtil.nullToDefaultStr(data.getEffectiveDateStart(), "") + "至" + StringUtil.nullToDefaultStr(data.getEffectiveDateEnd(), ""));
         mMiilSignDate.setText(data.getSignDate());
         // An empty text or the "无" placeholder both mean there is no channel handler.
         if (TextUtils.isEmpty(mMiilChanel.getMainWidgetText())
