@@ -112,8 +112,8 @@ public class AgrmtCoopBaseView extends LinearLayout implements IAuditTitleInterf
         mMiilSaleService.setText(StringUtil.nullToDefaultStr(bean.getBizParam().getEmpName()));
         mMiilImportComp.setText(StringUtil.nullToDefaultStr(bean.getBizParam().getOrgName()));
         mMiilSettlePark.setVisibility(GONE);
-        // Start and end are joined directly, so a null date shows as "null".
-        mMiilValidTime.setText(bean.getEffectiveDateStart() + "至" + bean.getEffectiveDateEnd());
+        // Start and end each get the null default before they are joined.
+        mMiilValidTime.setText(StringUtil.nullToDefaultStr(bean.getEffectiveDateStart()) + "至" + StringUtil.nullToDefaultStr(bean.getEffectiveDateEnd()));
         mMiilSignTime.setText(StringUtil.nullToDefaultStr(bean.getSignDate()));
         mMiilRemark.setText(StringUtil.nullToDefaultStr(bean.getRemark()));
         return this;
