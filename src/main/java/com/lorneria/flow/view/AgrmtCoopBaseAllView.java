@@ -93,9 +93,8 @@ public class AgrmtCoopBaseAllView extends LinearLayout implements IAuditTitleInt
         mMiilPartB.setText(StringUtil.nullToDefaultStr(bean.getPartyB()));
         mMiilSaleService.setText(StringUtil.nullToDefaultStr(bean.getBizParam().getEmpName()));
         mMiilImportComp.setText(StringUtil.nullToDefaultStr(bean.getBizParam().getOrgName()));
-        // Start and end are joined as-is, so a missing date shows as "null" and gets no default
-        // text.
-        mMiilValidTime.setText(bean.getEffectiveDateStart() + "至" + bean.getEffectiveDateEnd());
+        // Start and end each get the null default before they are joined.
+        mMiilValidTime.setText(StringUtil.nullToDefaultStr(bean.getEffectiveDateStart()) + "至" + StringUtil.nullToDefaultStr(bean.getEffectiveDateEnd()));
         mMiilSignTime.setText(StringUtil.nullToDefaultStr(bean.getSignDate()));
         // 子类型为 3 时才显示关联合作协议
         if (bean.getSubType() != null && bean.getSubType().getValue() == 3) {
