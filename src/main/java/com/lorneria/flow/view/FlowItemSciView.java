@@ -42,7 +42,7 @@ public class FlowItemSciView extends FlowItemBaseView {
 
     /**
      * Binds a natural-person invoice refund or change row, chosen by the flow type value; other
-     * types only get the common fields.
+     * types get the common fields, and their order rows are cleared.
      */
     @Override
     public void updateData(BaseRecyclerAdapter.ItemViewHolder holder, BpmCommonBean<?> bean) {
@@ -58,6 +58,10 @@ public class FlowItemSciView extends FlowItemBaseView {
             FlowSCIModifyBean modifyBean = gson.fromJson(gson.toJson(bean.getParams()), new TypeToken<FlowSCIModifyBean>() {
             }.getType());
             updateModifyData(holder, modifyBean);
+        } else {
+            ((TextView) holder.getView(R.id.order_id)).setText("");
+            ((MulItemInfoLayout) holder.getView(R.id.biz_data1)).setText("");
+            ((MulItemInfoLayout) holder.getView(R.id.biz_data2)).setText("");
         }
         TextView tvState = holder.getView(R.id.tv_state);
         TextView tvAuditType = holder.getView(R.id.tv_audit_type);
