@@ -73,4 +73,30 @@ public class FlowRulesTest extends FlowTestBase {
         tapMenu(reject, R.id.action_one);
         assertTrue(reject.isFinishing());
     }
+
+    /** Opens a flow of the old detail screen (channel and natural-person invoice flows) by its run id. */
+    private Activity oldDetail(com.google.gson.JsonObject f, String shown) {
+        f.add("diagram", com.google.gson.JsonParser.parseString("{\"children\":[]}"));
+        stub().addRecord("bpm", f);
+        login();
+        Activity detail = launch("/flow/work/detail_old", FlowJobsTest.bundle("mInstanceFlowRunId", f.get("id").getAsString()));
+        waitUntil(() -> withText(detail.getWindow().getDecorView(), shown) != null);
+        return detail;
+    }
+
+    @Test
+    public void naturalPersonRefundWithoutAmountShowsPlaceholders() {
+        Activity detail = oldDetail(flow("r1", 8002, "自然人代开退款", 8002, "自然人退款", 802, 8102, "财务审核", "[]",
+                "{\"orderId\":\"SO-1\",\"invoiceType\":{\"value\":1,\"label\":\"普票\"},\"invoiceStatus\":{\"value\":1,\"label\":\"已开\"},"
+                        + "\"payWay\":{\"value\":1,\"label\":\"线上\"}}", "java.lang.Object"), "大写金额:");
+        assertTrue(shown(detail).contains("退款类型:\n--\n退款方式:\n--"));
+    }
+
+    @Test
+    public void channelApplicationWithLadderButNoRatesIsShown() {
+        oldDetail(flow("a1", 1001, "渠道申请", 1001, "渠道申请", 10, 1002, "审核", "[]",
+                "{\"name\":\"王渠道\",\"identity\":{\"value\":3,\"label\":\"个人\"},\"ladderFlag\":{\"value\":1,\"label\":\"是\"},"
+                        + "\"mergeCountFlag\":{\"value\":0,\"label\":\"否\"},\"fifteenFlag\":{\"value\":0,\"label\":\"否\"},"
+                        + "\"tenFlag\":{\"value\":0,\"label\":\"否\"}}", "java.lang.Object"), "运算基于: 任务金额");
+    }
 }
