@@ -99,4 +99,18 @@ public class FlowRulesTest extends FlowTestBase {
                         + "\"mergeCountFlag\":{\"value\":0,\"label\":\"否\"},\"fifteenFlag\":{\"value\":0,\"label\":\"否\"},"
                         + "\"tenFlag\":{\"value\":0,\"label\":\"否\"}}", "java.lang.Object"), "运算基于: 任务金额");
     }
+
+    @Test
+    public void naturalPersonRefundPassNeedsItsFeeCompany() throws Exception {
+        Activity detail = oldDetail(flow("r2", 8002, "自然人代开退款", 8002, "自然人退款", 802, 8101, "财务审核", "[{\"value\":2,\"label\":\"通过\"}]",
+                "{\"orderId\":\"SO-2\",\"invoiceType\":{\"value\":1,\"label\":\"普票\"},\"invoiceStatus\":{\"value\":1,\"label\":\"已开\"},"
+                        + "\"payWay\":{\"value\":1,\"label\":\"线上\"}}", "java.lang.Object"), "*费用所属公司:");
+        java.lang.reflect.Field companies = com.lorneria.flow.view.SCIOrderInfoView.class.getDeclaredField("mEnterpriseList");
+        companies.setAccessible(true);
+        Object view = first(detail.getWindow().getDecorView(), com.lorneria.flow.view.SCIOrderInfoView.class);
+        waitUntil(() -> { try { return !((java.util.List<?>) companies.get(view)).isEmpty(); } catch (IllegalAccessException e) { throw new AssertionError(e); } });
+        tapText(detail.getWindow().getDecorView(), "通过");
+        waitToast("请选择费用所属公司");
+        assertTrue(dialog() == null || !dialog().isShowing());
+    }
 }
