@@ -113,4 +113,20 @@ public class FlowRulesTest extends FlowTestBase {
         waitToast("请选择费用所属公司");
         assertTrue(dialog() == null || !dialog().isShowing());
     }
+
+    @Test
+    public void refusedAgreementShowsTheRefusalReasonTitle() {
+        com.google.gson.JsonObject f = flow("n1", 3001, "协议", 3001, "合作协议", 30, 300401, "审核合作协议", "[]", COOP_PARAMS,
+                "com.lorneria.general.beans.protocol.ProtocolDetailBean");
+        f.add("operationType", com.google.gson.JsonParser.parseString("{\"value\":3,\"label\":\"不通过\"}"));
+        f.addProperty("auditMsg", "资料不全");
+        stub().addRecord("bpm", f);
+        login();
+        Activity detail = launch("/flow/work/detail", FlowJobsTest.bundle("mInstanceFlowRunId", "n1"));
+        waitUntil(() -> {
+            layout(detail.getWindow().getDecorView());
+            return withText(detail.getWindow().getDecorView(), "资料不全") != null;
+        });
+        assertTrue(shown(detail).contains("不通过理由"));
+    }
 }
