@@ -129,4 +129,12 @@ public class FlowRulesTest extends FlowTestBase {
         });
         assertTrue(shown(detail).contains("不通过理由"));
     }
+
+    @Test
+    public void naturalPersonDataChangeWithoutDrawerShowsTheOrder() {
+        Activity detail = oldDetail(flow("c1", 8003, "自然人数据修改", 8003, "自然人数据修改", 803, 8102, "审核", "[]",
+                "{\"orderId\":\"SO-3\",\"parkName\":\"示例园区\",\"modifyType\":{\"value\":1,\"label\":\"服务费\"},"
+                        + "\"order\":{\"order\":{\"head\":{\"companyName\":\"示例抬头公司\"}}}}", "java.lang.Object"), "订单信息");
+        assertTrue(shown(detail).contains("开票园区:\n示例园区\n公司名称:\n示例抬头公司"));
+    }
 }
