@@ -252,9 +252,8 @@ public class ProtocolSettleFeeProvider extends BaseItemProvider<ProtocolSettleFe
             }
             invoiceService.setText(ticketTypeInfo);
             // A null node name hides the row instead of showing the default placeholder text.
-            if (parkLandingCost.invoiceNodeName != null)
-                invoiceNodeName.setText(StringUtil.nullToDefaultStr(parkLandingCost.invoiceNodeName));
-            else invoiceNodeName.setVisibility(View.GONE);
+            invoiceNodeName.setVisibility(parkLandingCost.invoiceNodeName != null ? View.VISIBLE : View.GONE);
+            invoiceNodeName.setText(StringUtil.nullToDefaultStr(parkLandingCost.invoiceNodeName));
 
             invoiceAmount.setText(StringUtil.nullToDefaultStr(parkLandingCost.invoiceNormalAmount) + feeUnit + "(普票)");
             invoiceAmount2.setText(StringUtil.nullToDefaultStr(parkLandingCost.invoiceAmount) + feeUnit + "(专票)");
@@ -280,6 +279,7 @@ public class ProtocolSettleFeeProvider extends BaseItemProvider<ProtocolSettleFe
                 }
             } else {
                 instalmentInfo.setVisibility(View.GONE);
+                tradeNodeName.setVisibility(View.VISIBLE);
                 tradeNodeName.setText(StringUtil.nullToDefaultStr(parkLandingCost.tradeNodeName));
             }
         } else {
