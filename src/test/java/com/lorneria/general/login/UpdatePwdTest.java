@@ -1,6 +1,7 @@
 package com.lorneria.general.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -30,7 +31,8 @@ public class UpdatePwdTest extends AppTest {
         click(view(update, R.id.tv_submit));
         waitUntil(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(update.isFinishing());
-        nextIntent(); // the forgotten-password path opens /app/index afterwards
+        // the forgotten-password path returns to logging in; it does not open /app/index
+        assertFalse(nextIntent().getComponent().getClassName().endsWith(".IndexActivity"));
 
         Activity again = launch("/app/login/pwd");
         type(view(again, R.id.input_phone), PHONE);
