@@ -101,4 +101,15 @@ public class MsgHandleTest {
         assertEquals("/app/common/webview", OPENED.get(1).getPath());
         assertEquals(Constant.getH5BaseUrl() + "#/?id=m1", OPENED.get(1).getExtras().getString("browser_url"));
     }
+
+    @Test
+    public void messageWithoutParamsStillOpensItsRoute() {
+        MsgBean bean = message("/app/crm/cooperation/details", "\"\"");
+        bean.setReceiptParams(null);
+        MsgHandle.handleMsg(bean, MsgHandle.TYPE_NOTIFICATION);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, OPENED.size());
+        assertEquals("/app/crm/cooperation/details", OPENED.get(0).getPath());
+    }
 }
