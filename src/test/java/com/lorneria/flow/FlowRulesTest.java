@@ -137,4 +137,26 @@ public class FlowRulesTest extends FlowTestBase {
                         + "\"order\":{\"order\":{\"head\":{\"companyName\":\"示例抬头公司\"}}}}", "java.lang.Object"), "订单信息");
         assertTrue(shown(detail).contains("开票园区:\n示例园区\n公司名称:\n示例抬头公司"));
     }
+
+    /** An agreement that does not say how it is signed shows as signed on paper. */
+    @Test
+    public void agreementWithoutSignWayShowsAsPaperSigned() {
+        protocolFlow("f2", 3003, "费用补缴通知书", 300401, "审核", "[{\"value\":2,\"label\":\"通过\"}]",
+                FEE_PARAMS.replaceFirst("\\{", "{\"signWay\":null,"));
+        home();
+        Activity detail = openFlow("PROTOCOL", "南京北辰软件服务中心", "通过");
+        waitUntil(() -> shown(detail).contains("纸质签署"));
+    }
+
+    /** A cooperation agreement whose settle cost has no park-landing cost opens. */
+    @Test
+    public void cooperationWithoutParkLandingCostOpens() {
+        protocolFlow("c2", 3001, "合作协议", 300401, "审核合作协议", "[{\"value\":2,\"label\":\"通过\"}]",
+                "{\"type\":{\"value\":2,\"label\":\"合作协议\"},\"subType\":{\"value\":1,\"label\":\"合作协议书\"},"
+                + "\"partyA\":\"南京北辰软件有限公司\",\"cooperationProtocol\":null,\"bizParam\":{\"customerName\":\"南京北辰软件有限公司\","
+                + "\"settleCosts\":[{\"settleCount\":2,\"basicAmount\":100,\"agencyAmount\":50,\"basicInstalments\":[]}]}}");
+        home();
+        Activity detail = openFlow("PROTOCOL", "南京北辰软件有限公司", "通过");
+        waitUntil(() -> shown(detail).contains("合作协议书"));
+    }
 }
