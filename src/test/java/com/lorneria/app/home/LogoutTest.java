@@ -35,4 +35,14 @@ public class LogoutTest extends AppTest {
         assertFalse(UserInfo.isLogin());
         waitUntil(() -> stub().requestLog().stream().anyMatch(r -> r.get("path").getAsString().contains("/app-jg-push/unbind/")));
     }
+
+    /** After a log-out, opening the main screen does not sign the old account in again. */
+    @Test
+    public void mainScreenAfterLogoutStaysLoggedOut() {
+        login();
+        UserInfo.logout();
+        nextIntent();
+        launch("/app/index");
+        assertFalse(UserInfo.isLogin());
+    }
 }
