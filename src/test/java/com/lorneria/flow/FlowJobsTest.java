@@ -185,4 +185,18 @@ public class FlowJobsTest extends FlowTestBase {
         b.putString(key, value);
         return b;
     }
+
+    /** A 个体户 refund that names no refund method shows its payee. */
+    @Test
+    public void personRefundWithoutMethodShowsItsPayee() {
+        stub().addRecord("bpm", flow("r3", 997001, "个体户-退款", 997001, "个体户-退款", 95, 99700101, "审核", "[{\"value\":2,\"label\":\"通过\"}]",
+                "{\"refundInfo\":{\"enterpriseName\":\"丙个体户\",\"refundMethod\":null,\"payee\":\"丙收款人\"}}",
+                "com.lorneria.general.beans.person.PersonOrderAllBean"));
+        home();
+        Activity detail = openFlow("PERSON_REFUND", "丙个体户", "通过");
+        waitUntil(() -> {
+            layout(view(detail, com.lorneria.general.R.id.recyclerview));
+            return shown(detail).contains("丙收款人");
+        });
+    }
 }
