@@ -255,4 +255,17 @@ public class AgreementJobsTest extends FlowTestBase {
         assertEquals(ids.get(0).getAsString(), stub().records("file").get(0).getAsJsonObject().get("id").getAsString());
         assertEquals(11, posted("/instance-flow-run/operation").get(0).get("operationType").getAsInt());
     }
+
+    /** A 个体户 agreement that gives no charge mode shows its fees as yearly amounts. */
+    @Test
+    public void personAgreementWithoutChargeModeShowsYearlyFees() {
+        stub().addRecord("bpm", flow("pp2", 993001, "个体户-合作协议", 993001, "个体户-合作协议", 99, 99300102, "上传协议", UPLOAD_OPS,
+                "{\"entpName\":\"南京北辰个体工商户\",\"chargeMode\":null}", "com.lorneria.general.beans.person.ProtocolDetailBean"));
+        home();
+        Activity detail = openFlow("PERSON_PROTOCOL", "南京北辰个体工商户", "上传协议");
+        waitUntil(() -> {
+            layout(view(detail, com.lorneria.general.R.id.recyclerview));
+            return shown(detail).contains("技术服务费金额-专票(元/年/家)");
+        });
+    }
 }
