@@ -31,8 +31,8 @@ public class AgrmtLadderRateAdapter extends BaseRecyclerAdapter<EntpLadderReward
         MulItemInfoLayout mAgrmtRewardTax = holder.getView(R.id.agrmt_reward_tax);
         MulItemInfoLayout mAgrmtRewardRate = holder.getView(R.id.agrmt_reward_rate);
 
-        // Null dates print as the text "null" because they are concatenated directly.
-        mAgrmtVaildTime.setText(bean.getEffectiveDateStart() + "至" + bean.getEffectiveDateEnd());
+        // An unset date is shown as empty text, for example "至2020-01-01".
+        mAgrmtVaildTime.setText(StringUtil.nullToDefaultStr(bean.getEffectiveDateStart(), "") + "至" + StringUtil.nullToDefaultStr(bean.getEffectiveDateEnd(), ""));
         // Both ends of the calculation range use four decimal places.
         mAgrmtCalRange.setText(StringUtil.numberFormat(bean.getCalculateAmtStart(), 4) + "至" + StringUtil.numberFormat(bean.getCalculateAmtEnd(), 4));
         String taxType = "";
