@@ -191,13 +191,15 @@ public class AuditEntpProLadderRateActivity extends MVPBaseActivity<AuditEntpPro
             item_taxtype.setText("已选择" + size + "个税种");
 
             muItemRatio.setText(StringUtil.nullToEmptyStr(data.getRatio()));
-            // Unlike the amount fields, clearing the ratio leaves the previous ratio in the bean;
+            // Clearing the ratio clears it in the bean, which then reads as 0 and is rejected;
             // non-empty text is normalised through BigDecimal before it is stored.
             InputMoneyLimitTextWatcher textWatcher2 = new InputMoneyLimitTextWatcher("0", "100") {
                 @Override
                 public void onAfterTextChanged(String s) {
                     if (!TextUtils.isEmpty(s)) {
                         data.setRatio(new BigDecimal(s).toString());
+                    } else {
+                        data.setRatio(null);
                     }
                 }
             };
