@@ -115,6 +115,8 @@ public class AuditEntpProRateActivity extends MVPBaseActivity<AuditEntpProRateCo
                 public void onAfterTextChanged(String formatString) {
                     if (!TextUtils.isEmpty(formatString)) {
                         data.setRatio(formatString);
+                    } else {
+                        data.setRatio(null);
                     }
                 }
             });
