@@ -46,8 +46,9 @@ public class ProtocolsSelectAdapter extends BaseRecyclerSelectAdapter<Protocolss
             // Clearing the drawable stops a reused row from still showing another row's tick.
             ivState.setImageDrawable(null);
         }
-        // Status colour is set only for values 1, 2 and 3; any other value, or a null status,
-        // leaves the colour from the last binding of this recycled view.
+        // Status colour is set for values 1, 2 and 3; any other value, or a null status, gets the
+        // layout's default gray, so a recycled view keeps no earlier colour.
+        tvStatus.setTextColor(ResourcesUtil.getColor(R.color.text_gray));
         if (bean.getEntpStatus() != null) {
             switch (bean.getEntpStatus().getValue()) {
                 case 1:
