@@ -218,11 +218,13 @@ public class EntpSelectChangeActivity extends MVPBaseActivity<EntpSelectChangeCo
     @Override
     public void setChangeProtocol(ChangeProtocolBean protocolBean) {
         // Tag on each item row encodes its state: null means the row cannot be toggled, 0 means
-        // offered but not chosen, 1 means chosen. Park and scope start at 0 here so that
-        // setParkList below can still turn park off.
-        mMulPark.setTag(0);
+        // offered but not chosen, 1 means chosen. Park (unless already set by the park list) and
+        // scope start at 0 here so that setParkList below can still turn park off.
+        if (mMulPark.getTag() == null) {
+            mMulPark.setTag(0);
+        }
         mMulScope.setTag(0);
-        // Re-applies the cached park list after the park tag reset, because the list may have
+        // Re-applies the cached park list after the park tag is set, because the list may have
         // arrived before the protocol. If it is empty, or holds only the current park, the park
         // row becomes null (not selectable).
         setParkList(mParkList);
