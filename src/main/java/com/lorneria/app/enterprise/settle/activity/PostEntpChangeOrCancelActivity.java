@@ -177,8 +177,9 @@ public class PostEntpChangeOrCancelActivity extends MVPBaseActivity<PostEntpChan
                 "请选择特殊备注", "EnterpriseCancelReSettleTypeEnum");
         if (mCancelBean != null) {
             // Saved cancel data overrides the defaults set in initView, since this runs after the
-            // flag list loads.
-            if (mCancelBean.getReasonType().getValue() == 1) {
+            // flag list loads. A missing reason type selects the first option, as submit defaults
+            // it to 1.
+            if (mCancelBean.getReasonType() == null || mCancelBean.getReasonType().getValue() == 1) {
                 mDItemReason.setSelectPos(0);
             } else {
                 mDItemReason.setSelectPos(1);
