@@ -45,8 +45,8 @@ public class EntpDtlAgreementView extends LinearLayout implements IAuditTitleInt
     }
 
     public EntpDtlAgreementView setData(EntpAuditBean entpDtlBean) {
-        // mNatureBean is only set by this overload; calling the non-preview path through another
-        // overload without it first leaves mNatureBean null at the isGuZhuan check.
+        // mNatureBean is only set by this overload; without it, or without nature data, it is null
+        // at the isGuZhuan check and the enterprise counts as none of the listed types.
         mNatureBean = entpDtlBean.getNature();
         return setData(entpDtlBean.getProtocol());
     }
@@ -83,10 +83,10 @@ public class EntpDtlAgreementView extends LinearLayout implements IAuditTitleInt
             }
             // Enterprise type values 8, 9, 11 and 12 count as isGuZhuan; the settle-in view
             // receives the negation, so its flag is true for every other type.
-            boolean isGuZhuan = mNatureBean.getEnterpriseType().getValue() == 8 ||
+            boolean isGuZhuan = mNatureBean != null && (mNatureBean.getEnterpriseType().getValue() == 8 ||
                     mNatureBean.getEnterpriseType().getValue() == 9 ||
                     mNatureBean.getEnterpriseType().getValue() == 11 ||
-                    mNatureBean.getEnterpriseType().getValue() == 12;
+                    mNatureBean.getEnterpriseType().getValue() == 12);
             addView(new AgrmtSettleInInfoView(getContext()).setData(bean).setGuZhuanFlag(!isGuZhuan));
             // The park landing amount view is skipped when the landing status value is 0.
             if (bean.getBizParam().getParkLandingStatus().getValue() != 0) {
