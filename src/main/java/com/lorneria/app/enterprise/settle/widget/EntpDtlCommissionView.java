@@ -179,9 +179,9 @@ public class EntpDtlCommissionView extends LinearLayout implements IAuditTitleIn
         String parkRatioStr = "服务费毛收入" + StringUtil.moneyToString(commissionSaleBean.getParkRatio()) + '%';
 
         // The position is added before the emptiness checks, so a name with a position counts as
-        // non-empty.
+        // non-empty; a missing name shows as "--" before the position.
         if (!TextUtils.isEmpty(position)) {
-            name = name + '(' + position + ')';
+            name = (TextUtils.isEmpty(name) ? "--" : name) + '(' + position + ')';
         }
         // These seven branches cover every combination except a non-empty name with both ratios
         // null. In that case the name is returned unchanged.
