@@ -72,10 +72,10 @@ public class EntpDtlCoopView extends LinearLayout implements IAuditTitleInterfac
 
         mMiilContactName.setText(StringUtil.nullToDefaultStr(cooperationCustBean.getMainContact()));
         mMiilContactPhone.setText(StringUtil.nullToDefaultStr(cooperationCustBean.getMainContactPhone()));
-        // The address is the plain concatenation of province, city, area and detail address, with
-        // no separator and no null default.
-        mMiilCoopAddr.setText(cooperationCustBean.getProvinceName() + cooperationCustBean.getCityName() + cooperationCustBean.getAreaName()
-                + cooperationCustBean.getAddress());
+        // The address is the concatenation of province, city, area and detail address, with no
+        // separator; missing parts are left out, and "--" is shown when all are missing.
+        mMiilCoopAddr.setText(StringUtil.nullToDefaultStr(StringUtil.nullToEmptyStr(cooperationCustBean.getProvinceName()) + StringUtil.nullToEmptyStr(cooperationCustBean.getCityName())
+                + StringUtil.nullToEmptyStr(cooperationCustBean.getAreaName()) + StringUtil.nullToEmptyStr(cooperationCustBean.getAddress())));
         return this;
     }
 
@@ -94,8 +94,8 @@ public class EntpDtlCoopView extends LinearLayout implements IAuditTitleInterfac
 
         mMiilContactName.setText(StringUtil.nullToDefaultStr(cooperationCustBean.getMainContact()));
         mMiilContactPhone.setText(StringUtil.nullToDefaultStr(cooperationCustBean.getMainContactPhone()));
-        mMiilCoopAddr.setText(cooperationCustBean.getProvinceName() + cooperationCustBean.getCityName() + cooperationCustBean.getAreaName()
-                + cooperationCustBean.getAddress());
+        mMiilCoopAddr.setText(StringUtil.nullToDefaultStr(StringUtil.nullToEmptyStr(cooperationCustBean.getProvinceName()) + StringUtil.nullToEmptyStr(cooperationCustBean.getCityName())
+                + StringUtil.nullToEmptyStr(cooperationCustBean.getAreaName()) + StringUtil.nullToEmptyStr(cooperationCustBean.getAddress())));
         return this;
     }
 
