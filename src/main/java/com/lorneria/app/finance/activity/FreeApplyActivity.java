@@ -189,8 +189,10 @@ public class FreeApplyActivity extends MVPBaseActivity<FreeApplyContract.FreeApp
                 data = mBpm.getInstanceFlowRunParam();
             }
             // mId is replaced by the record id from the workflow params, so verifyData sends that
-            // id as scrId.
-            mId = data.getScrId();
+            // id as scrId; with no params setData shows the error state.
+            if (data != null) {
+                mId = data.getScrId();
+            }
             setData(data);
         } else {
             mPresenter.getData(mId);
