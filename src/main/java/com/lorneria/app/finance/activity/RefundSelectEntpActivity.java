@@ -118,7 +118,8 @@ public class RefundSelectEntpActivity extends MVPBaseActivity<RefundSelectEntpCo
     /**
      * Rejects an empty selection first, then stops at the first ticked record that has no amount,
      * a zero amount or an amount above its usable total. Example: usable 100 and entered 120 makes
-     * compareTo return 1, so it is rejected; 100 returns 0 and passes.
+     * compareTo return 1, so it is rejected; 100 returns 0 and passes. A record without a usable
+     * total has no upper limit, as in its input field.
      */
     private boolean checkSelect(List<RefundEntpFeeBean> selectList) {
         if (selectList == null || selectList.size() == 0) {
@@ -135,7 +136,7 @@ public class RefundSelectEntpActivity extends MVPBaseActivity<RefundSelectEntpCo
                     ToastUtils.show("退费金额不能为0");
                     return false;
                 }
-                if (refundAmt.compareTo(refundEntpFeeBean.getUseableRefundTotalAmt()) == 1) {
+                if (refundEntpFeeBean.getUseableRefundTotalAmt() != null && refundAmt.compareTo(refundEntpFeeBean.getUseableRefundTotalAmt()) == 1) {
                     ToastUtils.show("退费金额不能大于可退金额");
                     return false;
                 }
