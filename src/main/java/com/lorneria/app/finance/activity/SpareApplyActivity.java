@@ -352,13 +352,11 @@ public class SpareApplyActivity extends MVPBaseActivity<SpareApplyContract.Spare
             // payee fields with the new park's data.
             mItemPark.setTag(financeParkEvent.getPark());
             mItemPark.setText(StringUtil.nullToEmptyStr(financeParkEvent.getPark()));
+            mMainCompPicker = null;
             if (financeParkEvent.getPark() != null) {
                 mPresenter.getParkSourceMoney(financeParkEvent.getPark().getValue(), true);
+                mPresenter.getMainCompData(financeParkEvent.getPark().getValue());
             }
-
-            mMainCompPicker = null;
-            // Unlike line 307, getPark() is not null-checked before this call.
-            mPresenter.getMainCompData(financeParkEvent.getPark().getValue());
         }
     }
 
