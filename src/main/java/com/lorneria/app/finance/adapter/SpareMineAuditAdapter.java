@@ -40,8 +40,7 @@ public class SpareMineAuditAdapter extends BaseRecyclerAdapter<BpmCommonBean<Spa
         // Reads getOutParam(), unlike SpareAuditAdapter which reads getInParam().
         tvAuditType.setText(StringUtil.nullToEmptyStr(data.getOutParam().getReserveType()));
         tvNode.setText(StringUtil.nullToDefaultStr(data.getNodeType()));
-        // getOperationType() is dereferenced without a null check.
-        tvState.setTextColor(FlowChartHandle.getFlowStateColor(data.getOperationType().getValue()));
+        tvState.setTextColor(FlowChartHandle.getFlowStateColor(data.getOperationType() == null ? null : data.getOperationType().getValue()));
         tvState.setText(StringUtil.nullToEmptyStr(data.getOperationType()));
         tvTips.setText(StringUtil.nullToEmptyStr(data.getAccount()) + "于" + data.getFlowStartTime() + "发起");
     }
