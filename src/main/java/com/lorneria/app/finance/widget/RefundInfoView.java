@@ -98,9 +98,10 @@ public class RefundInfoView extends LinearLayout implements IAuditTitleInterface
                         .navigation();
             });
         } else {
-            // Clearing the label keeps a rebind from advertising details, though a click listener
-            // set by an earlier bind stays attached.
+            // Clearing the label and the click listener keeps a rebind from offering the details
+            // of an earlier bind.
             mMiclTitle.getTvRight().setText("");
+            mMiclTitle.setOnClickListener(null);
         }
         // Every call that has files appends another FileListView, so this method is meant to be
         // called once per view.
