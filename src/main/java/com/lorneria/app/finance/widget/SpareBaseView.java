@@ -104,6 +104,12 @@ public class SpareBaseView extends LinearLayout implements IAuditTitleInterface 
 
         //原备用金金额
         mMulSpareSourceMoney.setText(StringUtil.moneyToString(data.getOriginalReserveAmount()));
+        // Rows that a decrease hides are shown again before the type is checked.
+        mMulSpareUser.setVisibility(VISIBLE);
+        mMulSpareBank.setVisibility(VISIBLE);
+        mMulSpareAccount.setVisibility(VISIBLE);
+        mMulSpareParkPro.setVisibility(VISIBLE);
+        mMulSpareTime.setVisibility(VISIBLE);
 
         // A bean with no reserve type keeps the default rows, as the line above tolerates null.
         if (data.getReserveType() == null) {
