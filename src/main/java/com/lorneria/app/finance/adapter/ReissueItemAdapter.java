@@ -178,8 +178,8 @@ public class ReissueItemAdapter extends BaseRecyclerAdapter<ReissueItemBean> {
     }
 
     /**
-     * Has no effect when checking is off. It sets only getReissueDetails() items, not
-     * getDetails(), and does nothing for an empty list.
+     * Has no effect when checking is off. It sets the detail list each row shows: getDetails()
+     * when present, otherwise getReissueDetails(); an empty list does nothing.
      */
     public void setAllCheck(boolean isAllCheck) {
         if (isSupportCheck) {
@@ -188,8 +188,9 @@ public class ReissueItemAdapter extends BaseRecyclerAdapter<ReissueItemBean> {
                 for (ReissueItemBean mData : mDatas) {
                     mData.setCheck(isAllCheck);
 
-                    if (mData.getReissueDetails() != null && mData.getReissueDetails().size() > 0) {
-                        for (ReissueDtlBean reissueDtlBean : mData.getReissueDetails()) {
+                    List<ReissueDtlBean> dtlList = mData.getDetails() == null ? mData.getReissueDetails() : mData.getDetails();
+                    if (dtlList != null && dtlList.size() > 0) {
+                        for (ReissueDtlBean reissueDtlBean : dtlList) {
                             reissueDtlBean.setCheck(isAllCheck);
                         }
                     }
