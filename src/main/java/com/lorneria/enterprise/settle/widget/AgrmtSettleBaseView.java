@@ -208,7 +208,7 @@ public class AgrmtSettleBaseView extends LinearLayout implements IAuditTitleInte
             mMiilSaleService.setText(StringUtil.nullToDefaultStr(info.getBizParam().getEmpName()));
             mMiilImportComp.setText(StringUtil.nullToDefaultStr(info.getBizParam().getOrgName()));
             mMiilSettlePark.setText(StringUtil.nullToDefaultStr(info.getBizParam().getParkName()));
-            mMiilValidTime.setText(info.getEffectiveDateStart() + "至" + info.getEffectiveDateEnd());
+            mMiilValidTime.setText(StringUtil.nullToDefaultStr(info.getEffectiveDateStart()) + "至" + StringUtil.nullToDefaultStr(info.getEffectiveDateEnd()));
             mMiilSignTime.setText(StringUtil.nullToDefaultStr(info.getSignDate()));
         }
         return this;
