@@ -83,6 +83,13 @@ public class FreeJobsTest extends FinanceTest {
         assertTrue(shown(list(mine, 1)).contains("已通过"));
     }
 
+    /** A flow item without in, out or flow-run params opens on the no-data state. */
+    @Test
+    public void flowWithoutParamsShowsNoData() {
+        Activity a = launch("/app/finance/free/apply", bundle("mBpm", "{\"id\":\"b1\"}"));
+        assertTrue(shown(a.getWindow().getDecorView()).contains("暂无数据"));
+    }
+
     /** The fee list picked by fee type (服务费, not 办理费). */
     @Test
     public void applyListNarrowsByFeeType() {
