@@ -84,4 +84,15 @@ public class EntpRulesTest extends EntpTest {
         waitUntil(detail::isFinishing);
         assertEquals(2003, flow(id).getAsJsonObject("nodeType").get("value").getAsInt());
     }
+
+    /** A cancel request handed back without a reason type opens with its remark, on the first reason. */
+    @Test
+    public void aCancelWithoutReasonTypeOpens() {
+        login();
+        Bundle b = new Bundle();
+        b.putInt("mType", 1);
+        b.putString("mCancelBean", "{\"entpId\":\"e1\",\"remark\":\"经营期满\"}");
+        Activity cancel = launch("/app/enterprise/post/change_cancel", b);
+        waitUntil(() -> shown(cancel.getWindow().getDecorView()).contains("经营期满"));
+    }
 }
