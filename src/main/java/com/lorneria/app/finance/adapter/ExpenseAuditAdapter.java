@@ -67,9 +67,7 @@ public class ExpenseAuditAdapter extends BaseRecyclerAdapter<BpmCommonBean<Expen
             tvState.setText(StringUtil.nullToEmptyStr(flowNode.getNodeStatus()));
         } else {
             tvNode.setText(StringUtil.nullToDefaultStr(mData.getNodeType()));
-            // Without a flow node, getOperationType() is dereferenced directly, so it must not be
-            // null here.
-            tvState.setTextColor(FlowChartHandle.getFlowStateColor(mData.getOperationType().getValue()));
+            tvState.setTextColor(FlowChartHandle.getFlowStateColor(mData.getOperationType() == null ? null : mData.getOperationType().getValue()));
             tvState.setText(StringUtil.nullToEmptyStr(mData.getOperationType()));
         }
         // The start time is concatenated as is, so a null value shows up as the text "null".
