@@ -49,7 +49,7 @@ public class AdvAuditAdapter extends BaseRecyclerAdapter<BpmCommonBean<AdvBpmPar
             tvAuditType.setText("");
         }
         // A live flow node takes precedence over the record's own node type and operation type;
-        // a null node status shows an empty state, but a null operation type throws here.
+        // a null node status or operation type shows an empty state.
         InstanceFlowNodeBean instanceFlowNode = item.getInstanceFlowNode();
         if (instanceFlowNode != null) {
             tvNode.setText(StringUtil.nullToDefaultStr(instanceFlowNode.getNodeType()));
@@ -58,7 +58,7 @@ public class AdvAuditAdapter extends BaseRecyclerAdapter<BpmCommonBean<AdvBpmPar
 
         } else {
             tvNode.setText(StringUtil.nullToDefaultStr(item.getNodeType()));
-            tvState.setTextColor(FlowChartHandle.getFlowStateColor(item.getOperationType().getValue()));
+            tvState.setTextColor(FlowChartHandle.getFlowStateColor(item.getOperationType() == null ? null : item.getOperationType().getValue()));
             tvState.setText(StringUtil.nullToEmptyStr(item.getOperationType()));
         }
         // Builds "account于time发起"; the start time is concatenated as is, so a null time shows as
