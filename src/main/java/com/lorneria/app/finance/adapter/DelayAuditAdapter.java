@@ -52,8 +52,7 @@ public class DelayAuditAdapter extends BaseRecyclerAdapter<BpmCommonBean<DelayBp
             tvAuditMsg.setText("延期时长：");
         }
 
-        // Prefers the live flow node; a null node status shows an empty state, but the operation
-        // type must not be null, since getValue() is called directly.
+        // Prefers the live flow node; a null node status or operation type shows an empty state.
         InstanceFlowNodeBean instanceFlowNode = item.getInstanceFlowNode();
         if (instanceFlowNode != null) {
             tvNode.setText(StringUtil.nullToDefaultStr(instanceFlowNode.getNodeType()));
@@ -62,7 +61,7 @@ public class DelayAuditAdapter extends BaseRecyclerAdapter<BpmCommonBean<DelayBp
 
         } else {
             tvNode.setText(StringUtil.nullToDefaultStr(item.getNodeType()));
-            tvState.setTextColor(FlowChartHandle.getFlowStateColor(item.getOperationType().getValue()));
+            tvState.setTextColor(FlowChartHandle.getFlowStateColor(item.getOperationType() == null ? null : item.getOperationType().getValue()));
             tvState.setText(StringUtil.nullToEmptyStr(item.getOperationType()));
         }
         // The start time is concatenated directly; null shows as "null".
