@@ -48,15 +48,15 @@ public class ReissueAuditAdapter extends BaseRecyclerAdapter<BpmCommonBean<Reiss
         //审批节点
         InstanceFlowNodeBean instanceFlowNode = item.getInstanceFlowNode();
         // A current flow node, when present, supplies both the node label and the state; otherwise
-        // the record's own node type and operation type are used. The operation type must be
-        // non-null, since getValue is called on it directly; a null node status shows an empty state.
+        // the record's own node type and operation type are used. A null operation type or
+        // node status shows an empty state.
         if (instanceFlowNode != null) {
             tvNode.setText(StringUtil.nullToDefaultStr(instanceFlowNode.getNodeType()));
             tvState.setTextColor(FlowChartHandle.getFlowStateColor(instanceFlowNode.getNodeStatus() == null ? null : instanceFlowNode.getNodeStatus().getValue()));
             tvState.setText(StringUtil.nullToEmptyStr(instanceFlowNode.getNodeStatus()));
         } else {
             tvNode.setText(StringUtil.nullToDefaultStr(item.getNodeType()));
-            tvState.setTextColor(FlowChartHandle.getFlowStateColor(item.getOperationType().getValue()));
+            tvState.setTextColor(FlowChartHandle.getFlowStateColor(item.getOperationType() == null ? null : item.getOperationType().getValue()));
             tvState.setText(StringUtil.nullToEmptyStr(item.getOperationType()));
         }
         tvTips.setText(StringUtil.nullToEmptyStr(item.getAccount()) + "于" + item.getFlowStartTime() + "发起");
