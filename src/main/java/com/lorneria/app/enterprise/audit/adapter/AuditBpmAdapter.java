@@ -55,8 +55,7 @@ public class AuditBpmAdapter extends BaseRecyclerAdapter<BpmCommonBean> {
             tv_audit_type.setText(StringUtil.nullToEmptyStr(obj.getFlowType()));
         }
         tv_node.setText(StringUtil.nullToDefaultStr(obj.getNodeType()));
-        // Reads the operation type without a null check, so every item must carry one.
-        tv_state.setTextColor(FlowChartHandle.getFlowStateColor(obj.getOperationType().getValue()));
+        tv_state.setTextColor(FlowChartHandle.getFlowStateColor(obj.getOperationType() == null ? null : obj.getOperationType().getValue()));
         tv_state.setText(StringUtil.nullToEmptyStr(obj.getOperationType()));
         // A null start time is concatenated as the text "null".
         tv_tips.setText(StringUtil.nullToEmptyStr(obj.getAccount()) + "于" + obj.getFlowStartTime() + "发起");
