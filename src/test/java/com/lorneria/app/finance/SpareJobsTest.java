@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.lorneria.R;
 import com.widget.item.MulItemConstraintLayout;
@@ -93,5 +94,19 @@ public class SpareJobsTest extends FinanceTest {
         assertTrue(shown(done.getWindow().getDecorView()).contains("年度备用"));
         Activity mine = launch("/flow/my/post/list");
         assertTrue(shown(list(mine, 1)).contains("已通过"));
+    }
+
+    /** "我审核的" lists a handled flow that carries no operation type. */
+    @Test
+    public void auditedFlowWithoutOperationTypeIsListed() throws Exception {
+        apply();
+        JsonObject handled = flows(704).get(0);
+        handled.addProperty("id", "s0");
+        handled.addProperty("_handled", true);
+        handled.add("operationType", JsonNull.INSTANCE);
+        handled.add("outParam", handled.get("inParam"));
+        handled.getAsJsonObject("_types").add("outParam", handled.getAsJsonObject("_types").get("inParam"));
+        stub().addRecord("bpm", handled);
+        assertTrue(shown(list(audited("/app/finance/spare/audit/list"), 2)).contains("发起"));
     }
 }
