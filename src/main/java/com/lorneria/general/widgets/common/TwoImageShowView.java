@@ -78,9 +78,12 @@ public class TwoImageShowView extends ConstraintLayout {
      */
     public void setDataStr(String tip1, List<String> fileIdsItem1, String tip2, List<String> fileIdsItem2) {
 
-        // A filled slot does not set its views back to VISIBLE, so a slot hidden by an earlier
-        // empty call stays hidden.
+        // A filled slot sets its views back to VISIBLE, so a slot hidden by an earlier empty call
+        // shows again.
         if (null != fileIdsItem1 && fileIdsItem1.size() > 0) {
+            mTvItem1.setVisibility(VISIBLE);
+            mTvItem1Num.setVisibility(VISIBLE);
+            mImgItem1.setVisibility(VISIBLE);
             mTvItem1.setText(StringUtil.nullToDefaultStr(tip1));
             mTvItem1Num.setText(fileIdsItem1.size() + "");
             ImageOption op = ImageUtil.getDefaultImageOption();
@@ -123,6 +126,9 @@ public class TwoImageShowView extends ConstraintLayout {
         }
 
         if (null != fileIdsItem2 && fileIdsItem2.size() > 0) {
+            mTvItem2.setVisibility(VISIBLE);
+            mTvItem2Num.setVisibility(VISIBLE);
+            mImgItem2.setVisibility(VISIBLE);
             mTvItem2.setText(StringUtil.nullToDefaultStr(tip2));
             mTvItem2Num.setText(fileIdsItem2.size() + "");
             ImageOption op = ImageUtil.getDefaultImageOption();
