@@ -183,9 +183,9 @@ public class AgrmtSettleInfoView extends LinearLayout implements IAuditTitleInte
                     miilParkLandChannelAmt.setVisibility(GONE);
                     miilParkLandChannelAmtNode.setVisibility(GONE);
                 }else {
-                    // The channel amount text is filled in, but this row stays hidden in both
-                    // branches; only its node name row can become visible.
-                    miilParkLandChannelAmt.setVisibility(GONE);
+                    // This row is shown with the channel amount, and the node row below follows
+                    // the node name.
+                    miilParkLandChannelAmt.setVisibility(VISIBLE);
                     miilParkLandChannelAmt.setText(StringUtil.moneyToString(bizParam.getParkLandingCost().getChannelAmount(), "--"));
                     if (bizParam.getParkLandingCost().getChannelNodeName()==null) {
                         miilParkLandChannelAmtNode.setVisibility(GONE);
