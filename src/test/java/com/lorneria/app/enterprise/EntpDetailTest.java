@@ -60,6 +60,14 @@ public class EntpDetailTest extends EntpTest {
     }
 
     @Test
+    public void settlementAgreementShowsItsParkLandingChannelAmount() {
+        stub().addRecord("protocol", JsonParser.parseString("{id:'pt31',type:{value:3,label:'入驻协议'},subType:{value:11,label:'入驻'},"
+                + "bizParam:{entpName:'南京北辰软件有限公司',parkLandingCost:{channelAmount:777}}}").getAsJsonObject());
+        login();
+        assertShows(open("/app/enterprise/agreement/supply/dtl", "mId", "pt31"), "南京北辰软件有限公司", "777.00");
+    }
+
+    @Test
     public void channelRewardShowsTheAdvisersRewardSettings() {
         login();
         assertShows(open("/app/enterprise/agreement/channel/reward", "mId", "ad1"), "开票金额", "技术服务费/服务费：是");
