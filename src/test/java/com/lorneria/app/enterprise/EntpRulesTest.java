@@ -1,6 +1,7 @@
 package com.lorneria.app.enterprise;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -94,5 +95,17 @@ public class EntpRulesTest extends EntpTest {
         b.putString("mCancelBean", "{\"entpId\":\"e1\",\"remark\":\"经营期满\"}");
         Activity cancel = launch("/app/enterprise/post/change_cancel", b);
         waitUntil(() -> shown(cancel.getWindow().getDecorView()).contains("经营期满"));
+    }
+
+    @Test
+    public void aClearedRewardRatioIsAskedForAgain() {
+        Bundle rates = new Bundle();
+        rates.putString("mSelectRewardList", "[{\"id\":\"r1\",\"ratio\":\"5\",\"taxCode\":{\"value\":1,\"label\":\"增值税\"}}]");
+        login();
+        Activity activity = launch("/app/enterprise/audit/protocol/rate", rates);
+        input(view(activity, R.id.muItem_ratio), "");
+        tapMenu(activity, R.id.action_one);
+        assertEquals("奖励比例不能为0", toast());
+        assertFalse(activity.isFinishing());
     }
 }
