@@ -61,14 +61,7 @@ public class PerfectAuditInfoHandle {
      */
     public static List<View> getViews(BpmCommonBean item, Context context) {
         List<View> list = new ArrayList<>();
-        PerfectAuditBean bean = null;
-        // inParam is read first, then outParam, then instanceFlowRunParam.
-        if (item.getInParam() instanceof PerfectAuditBean)
-            bean = (PerfectAuditBean) item.getInParam();
-        else if (item.getOutParam() instanceof PerfectAuditBean)
-            bean = (PerfectAuditBean) item.getOutParam();
-        else if (item.getInstanceFlowRunParam() instanceof PerfectAuditBean)
-            bean = (PerfectAuditBean) item.getInstanceFlowRunParam();
+        PerfectAuditBean bean = getBean(item);
         if (null == bean) return list;
         list.addAll(getViews(bean, context));
         return list;
@@ -113,13 +106,19 @@ public class PerfectAuditInfoHandle {
     }
 
     public static String getTitle(BpmCommonBean<PerfectAuditBean> bpm) {
-        BpmCommonBean<?> raw = bpm;
-        PerfectAuditBean bean = null;
-        if (raw.getInParam() instanceof PerfectAuditBean) bean = (PerfectAuditBean) raw.getInParam();
-        else if (raw.getOutParam() instanceof PerfectAuditBean) bean = (PerfectAuditBean) raw.getOutParam();
-        else if (raw.getInstanceFlowRunParam() instanceof PerfectAuditBean) bean = (PerfectAuditBean) raw.getInstanceFlowRunParam();
         // Throws a NullPointerException when no param holds a PerfectAuditBean.
-        return bean.getPerfectNodeName();
+        return getBean(bpm).getPerfectNodeName();
+    }
+
+    /**
+     * The first of inParam, outParam and instanceFlowRunParam that holds a PerfectAuditBean, or
+     * null when none does.
+     */
+    private static PerfectAuditBean getBean(BpmCommonBean<?> item) {
+        if (item.getInParam() instanceof PerfectAuditBean) return (PerfectAuditBean) item.getInParam();
+        if (item.getOutParam() instanceof PerfectAuditBean) return (PerfectAuditBean) item.getOutParam();
+        if (item.getInstanceFlowRunParam() instanceof PerfectAuditBean) return (PerfectAuditBean) item.getInstanceFlowRunParam();
+        return null;
     }
 
     public static void handleBotBtn(Context context, LinearLayout llyBotWrapper, BpmCommonBean bpm, boolean hasWriteBtn) {

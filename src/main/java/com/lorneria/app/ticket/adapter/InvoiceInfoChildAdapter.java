@@ -237,24 +237,20 @@ public class InvoiceInfoChildAdapter extends BaseRecyclerAdapter<InvoiceItemChil
         if (getDatasCount() > 0) {
             if (mContainTax != containTax) {
                 for (InvoiceItemChildBean bean : mDatas) {
+                    // The exact factor 1 + rate / 100, e.g. 13 gives 1.13.
+                    BigDecimal tax = BigDecimal.valueOf(bean.getTaxRate() + 100).movePointLeft(2);
                     //1.bean.getMoney()计算
-                    bean.setMoney(mContainTax ? bean.getMoney()
-                            .divide(BigDecimal.valueOf(bean.getTaxRate() + 100).movePointLeft(2), 2, BigDecimal.ROUND_HALF_UP)
-                            : bean.getMoney().multiply(BigDecimal.valueOf(bean.getTaxRate() + 100).movePointLeft(2))
-                            .setScale(2, BigDecimal.ROUND_HALF_UP));
+                    bean.setMoney(mContainTax ? bean.getMoney().divide(tax, 2, BigDecimal.ROUND_HALF_UP)
+                            : bean.getMoney().multiply(tax).setScale(2, BigDecimal.ROUND_HALF_UP));
                     //2.bean.getDiscountAmt()计算
                     if (bean.getDiscountAmt() != null) {
-                        bean.setDiscountAmt(mContainTax ? bean.getDiscountAmt()
-                                .divide(BigDecimal.valueOf(bean.getTaxRate() + 100).movePointLeft(2), 2, BigDecimal.ROUND_HALF_UP)
-                                : bean.getDiscountAmt().multiply(BigDecimal.valueOf(bean.getTaxRate() + 100).movePointLeft(2))
-                                .setScale(2, BigDecimal.ROUND_HALF_UP));
+                        bean.setDiscountAmt(mContainTax ? bean.getDiscountAmt().divide(tax, 2, BigDecimal.ROUND_HALF_UP)
+                                : bean.getDiscountAmt().multiply(tax).setScale(2, BigDecimal.ROUND_HALF_UP));
                     }
                     //3.单价计算
                     if (bean.getPrice() != null) {
-                        // The unit price uses an exact factor and 6 decimal places with
-                        // half-even rounding, so repeated toggles can drift from the original
-                        // values.
-                        BigDecimal tax = BigDecimal.valueOf(bean.getTaxRate() + 100).movePointLeft(2);
+                        // The unit price uses 6 decimal places with half-even rounding, so
+                        // repeated toggles can drift from the original values.
                         if (mContainTax) {
                             //转成不含税
                             bean.setPrice(bean.getPrice().divide(tax, 6, BigDecimal.ROUND_HALF_EVEN));

@@ -563,18 +563,14 @@ public class ProtocolInfoProvider extends BaseItemProvider<ProtocolInfoProvider.
         if (!TextUtils.isEmpty(bean.relationProtocolId)) {
             correlationView.setText(bean.relationProtocolCode + " 点击查看");
             ((TextView) correlationView.getMainWidget()).setTextColor(ResourcesUtil.getColor(R.color.text_blue));
-            // Any listener from an earlier bind is cleared first, so the listener attached here
-            // captures the bean of this bind.
-            correlationView.getMainWidget().setOnClickListener(null);
-            if (!correlationView.getMainWidget().hasOnClickListeners()) {
-                correlationView.getMainWidget().setOnClickListener(v -> {
-                    // 跳转到 关联的协议
-                    ActivityUtils.jumpActivityWith(protocolRouterPath)
-                            .withString("protocolId", bean.relationProtocolId)
-                            .withObject("protocolType", bean.type)
-                            .navigation();
-                });
-            }
+            // The listener replaces any from an earlier bind, so it captures the bean of this bind.
+            correlationView.getMainWidget().setOnClickListener(v -> {
+                // 跳转到 关联的协议
+                ActivityUtils.jumpActivityWith(protocolRouterPath)
+                        .withString("protocolId", bean.relationProtocolId)
+                        .withObject("protocolType", bean.type)
+                        .navigation();
+            });
         } else {
             correlationView.setText("--");
             ((TextView) correlationView.getMainWidget()).setTextColor(((TextView) typeView.getMainWidget()).getTextColors());

@@ -72,10 +72,7 @@ public class EntpDtlCoopView extends LinearLayout implements IAuditTitleInterfac
 
         mMiilContactName.setText(StringUtil.nullToDefaultStr(cooperationCustBean.getMainContact()));
         mMiilContactPhone.setText(StringUtil.nullToDefaultStr(cooperationCustBean.getMainContactPhone()));
-        // The address is the concatenation of province, city, area and detail address, with no
-        // separator; missing parts are left out, and "--" is shown when all are missing.
-        mMiilCoopAddr.setText(StringUtil.nullToDefaultStr(StringUtil.nullToEmptyStr(cooperationCustBean.getProvinceName()) + StringUtil.nullToEmptyStr(cooperationCustBean.getCityName())
-                + StringUtil.nullToEmptyStr(cooperationCustBean.getAreaName()) + StringUtil.nullToEmptyStr(cooperationCustBean.getAddress())));
+        mMiilCoopAddr.setText(getAddress(cooperationCustBean));
         return this;
     }
 
@@ -94,8 +91,7 @@ public class EntpDtlCoopView extends LinearLayout implements IAuditTitleInterfac
 
         mMiilContactName.setText(StringUtil.nullToDefaultStr(cooperationCustBean.getMainContact()));
         mMiilContactPhone.setText(StringUtil.nullToDefaultStr(cooperationCustBean.getMainContactPhone()));
-        mMiilCoopAddr.setText(StringUtil.nullToDefaultStr(StringUtil.nullToEmptyStr(cooperationCustBean.getProvinceName()) + StringUtil.nullToEmptyStr(cooperationCustBean.getCityName())
-                + StringUtil.nullToEmptyStr(cooperationCustBean.getAreaName()) + StringUtil.nullToEmptyStr(cooperationCustBean.getAddress())));
+        mMiilCoopAddr.setText(getAddress(cooperationCustBean));
         return this;
     }
 
@@ -107,5 +103,14 @@ public class EntpDtlCoopView extends LinearLayout implements IAuditTitleInterfac
     @Override
     public String getTitle() {
         return mItemTitle.getMainWidgetText();
+    }
+
+    /**
+     * Province, city, area and detail address joined with no separator; missing parts are left
+     * out, and "--" is shown when all are missing.
+     */
+    private static String getAddress(CooperationCustBean cooperationCustBean) {
+        return StringUtil.nullToDefaultStr(StringUtil.nullToEmptyStr(cooperationCustBean.getProvinceName()) + StringUtil.nullToEmptyStr(cooperationCustBean.getCityName())
+                + StringUtil.nullToEmptyStr(cooperationCustBean.getAreaName()) + StringUtil.nullToEmptyStr(cooperationCustBean.getAddress()));
     }
 }
