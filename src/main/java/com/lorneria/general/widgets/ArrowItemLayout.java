@@ -97,7 +97,7 @@ public class ArrowItemLayout extends ConstraintLayout {
                 imgArrowParams.leftToRight = mTvName.getId();
                 imgArrowParams.leftMargin = ResourcesUtil.dip2px(5f);
             } else if (arrow_gravity == 3) {
-                imgArrowParams.rightToRight = getId();
+                imgArrowParams.rightToRight = LayoutParams.PARENT_ID;
             }
 
             // Main gravity 2 drops the name's right constraint and 3 drops its left one, so the
