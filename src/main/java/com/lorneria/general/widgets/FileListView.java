@@ -33,14 +33,17 @@ public class FileListView extends LinearLayout {
 
     public FileListView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        initView();
     }
 
     public FileListView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        initView();
     }
 
     public FileListView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
+        initView();
     }
 
     private void initView() {
@@ -98,7 +101,7 @@ public class FileListView extends LinearLayout {
 
             tvListName.setCompoundDrawablesRelativeWithIntrinsicBounds(ResourcesUtil.getDrawable(FileTypeUtil.getImageResource(bean)),
                     null, null, null);
-            tvListName.setOnClickListener(v -> PreviewUtils.goPreviewOneFile(getContext(), findViewById(R.id.img_download), bean));
+            tvListName.setOnClickListener(v -> PreviewUtils.goPreviewOneFile(getContext(), itemView.findViewById(R.id.img_download), bean));
 
             if (showDownload) {
                 final View imgDownload = itemView.findViewById(R.id.img_download);
