@@ -195,6 +195,7 @@ public class AgrmtSupplySettleView extends LinearLayout implements IAuditTitleIn
         mMiilAgentAmt.setVisibility(GONE);
         mMiilServiceTime.setVisibility(GONE);
         mMiilAgentNode.setVisibility(GONE);
+        mMiilAgentIsReturn.setVisibility(GONE);
 
         // Here the enterprise type rule controls the basic amount row rather than the basic
         // standard amount row.
