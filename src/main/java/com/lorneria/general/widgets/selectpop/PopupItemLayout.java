@@ -68,7 +68,7 @@ public class PopupItemLayout extends LinearLayout {
 
     /**
      * This is the only constructor that sets mSelectTopBean; the other constructors reach init
-     * with it null, and init dereferences it.
+     * with it null, and init then keeps the layout's default views.
      */
     public PopupItemLayout(Context context, SelectTopBean data) {
         super(context);
@@ -84,6 +84,9 @@ public class PopupItemLayout extends LinearLayout {
         // The binding has to run before the views are touched below, because until then the
         // @BindView fields are null.
         ButterKnife.bind(this);
+        if (mSelectTopBean == null) {
+            return;
+        }
         // 初始化
         if (mSelectTopBean.getMType() == ARROW || mSelectTopBean.getMType() == SCREEN) {
             mLLSort.setVisibility(View.GONE);
