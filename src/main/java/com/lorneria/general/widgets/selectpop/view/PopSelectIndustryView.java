@@ -151,7 +151,7 @@ public class PopSelectIndustryView extends PopView {
 
     /**
      * Collects selected codes across all parents. Child 0 stands for the parent's own code and
-     * name. Returns "多城市" for two or more selections, the single name for one, and null for none.
+     * name. Returns "多行业" for two or more selections, the single name for one, and null for none.
      */
     public String getTabText() {
         mLastSelectList.clear();
@@ -172,7 +172,7 @@ public class PopSelectIndustryView extends PopView {
             }
         }
         if (mLastSelectList.size() > 1) {
-            return "多城市";
+            return "多行业";
         } else if (mLastSelectList.size() == 1) {
             return select;
         } else {
