@@ -1,6 +1,7 @@
 package com.lorneria.general.widgets.selectpop.view;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -68,11 +69,12 @@ public class PopSortView extends PopView<List<SortBean>> {
                     mSelectSortBean = null;
                 } else {
                     // 根据上次选择切换升/降序
-                    if (mLastSelectSortBean == null) {
+                    if (mLastSelectSortBean == null
+                            || !TextUtils.equals(mLastSelectSortBean.getLabel(), sortBean.getLabel())) {
                         sortBean.setAsc(true);
                     } else {
-                        // Direction flips relative to the last tapped row, even if that was a
-                        // different row: tapping A (asc) then B gives B descending.
+                        // Direction flips only when the same row is tapped again; a different row
+                        // starts ascending.
                         sortBean.setAsc(!mLastSelectSortBean.getAsc());
                     }
                     // Stored as a clone so later changes to the adapter's row object do not alter
