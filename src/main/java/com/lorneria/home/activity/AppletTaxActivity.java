@@ -34,6 +34,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -47,6 +48,8 @@ public class AppletTaxActivity extends MVPBaseActivity<AppletTaxMenuContract.App
 	protected TitleLayout mTitleLayout;
 	@BindView(R.id.iv_qcode)
 	protected ImageView mIvQcode;
+
+	private Disposable mQrDisposable;
 
 	@Override
 	public void initView() {
@@ -80,7 +83,7 @@ public class AppletTaxActivity extends MVPBaseActivity<AppletTaxMenuContract.App
 		String url = "https://api.qrshare.example/share?recommendId=" + UserInfo.getIndexDataBean().getUser().getId() + "&fromType=2";
 		// The dialog stays up until one of the two subscriber callbacks below hides it.
 		showDialog();
-		Observable.create(new ObservableOnSubscribe<Bitmap>() {
+		mQrDisposable = Observable.create(new ObservableOnSubscribe<Bitmap>() {
 			@Override
 			public void subscribe(ObservableEmitter<Bitmap> emitter) throws Exception {
 				// Runs on the IO scheduler. An exception thrown while encoding goes to the error
@@ -102,6 +105,14 @@ public class AppletTaxActivity extends MVPBaseActivity<AppletTaxMenuContract.App
 						showError(throwable.getMessage());
 					}
 				});
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (mQrDisposable != null) {
+			mQrDisposable.dispose();
+		}
+		super.onDestroy();
 	}
 
 	@Override
@@ -127,7 +138,7 @@ public class AppletTaxActivity extends MVPBaseActivity<AppletTaxMenuContract.App
 		int[] pixel = new int[1000 * 1000];
 		for (int y = 0; y < 1000; y++) {
 			for (int x = 0; x < 1000; x++) {
-				if (bitMatrix.get(y, x)) {
+				if (bitMatrix.get(x, y)) {
 					// Set modules are opaque black. The rest take the transparent colour resource,
 					// so the layout behind shows through.
 					pixel[y * 1000 + x] = 0xff000000;
