@@ -119,6 +119,9 @@ public class MsgHandle {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (type != TYPE_CUSTOM_MSG) {
+                        goMsgDtl(msgBean);
+                    }
                 }
             }
         }
