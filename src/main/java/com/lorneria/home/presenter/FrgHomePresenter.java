@@ -152,13 +152,6 @@ public class FrgHomePresenter extends BasePresenterImpl<FrgHomeContract.FrgHomeV
                 homeList.add(new HomeIconBean("联系人", R.mipmap.icon_home_contact, "/app/crm/contact/list"));
             }
         }
-        if (CheckAuthUtil.checkAuth(UserAuthEnum.crm_contactSponsor)) {
-            if (homeList.size() == 11) {
-                homeList.add(new HomeIconBean("更多", R.mipmap.icon_home_more, "/app/index/application"));
-            } else if (homeList.size() < 12) {
-                homeList.add(new HomeIconBean("联系人", R.mipmap.icon_home_contact, "/app/crm/contact/list"));
-            }
-        }
         if (CheckAuthUtil.checkAuth(UserAuthEnum.data_call)) {
             if (homeList.size() == 11) {
                 homeList.add(new HomeIconBean("更多", R.mipmap.icon_home_more, "/app/index/application"));
