@@ -136,6 +136,7 @@ public class MyCommissionActivity extends MVPBaseActivity<MyCommissionContract.M
     private void initList() {
         ListSpacingItemDecoration decoration = new ListSpacingItemDecoration(0, ResourcesUtil.getDimensionPixelOffset(R.dimen.x_1dp), 0, 0);
         decoration.setDivider(ResourcesUtil.getDimensionPixelOffset(R.dimen.x_15dp), 0);
+        mRefresh.getRecyclerView().addItemDecoration(decoration);
         mMineCommissionAdapter = new MineCommissionAdapter(mRefresh.getRecyclerView(), null);
         // Passes the tag's period, the bonus type as an object, the formatted reward amount and
         // the same ids. Navigation happens only when BtnUtils.isFastClick returns true.
