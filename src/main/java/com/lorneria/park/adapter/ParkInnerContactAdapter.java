@@ -48,6 +48,8 @@ public class ParkInnerContactAdapter extends BaseRecyclerAdapter<ParkContactsBea
         // text from nullToDefaultStr is never dialled.
         if (!TextUtils.isEmpty(phone)){
             tvPhone.setOnClickListener(view -> CallTelUtils.requestCallTel(mContext, phone));
+        } else {
+            tvPhone.setOnClickListener(null);
         }
     }
 
