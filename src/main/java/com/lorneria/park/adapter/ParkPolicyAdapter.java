@@ -42,6 +42,8 @@ public class ParkPolicyAdapter extends BaseRecyclerAdapter<ParkPolicyBean> {
             ValueLabelBean bizTypeLabel = item.getBizType();
             if (bizTypeLabel != null) {
                 tvProgressType.setText(bizTypeLabel.getLabel());
+            } else {
+                tvProgressType.setText("");
             }
         } else {
             tvProgressType.setVisibility(View.GONE);
