@@ -75,8 +75,10 @@ public class ParkDetailsBean {
         }
         public String getEnterpriseTypesName(){
             String enterpriseTypesName = "";
-            // Unlike getParkClassName, this has no null check: a null enterpriseTypes throws
-            // NullPointerException.
+            // Unlike getParkClassName, a null enterpriseTypes gives "" rather than null.
+            if (this.enterpriseTypes == null) {
+                return enterpriseTypesName;
+            }
             for (EnterpriseTypesBean type : this.enterpriseTypes) {
                 ValueLabelBean _types=type.getEnterpriseType();
                 boolean pauseFlag=type.isPauseFlag();
