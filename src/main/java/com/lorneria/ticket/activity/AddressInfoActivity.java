@@ -78,11 +78,15 @@ public class AddressInfoActivity extends MVPBaseActivity<AddressInfoContract.Add
     }
 
     /**
-     * Assumes mData was injected; a null mData throws in setData.
+     * Fills the form from mData when it was injected; otherwise starts from an empty bean.
      */
     @Override
     public void initData() {
-        setData(mData);
+        if (mData == null) {
+            mReqData = new ReceiveInfoBean();
+        } else {
+            setData(mData);
+        }
     }
 
     /**
