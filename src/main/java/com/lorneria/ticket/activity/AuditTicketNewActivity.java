@@ -241,9 +241,9 @@ public class AuditTicketNewActivity extends MVPBaseActivity<AuditTicketNewContra
         // Price "12.5" and quantity "2" give 25.0, which is written as "25". If either field fails
         // to parse, only a stack trace is printed and the amount keeps its previous text.
         try {
-            double count = Double.valueOf(countStr);
-            double goodCount = Double.valueOf(goodCountStr);
-            mEtTicketMoney.setText(new BigDecimal(count * goodCount).toString());
+            BigDecimal count = new BigDecimal(countStr);
+            BigDecimal goodCount = new BigDecimal(goodCountStr);
+            mEtTicketMoney.setText(count.multiply(goodCount).stripTrailingZeros().toPlainString());
         } catch (Exception e) {
             e.printStackTrace();
         }
