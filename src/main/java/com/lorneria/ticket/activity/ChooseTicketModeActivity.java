@@ -464,8 +464,8 @@ public class ChooseTicketModeActivity extends MVPBaseActivity<ChooseTicketModeCo
                             // Check-list requests send the two entered amounts; per-item requests
                             // send the items when they are given. The ticket type is always added.
                             if (isCheckList) {
-                                map.put("checklistPaperyInvoiceAmt", mAmt1);
-                                map.put("checklistElectronicInvoiceAmt", mAmt2);
+                                map.put("checklistPaperyInvoiceAmt", mAmt2);
+                                map.put("checklistElectronicInvoiceAmt", mAmt1);
                             } else {
                                 if (invoiceItems != null) {
                                     map.put("invoiceContents", invoiceItems);
@@ -501,8 +501,8 @@ public class ChooseTicketModeActivity extends MVPBaseActivity<ChooseTicketModeCo
                                     .withString("mAuditMsgType", from);
                             Map<String, Object> map = new HashMap<>();
                             if (isCheckList) {
-                                map.put("checklistPaperyInvoiceAmt", mAmt1);
-                                map.put("checklistElectronicInvoiceAmt", mAmt2);
+                                map.put("checklistPaperyInvoiceAmt", mAmt2);
+                                map.put("checklistElectronicInvoiceAmt", mAmt1);
                             } else {
                                 if (invoiceItems != null) {
                                     map.put("invoiceContents", invoiceItems);
