@@ -63,8 +63,8 @@ public class InvoiceAuditRejectActivity extends MVPBaseActivity<AuditRejectContr
      */
     protected ValueLabelBean mAuditBtnEnums;
     /**
-     * Extra request fields from the caller; post moves AuditMsgType out of it and re-types
-     * invoiceContents before merging it into the request.
+     * Extra request fields from the caller; post moves AuditMsgType out of a copy of it and
+     * re-types invoiceContents before merging it into the request.
      */
     protected Map<String, Object> mapParam;
 
@@ -255,12 +255,13 @@ public class InvoiceAuditRejectActivity extends MVPBaseActivity<AuditRejectContr
         Map<String, Object>  mapTemp = BpmAuditHandle.getPostBaseBpmMap(mMuItemInfoTag, mMuItemNameTag, mBpm.getId(), mBtnType);
 
         if (this.mapParam != null) {
+            Map<String, Object> mapParam = new HashMap<>(this.mapParam);
 
             // AuditMsgType is copied into the base map and removed from mapParam before the merge
             // below.
             if (this.mapParam.containsKey("AuditMsgType")) {
                 mapTemp.put("AuditMsgType", this.mapParam.get("AuditMsgType"));
-                this.mapParam.remove("AuditMsgType");
+                mapParam.remove("AuditMsgType");
             }
             if(this.mapParam.containsKey("invoiceContents")){
                 Gson gson=new Gson();
@@ -273,7 +274,7 @@ public class InvoiceAuditRejectActivity extends MVPBaseActivity<AuditRejectContr
 
 
             // Merges the remaining caller fields into the base request.
-            mapTemp = BpmAuditHandle.getPostParamBpmMap(mapTemp, this.mapParam);
+            mapTemp = BpmAuditHandle.getPostParamBpmMap(mapTemp, mapParam);
         }
         mPresenter.postBpm(mapTemp);
     }
