@@ -606,10 +606,10 @@ public class TicketAuditInfoActivity extends
         // its removal.
         if (mElectricAddressView != null && mViews.contains(mElectricAddressView) && !mElectricAddressView.verifyData(mReqData))
             return false;
-        // These copies dereference the contract, evidence and address views and the contract bean
-        // with no check, so all of them must exist once validation passes.
+        // These copies dereference the contract, evidence and address views with no check, so all
+        // of them must exist once validation passes. A cleared contract bean gives no contract id.
         mReqData.setEntpId(mData.getInParam().getInvoiceApplyInfo().getEntpId());
-        mReqData.setContractId(mContractView.getContractBean().getContractId());
+        mReqData.setContractId(mContractView.getContractBean() != null ? mContractView.getContractBean().getContractId() : null);
         mReqData.setEvidenceIds(mEvidenceView.getIds());
         mReqData.setReceiveAddress(mAddressView.getAddrData());
         mReqData.setInvoiceId(mData.getInParam().getInvoiceId());
