@@ -228,7 +228,9 @@ public class TicketMinePostInfoActivity
                         mElectricAddressView = new AuditInfoElectricAddressView(this)
                                 .setData(mData.getInParam());
                     }
-                    mViews.add(index, mElectricAddressView);
+                    if (!mViews.contains(mElectricAddressView)) {
+                        mViews.add(index, mElectricAddressView);
+                    }
                 } else {
                     if (mElectricAddressView != null) {
                         mContainer.removeView(mElectricAddressView);
@@ -433,10 +435,12 @@ public class TicketMinePostInfoActivity
                 if (mElectricAddressView == null || !mViews.contains(mElectricAddressView) ||
                         mElectricAddressView.verifyData(mReqData)) {
                     // Once validation passes, the ids are read from the in-param and from the
-                    // contract, evidence and address sections, so those three sections must exist
-                    // at this point.
+                    // contract, evidence and address sections; the evidence and address sections
+                    // must exist at this point, and the contract id is set only when one is attached.
                     mReqData.setEntpId(mData.getInParam().getInvoiceApplyInfo().getEntpId());
-                    mReqData.setContractId(mContractView.getContractBean().getContractId());
+                    if (mContractView != null && mContractView.getContractBean() != null) {
+                        mReqData.setContractId(mContractView.getContractBean().getContractId());
+                    }
                     mReqData.setEvidenceIds(mEvidenceView.getIds());
                     mReqData.setReceiveAddress(mAddressView.getAddrData());
                     mReqData.setInvoiceId(mData.getInParam().getInvoiceId());
