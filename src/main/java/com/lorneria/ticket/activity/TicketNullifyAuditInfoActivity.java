@@ -110,6 +110,7 @@ public class TicketNullifyAuditInfoActivity
                 + "-" + bpmCommonBean.getInstanceFlowNode().getNodeType().getLabel());
         //处理视图
         mViews = AuditNullifyInfoHandle.getViews(getContext(), bpmCommonBean);
+        mRemarkView = null;
         // There is no break, so if the list holds several NullifyRemarkView items the last one
         // wins.
         if (mViews != null && mViews.size() > 0) {
