@@ -332,13 +332,15 @@ public class UploadInvoiceActivity extends MVPBaseActivity<UploadImageContract.U
                                 // the field holds.
                                 String mark = mMiclInput.getVisibility() == View.VISIBLE ? mMiclInput.getMainWidgetText() : "";
                                 Integer invoiceCount = null;
-                                // The count stays null when its row is hidden or the text does not
-                                // parse, for example a number beyond the int range.
+                                // The count stays null when its row is hidden; text that does not
+                                // parse, for example a number beyond the int range, stops the submission.
                                 try {
                                     if (mMiclInputTop.getVisibility() == View.VISIBLE) {
                                         invoiceCount = Integer.valueOf(mMiclInputTop.getMainWidgetText());
                                     }
                                 } catch (Exception e) {
+                                    ToastUtils.show("请输入正确的" + mMiclInputTop.getTvLeft().getText().toString().replace("*", ""));
+                                    return;
                                 }
                                 // The ticket type is always TYPE_PAPER, and the date text is sent
                                 // even if the date row is hidden.
