@@ -63,8 +63,15 @@ public class AuditListAdapter extends BaseRecyclerAdapter<BpmCommonBean<InvoiceD
             dtl = item.getInParam();
         }
         // With no detail the row returns early, keeping only the company name; the other views
-        // keep values from a recycled row.
+        // are cleared first.
         if (dtl == null) {
+            tvMoney.setText("");
+            tvTips.setText("");
+            tvAuditType.setText("");
+            tvType.setText("");
+            tvTypeName.setVisibility(View.GONE);
+            tvNode.setText("");
+            tvState.setText("");
             return;
         }
         // Cancel flows show the cancelled amount from the cancel info. All other flows show the
@@ -78,9 +85,9 @@ public class AuditListAdapter extends BaseRecyclerAdapter<BpmCommonBean<InvoiceD
         tvTips.setText(ResourcesUtil.getString(R.string.audit_list_time_tip,
                 StringUtil.nullToDefaultStr(item.getAccount()),
                 DateUtils.formatDate(item.getFlowStartTime(), "yyyy-MM-dd HH:mm:ss")));
-        // This assumes the flow sub type and the invoice apply info are present; it is called
+        // This assumes the invoice apply info is present; it is called
         // without a null check.
-        tvAuditType.setText("审核类型：" + item.getFlowSubType().getLabel());
+        tvAuditType.setText("审核类型：" + (item.getFlowSubType() == null ? "" : item.getFlowSubType().getLabel()));
         tvType.setText("发票类型：" + dtl.getInvoiceApplyInfo().getInvoiceType().getLabel());
         // The type tag view is hidden when there is no tag, so no empty label shows.
         if (dtl.getInvoiceApplyInfo().getInvoiceTypeTag() == null) {
@@ -93,12 +100,16 @@ public class AuditListAdapter extends BaseRecyclerAdapter<BpmCommonBean<InvoiceD
         // come from its instance flow node, and the color follows that node's status value.
         if (mType == TYPE_MY_AUDIT) {
             tvNode.setText(StringUtil.nullToDefaultStr(item.getNodeType()));
-            tvState.setTextColor(FlowChartHandle.getFlowStateColor(item.getOperationType().getValue()));
+            if (item.getOperationType() != null) {
+                tvState.setTextColor(FlowChartHandle.getFlowStateColor(item.getOperationType().getValue()));
+            }
             tvState.setText(StringUtil.nullToEmptyStr(item.getOperationType()));
         } else {
             tvNode.setText(StringUtil.nullToDefaultStr(item.getInstanceFlowNode().getNodeType()));
             tvState.setText(StringUtil.nullToDefaultStr(item.getInstanceFlowNode().getNodeStatus()));
-            tvState.setTextColor(FlowChartHandle.getFlowStateColor(item.getInstanceFlowNode().getNodeStatus().getValue()));
+            if (item.getInstanceFlowNode().getNodeStatus() != null) {
+                tvState.setTextColor(FlowChartHandle.getFlowStateColor(item.getInstanceFlowNode().getNodeStatus().getValue()));
+            }
         }
     }
 }
