@@ -29,14 +29,17 @@ public class EvidenceAdapter extends BaseRecyclerAdapter<EvidenceBean> {
 
     @Override
     public void bindData(ItemViewHolder holder, EvidenceBean bean, final int pos) {
+        final EvidenceBean item = bean;
         initStyle(holder);
         ((TextView) holder.getView(R.id.name)).setText(bean.getName());
         holder.getView(R.id.delete).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Removes by the position captured at bind time. This relies on the full
-                // notifyDataSetChanged below to rebind the remaining rows with fresh positions.
-                mDatas.remove(pos);
+                // Removes the entry bound to this row, so it does not depend on the
+                // position captured at bind time.
+                if (!mDatas.remove(item)) {
+                    return;
+                }
                 if (mDatas !=null && mDatas.size() != 0) {
                     notifyDataSetChanged();
                 } else {
