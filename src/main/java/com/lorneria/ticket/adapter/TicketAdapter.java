@@ -114,8 +114,7 @@ public class TicketAdapter extends BaseRecyclerAdapter<InvoiceItemBean> {
             } else if (data.getTicketType() != null && data.getTicketType().getValue().equals(UstaxTicketTypeEnum.TYPE_PAPER.getKey())) {
                 mRadio2.setChecked(true);
             } else {
-                mRadio1.setChecked(false);
-                mRadio2.setChecked(false);
+                mGroup.clearCheck();
             }
         }
     }
@@ -127,7 +126,7 @@ public class TicketAdapter extends BaseRecyclerAdapter<InvoiceItemBean> {
         mGroup.setOnCheckedChangeListener((group, checkedId) -> {
             if (group.getCheckedRadioButtonId() == R.id.radio_btn1) {
                 data.setTicketType(new ValueLabelBean(UstaxTicketTypeEnum.TYPE_ELECTRIC.getKey(), UstaxTicketTypeEnum.TYPE_ELECTRIC.getValue()));
-            } else {
+            } else if (group.getCheckedRadioButtonId() == R.id.radio_btn2) {
                 data.setTicketType(new ValueLabelBean(UstaxTicketTypeEnum.TYPE_PAPER.getKey(), UstaxTicketTypeEnum.TYPE_PAPER.getValue()));
             }
         });
@@ -300,8 +299,8 @@ public class TicketAdapter extends BaseRecyclerAdapter<InvoiceItemBean> {
             mTmp.setRemark(data.getRemark());  //直接平拷贝 备注
             if (i == number - 1) {  //最后一条
                 if (totalMoney % mSplitVersion != 0) {   //余数不等于0 最后一条特殊处理
-                    mCopy.setMoney(new BigDecimal(totalMoney % mSplitVersion));
-                    mTmp.setTotalAmt(new BigDecimal(totalMoney % mSplitVersion));
+                    mCopy.setMoney(data.getTotalAmt().remainder(new BigDecimal(mSplitVersion)));
+                    mTmp.setTotalAmt(data.getTotalAmt().remainder(new BigDecimal(mSplitVersion)));
                 } else {
                     mCopy.setMoney(new BigDecimal(mSplitVersion));
                     mTmp.setTotalAmt(new BigDecimal(mSplitVersion));
@@ -525,9 +524,8 @@ public class TicketAdapter extends BaseRecyclerAdapter<InvoiceItemBean> {
         }
         final InvoiceItemBean mBean = mDatas.get(event.getPosition());
         mBean.setRemark(event.getRemark());
-        // Updates the remark view already on screen for that position through the map, without a
-        // rebind.
-        mRemarkMap.get(event.getPosition()).setRemark(event.getRemark());
+        // Rebinds that position so the view currently showing it displays the new remark.
+        notifyItemChanged(event.getPosition());
     }
 
     /**
@@ -578,8 +576,7 @@ public class TicketAdapter extends BaseRecyclerAdapter<InvoiceItemBean> {
                     // matches what the screen shows.
                     mDatas.get(i).setInvoiceItems(mChilds.get(i).getmDatas());
                 } else {
-                    // Items without their own child adapter take the last adapter's rows.
-                    mDatas.get(i).setInvoiceItems(mChilds.get(mChilds.size() - 1).getmDatas()); //取最后一个子适配器数据
+                    // Items without their own child adapter keep their own detail lines.
                 }
             }
         }
