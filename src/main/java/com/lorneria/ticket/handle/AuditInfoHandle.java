@@ -123,7 +123,9 @@ public class AuditInfoHandle {
         //自定义项
         views.add(new AuditInfoProvementView(context).setData(commonBean.getInParam()).enableEdit(isInvoiceAudit));
         //没有票类型信息时,主动隐藏电票收票信息
-        if (commonBean.getInParam().getInvoiceApplyInfo().getInvoiceType().getValue().equals(ParkInvoiceTypeEnum.TYPE_1.getKey())) {
+        if (commonBean.getInParam().getInvoiceApplyInfo().getInvoiceType() != null
+                && commonBean.getInParam().getInvoiceApplyInfo().getInvoiceType().getValue() != null
+                && commonBean.getInParam().getInvoiceApplyInfo().getInvoiceType().getValue().equals(ParkInvoiceTypeEnum.TYPE_1.getKey())) {
             views.add(new AuditInfoElectricAddressView(context).setData(commonBean.getInParam()).enableEdit(isInvoiceAudit));
         }
         //收票信息
