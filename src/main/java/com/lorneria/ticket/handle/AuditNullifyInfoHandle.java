@@ -60,8 +60,11 @@ public class AuditNullifyInfoHandle {
             views.add(new AuditInfoTicketEntpView(context).setData(nullifyDetailBpmCommonBean.getInParam()));
             views.add(new AuditInfoContractView(context).enableEdit(false).setData(nullifyDetailBpmCommonBean.getInParam()));
             if (isInvoiceCancelModify) {
-                // Here setData is never called on the remark view, so it is added without in-param
-                // data.
+                // Here the remark view is filled with an existing remark and added as editable; an
+                // empty remark is not filled with the read-only placeholder "无".
+                if (!TextUtils.isEmpty(nullifyDetailBpmCommonBean.getInParam().getRemark())) {
+                    nullifyRemarkView.setData(nullifyDetailBpmCommonBean.getInParam());
+                }
                 views.add(nullifyRemarkView.enableEdit(true));
             }
         }
