@@ -52,7 +52,8 @@ public class MineInfoHandle {
         //自定义项
         views.add(new AuditInfoProvementView(context).setData(commonBean.getInParam()).enableEdit(true));
         //没有票类型信息时,主动隐藏电票收票信息
-        if (commonBean.getInParam().getInvoiceApplyInfo().getInvoiceType().getValue().equals(ParkInvoiceTypeEnum.TYPE_1.getKey())) {
+        if (commonBean.getInParam().getInvoiceApplyInfo().getInvoiceType() != null
+                && commonBean.getInParam().getInvoiceApplyInfo().getInvoiceType().getValue().equals(ParkInvoiceTypeEnum.TYPE_1.getKey())) {
             views.add(new AuditInfoElectricAddressView(context).setData(commonBean.getInParam()).enableEdit(true));
         }
 
