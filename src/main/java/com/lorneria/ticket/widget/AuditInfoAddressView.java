@@ -66,9 +66,13 @@ public class AuditInfoAddressView extends LinearLayout implements View.OnClickLi
         // one tap opens one page.
         if (v.getId() == R.id.mul_item_right_tv && BtnUtils.isFastClick()) {
             String mCooperationId;
-            // With no receive info there is nothing to view, so the address list opens for
-            // picking; otherwise the detail page of the current address opens.
-            if (mInvoiceDtlBean == null || mInvoiceDtlBean.getInvoiceReceiveInfo() == null) {
+            // With no receive info, or one with receiver, address and phone all empty, there is
+            // nothing to view, so the address list opens for picking; otherwise the detail page of
+            // the current address opens.
+            if (mInvoiceDtlBean == null || mInvoiceDtlBean.getInvoiceReceiveInfo() == null
+                    || (TextUtils.isEmpty(mInvoiceDtlBean.getInvoiceReceiveInfo().getReceiver())
+                    && TextUtils.isEmpty(mInvoiceDtlBean.getInvoiceReceiveInfo().getFullAddress())
+                    && TextUtils.isEmpty(mInvoiceDtlBean.getInvoiceReceiveInfo().getPhone()))) {
                 // 没有选中地址
                 mCooperationId = mInvoiceDtlBean == null || mInvoiceDtlBean.getInvoiceApplyInfo() == null ?
                         null : mInvoiceDtlBean.getInvoiceApplyInfo().getCustomerId();
