@@ -178,8 +178,7 @@ public class AuditInfoContractView extends LinearLayout implements IAuditTitleIn
                 // changing that suffix means changing the 3 too.
                 spannableString.setSpan(span, spannableString.length() - 3, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 mMiilContractName.setText(spannableString);
-                // This listener stays on the main widget even when later data has no attachments
-                // or is null, since neither branch removes it.
+                // This listener is removed again when later data has no attachments or is null.
                 mMiilContractName.getMainWidget()
                         .setOnClickListener(v ->
                                 PreviewUtils.getFileUrlsFromIds(getContext(), contractBean.getAttachFileIds(), new PreviewUtils.IFileUrlCallback() {
@@ -195,6 +194,7 @@ public class AuditInfoContractView extends LinearLayout implements IAuditTitleIn
                                 }));
             } else {
                 mMiilContractName.setText(contractBean.getContractName());
+                mMiilContractName.getMainWidget().setOnClickListener(null);
             }
             // The tag holds the contract id, which the list jump sends as the current selection.
             mMiilContractName.setTag(contractBean.getContractId());
@@ -202,10 +202,11 @@ public class AuditInfoContractView extends LinearLayout implements IAuditTitleIn
             mMiilClietnName.setText(StringUtil.nullToDefaultStr(contractBean.getClientName()));
             mMiilTaxpayerNum.setText(StringUtil.nullToDefaultStr(contractBean.getIdentificationNumber()));
             mMiilTaxpayerType.setText(StringUtil.nullToDefaultStr(contractBean.getTaxpayerType()));
-            // Without a qualification file the link text is cleared, but a listener set for
-            // earlier data is kept.
+            // Without a qualification file the link text and a listener set for earlier data
+            // are cleared.
             if (TextUtils.isEmpty(contractBean.getQualificationAttachFileId())) {
                 mMiilTaxpayerType.getTvRight().setText("");
+                mMiilTaxpayerType.getTvRight().setOnClickListener(null);
             } else {
                 mMiilTaxpayerType.getTvRight().setText("点击查看");
                 mMiilTaxpayerType.getTvRight()
@@ -230,6 +231,7 @@ public class AuditInfoContractView extends LinearLayout implements IAuditTitleIn
             mMiilContractState.setText(StringUtil.nullToDefaultStr(contractBean.getContractStatus()));
         } else {
             mMiilContractName.setText("--");
+            mMiilContractName.getMainWidget().setOnClickListener(null);
             // Clears the right-side listener of the name row, which is the one set by
             // enableModifyContractFile, not the preview listener.
             mMiilContractName.getTvRight().setOnClickListener(null);
