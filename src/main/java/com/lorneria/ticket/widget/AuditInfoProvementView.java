@@ -144,10 +144,10 @@ public class AuditInfoProvementView extends LinearLayout implements IAuditTitleI
                 mAdapter.refreshDatas(data.getInvoiceEvidenceInfos());
             }
         }else{
-            // With null data the adapter keeps any previous items, so getIds can still return
-            // them.
+            // With null data the adapter is cleared, so getIds does not return earlier items.
             mRecyclerView.setVisibility(View.GONE);
             mMiclTitle.getDividerView().setVisibility(View.GONE);
+            mAdapter.refreshDatas(null);
         }
         return this;
     }
