@@ -56,15 +56,15 @@ public class AuditInfoReasonView extends ConstraintLayout implements IAuditTitle
     }
 
     /**
-     * Uses the operation type first, else the current flow node status. The else branch also runs
-     * when an operation type exists, and then a non-null flow node list overrides it.
+     * Uses the operation type first, else the current flow node status, else the status derived
+     * from a non-null flow node list.
      */
     public AuditInfoReasonView setData(BpmCommonBean data) {
         ValueLabelBean nodeStatus = data.getOperationType();
         if (nodeStatus == null && data.getInstanceFlowNode() != null) {
             nodeStatus = data.getInstanceFlowNode().getNodeStatus();
         } else {
-            if (data.getFlowNodes() != null) {
+            if (nodeStatus == null && data.getFlowNodes() != null) {
                 nodeStatus = FlowChartHandle.checkNodeStatus(data.getFlowNodes()).getNodeStatus();
             }
         }
