@@ -92,14 +92,14 @@ public class AuditInfoTicketEntpClientView extends LinearLayout implements IAudi
             mMiilTaxpayerNum.setText(StringUtil.nullToDefaultStr(contractBean.getIdentificationNumber()));
             mMiilTaxpayerType.setText(StringUtil.nullToDefaultStr(contractBean.getTaxpayerType()));
             // The preview link appears only when a qualification file id is present. An empty id
-            // just clears the label.
+            // clears the label and its click listener.
             if (TextUtils.isEmpty(contractBean.getQualificationAttachFileId())) {
                 mMiilTaxpayerType.getTvRight().setText("");
+                mMiilTaxpayerType.getTvRight().setOnClickListener(null);
             } else {
                 mMiilTaxpayerType.getTvRight().setText("点击查看");
-                // The click listener is not removed in the empty branch. If setData is called
-                // again with no file id, the label is blank but a click still previews the earlier
-                // file.
+                // The click listener is removed in the empty branch, so a later call with no file
+                // id leaves a blank label that previews nothing.
                 mMiilTaxpayerType.getTvRight().setOnClickListener(v -> {
                     // The file id is resolved to URLs on every click. A failure shows its message
                     // as a toast.
