@@ -110,7 +110,7 @@ public class AuditInfoTicketEntpView extends LinearLayout implements IAuditTitle
         mMiilInvoiceType.setText(StringUtil.nullToDefaultStr(applyInfoBean.getInvoiceType().getLabel()));
         if (applyInfoBean.getInvoiceTypeTag() != null) {
             // The tag chip's padding, background and tint are set only when a tag is present. With
-            // no tag, the right text keeps its previous content.
+            // no tag, the right text and background are cleared.
             mMiilInvoiceType.getTvRight().setPadding(ResourcesUtil.dip2px(6),
                     ResourcesUtil.dip2px(3), ResourcesUtil.dip2px(6), ResourcesUtil.dip2px(3));
             mMiilInvoiceType.getTvRight().setText(StringUtil.nullToDefaultStr(applyInfoBean.getInvoiceTypeTag()));
@@ -120,6 +120,9 @@ public class AuditInfoTicketEntpView extends LinearLayout implements IAuditTitle
             GradientDrawable drawable = (GradientDrawable) mMiilInvoiceType.getTvRight().getBackground();
             drawable.setAlpha(30);
             drawable.setColor(ResourcesUtil.getColor(R.color.yellow));
+        } else {
+            mMiilInvoiceType.getTvRight().setText("");
+            mMiilInvoiceType.getTvRight().setBackground(null);
         }
         mMiilInvoiceOpenType.setText(StringUtil.nullToDefaultStr(applyInfoBean.getInvoiceOperatedType()));
         // Without an operated type the rows are hidden and isAgent is reset. Account and password
