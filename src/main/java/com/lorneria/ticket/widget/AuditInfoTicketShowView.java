@@ -126,12 +126,14 @@ public class AuditInfoTicketShowView extends LinearLayout implements IAuditTitle
         mMiilPayee.setText(StringUtil.nullToDefaultStr(dtlInfo.getInvoiceApplyInfo().getPayee()));
         mMiilChecker.setText(StringUtil.nullToDefaultStr(dtlInfo.getInvoiceApplyInfo().getReviewer()));
         // A null set type or any value other than CHECKLIST shows the content list; only CHECKLIST
-        // uses the checklist view. Neither branch hides the other view, so it keeps whatever
-        // visibility it had before.
+        // uses the checklist view. Each branch hides the other view, so only one is shown at a
+        // time.
         if (dtlInfo.getInvoiceSetType()==null||!dtlInfo.getInvoiceSetType().getValue().equals(InvoiceSetTypeEnum.CHECKLIST.getKey())) {
+            mViewCheckList.setVisibility(GONE);
             mRecyclerView.setVisibility(VISIBLE);
             mAdapter.refreshDatas(dtlInfo.getInvoiceContentInfos());
         } else {
+            mRecyclerView.setVisibility(GONE);
             mViewCheckList.setVisibility(VISIBLE);
             mViewCheckList.setData(dtlInfo,false);
         }
