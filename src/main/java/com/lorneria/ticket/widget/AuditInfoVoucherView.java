@@ -137,8 +137,11 @@ public class AuditInfoVoucherView extends LinearLayout implements IAuditTitleInt
         // getInvoiceContractInfo() must be non-null. A null contract type hides the settlement
         // header and list.
         if (dtlInfo.getInvoiceContractInfo().getContractType() != null && dtlInfo.getInvoiceContractInfo().getContractType().getValue().equals(UstaxContractTypeEnum.TYPE_1002.getKey())) {
-            // Forcing the list visible resets it to expanded, even if the header arrow is still
-            // rotated from an earlier collapse.
+            // Forcing the list visible resets it to expanded, and the header arrow is reset to
+            // match.
+            if (mAilItem.getIsRotateState()) {
+                mAilItem.resetRotateState();
+            }
             mRecyclerView.setVisibility(VISIBLE);
             findViewById(R.id.ail_settlement).setVisibility(VISIBLE);
             if (dtlInfo.getInvoiceVoucherBillInfos() == null || dtlInfo.getInvoiceVoucherBillInfos().size() == 0) {
