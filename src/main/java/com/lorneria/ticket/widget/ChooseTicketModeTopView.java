@@ -58,13 +58,13 @@ public class ChooseTicketModeTopView extends LinearLayout implements IAuditTitle
         mMiilPaper.setText("0.00");
 
         mRGroup = findViewById(R.id.radio_group);
-        // Any id other than radio_btn1 counts as paper. clearCheck also fires this listener with
-        // -1, which would then call onAllPaper.
+        // Any checked id other than radio_btn1 counts as paper. clearCheck also fires this listener
+        // with -1, which means mixed and reports neither callback.
         mRGroup.setOnCheckedChangeListener((group, checkedId) -> {
             if (mListener != null) {
                 if (checkedId == R.id.radio_btn1){
                     mListener.onAllElectric();
-                } else {
+                } else if (checkedId != -1) {
                     mListener.onAllPaper();
                 }
             }
@@ -114,7 +114,7 @@ public class ChooseTicketModeTopView extends LinearLayout implements IAuditTitle
     }
 
     /**
-     * This clears without the guard, so the listener may fire and report onAllPaper.
+     * This clears without the guard, so the listener may fire with no selection.
      */
     public void resetChoose() {
         mRGroup.clearCheck();
