@@ -64,8 +64,9 @@ public class TokenRefreshHandle {
             //创建okHttpClient对象
             OkHttpClient okHttpClient = new OkHttpClient();
             //配置
-            okHttpClient.newBuilder()
-                    .addInterceptor(new HttpLoggingInterceptor());
+            okHttpClient = okHttpClient.newBuilder()
+                    .addInterceptor(new HttpLoggingInterceptor())
+                    .build();
             // This is a blocking call made while holding the lock, so other callers wait until it
             // finishes.
             Response execute = okHttpClient.newCall(request).execute();
