@@ -296,11 +296,15 @@ public class PersonAgreementPresenter extends BasePresenterImpl<PersonAgreementC
             BigDecimal total = new BigDecimal(0);
             for (SettleCostsBean costbean : uploadBean.settleCosts) {
                 try {
-                    BigDecimal t = new BigDecimal(costbean.agencyAmount).add(new BigDecimal(costbean.basicAmount))
-                            .multiply(new BigDecimal(costbean.settleCount));
+                    BigDecimal t = toAmount(costbean.agencyAmount).add(toAmount(costbean.basicAmount))
+                            .multiply(toAmount(costbean.settleCount));
                     total = total.add(t);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ToastUtils.show("结算金额或数量格式有误");
+                    if (act != null)
+                        act.hideDialog();
+                    return;
                 }
             }
             // Second pass, because every row carries the same grand total, which is only known
@@ -404,5 +408,9 @@ public class PersonAgreementPresenter extends BasePresenterImpl<PersonAgreementC
                         mView.setCustomerInfo(null);
                     }
                 }, true));
+    }
+
+    private static BigDecimal toAmount(String s) {
+        return StringUtil.isNotBlank(s) ? new BigDecimal(s) : BigDecimal.ZERO;
     }
 }
