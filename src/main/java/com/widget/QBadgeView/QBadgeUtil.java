@@ -13,6 +13,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -23,17 +24,18 @@ import java.util.WeakHashMap;
  */
 public class QBadgeUtil {
 
-  private static final Map<View, BadgeDrawable> BADGES = new WeakHashMap<>();
+  private static final Map<View, WeakReference<BadgeDrawable>> BADGES = new WeakHashMap<>();
 
   public static Badge setQBadge(Context context, View target, int num) {
     return setQBadge(context, target, num, 0, 0, 0);
   }
 
   public static Badge setQBadge(Context context, View target, int num, float offsetX, float offsetY, int bgRes) {
-    BadgeDrawable badge = BADGES.get(target);
+    WeakReference<BadgeDrawable> ref = BADGES.get(target);
+    BadgeDrawable badge = ref == null ? null : ref.get();
     if (badge == null) {
       badge = new BadgeDrawable(context, target);
-      BADGES.put(target, badge);
+      BADGES.put(target, new WeakReference<>(badge));
       target.getOverlay().add(badge);
     }
     badge.offsetX = offsetX;
