@@ -15,15 +15,14 @@ public class TabIndicator extends LinearLayout implements View.OnClickListener {
     private static int COLOR_SELECT = 0xff000000;
     private static int COLOR_UNSELECT = 0xff000000;
     /**
-     * Static, so every TabIndicator instance shares one view array; building a second indicator
-     * replaces the views the first one uses for selection and getView.
+     * Tab views of this indicator, used for selection and getView.
      */
-    public static View[] mIndicatorViews;
+    public View[] mIndicatorViews;
     /**
      * Starts at 0, so a click on tab 0 is ignored until setIndicator moves the selection
      * elsewhere.
      */
-    private static int mCurIndicator;
+    private int mCurIndicator;
     private TabDb mTabDb = new TabDb(null, null, null);
     private OnIndicateListener mOnIndicateListener;
 
