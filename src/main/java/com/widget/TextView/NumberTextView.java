@@ -88,7 +88,7 @@ public class NumberTextView extends AppCompatTextView {
         this.number = number;
         QBadgeUtil.setQBadge(getContext(),this,
                 0,0,ResourcesUtil.dip2px(1), R.drawable.shp_bg_red_cor_500_white_line)
-                .setBadgeNumber( number);
+                .setBadgeNumber(isRedTips ? number : 0);
         invalidate();
     }
 
