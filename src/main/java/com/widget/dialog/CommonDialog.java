@@ -157,12 +157,13 @@ public class CommonDialog extends Dialog {
             contentView.setTextColor(ResourcesUtil.getColor(R.color.text_black));
             contentView.setTextSize(15f);
             contentView.setText(mContentStr);
-            contentView.measure(0, 0);
+            contentView.measure(View.MeasureSpec.makeMeasureSpec(contentViewWidth, View.MeasureSpec.AT_MOST),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             int contentViewHeight = contentView.getMeasuredHeight();
-            // Text taller than 2/5 of the width gets its exact measured height, otherwise wrap
+            // Text taller than 2/5 of the width is capped at that height and scrolls, otherwise wrap
             // content; e.g. 960 wide puts the cut at 384.
             if (contentViewHeight > contentViewWidth * 2 / 5) {
-                layoutParams = new LinearLayout.LayoutParams(contentViewWidth, contentViewHeight);
+                layoutParams = new LinearLayout.LayoutParams(contentViewWidth, contentViewWidth * 2 / 5);
             } else {
                 layoutParams = new LinearLayout.LayoutParams(contentViewWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
