@@ -53,6 +53,7 @@ public class MultiImageSelectorActivity extends Activity {
   private static final int MODE_MULTI = 1;
 
   private static final int REQUEST_CAMERA = 100;
+  private static final String STATE_CAMERA_FILE = "camera_file";
   private static final int COLUMNS = 3;
 
   private final List<String> mImages = new ArrayList<>();
@@ -66,6 +67,12 @@ public class MultiImageSelectorActivity extends Activity {
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
+    if (savedInstanceState != null) {
+      String cameraPath = savedInstanceState.getString(STATE_CAMERA_FILE);
+      if (cameraPath != null) {
+        mCameraFile = new File(cameraPath);
+      }
+    }
     Intent intent = getIntent();
     mShowCamera = intent.getBooleanExtra(EXTRA_SHOW_CAMERA, true);
     mMaxCount = intent.getIntExtra(EXTRA_SELECT_COUNT, 9);
@@ -242,6 +249,14 @@ public class MultiImageSelectorActivity extends Activity {
       startActivityForResult(intent, REQUEST_CAMERA);
     } catch (RuntimeException e) {
       Toast.makeText(this, "无法打开相机", Toast.LENGTH_SHORT).show();
+    }
+  }
+
+  @Override
+  protected void onSaveInstanceState(Bundle outState) {
+    super.onSaveInstanceState(outState);
+    if (mCameraFile != null) {
+      outState.putString(STATE_CAMERA_FILE, mCameraFile.getAbsolutePath());
     }
   }
 
