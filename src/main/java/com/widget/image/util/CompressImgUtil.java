@@ -60,8 +60,7 @@ public class CompressImgUtil {
 
     /**
      * Compresses the images one at a time: each success queues the next task, and the callback
-     * fires once the queue is empty. An empty imgList makes the pop below throw
-     * NoSuchElementException.
+     * fires once the queue is empty. An empty imgList reports success at once with an empty list.
      */
     public static void compressMore(final Context ctx, final List<String> imgList, final DoneCallback callback) {
 
@@ -123,6 +122,12 @@ public class CompressImgUtil {
         }
 
         // Starts the chain with the first task; the rest are popped from onSuccess.
+        if (taskList.isEmpty()) {
+            if (callback != null) {
+                callback.successDone(newList);
+            }
+            return;
+        }
         Runnable post = taskList.pop();
         handler.post(post);
     }
