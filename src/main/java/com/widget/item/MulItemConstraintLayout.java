@@ -151,7 +151,7 @@ public class MulItemConstraintLayout extends ConstraintLayout {
      */
     public void setText(int text) {
         mEtMain.setText(text);
-        mEtMain.setSelection(ResourcesUtil.getString(text).length());
+        mEtMain.setSelection(mEtMain.getText().length());
         mTvMain.setText(text);
     }
 
@@ -195,6 +195,7 @@ public class MulItemConstraintLayout extends ConstraintLayout {
         // A zero id clears the end drawable instead of looking up resource 0.
         if (resId == 0) {
             mTvRight.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
+            mDrawableTmp = null;
         } else {
             mTvRight.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ResourcesUtil.getDrawable(resId), null);
         }
