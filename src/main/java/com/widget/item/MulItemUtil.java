@@ -1,5 +1,7 @@
 package com.widget.item;
 
+import android.view.View;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.base.utils.ResourcesUtil;
@@ -11,13 +13,14 @@ public class MulItemUtil {
      * new text makes the view taller, for example when it wraps onto more lines.
      */
     public static void setMainLongText(MulItemConstraintLayout view, String text) {
-        // An unspecified measure spec (0) gives the natural height, not the height limited by the
-        // parent.
-        view.measure(0, 0);
+        // The width is the parent's inner width when known, so wrapping is taken into account;
+        // an unspecified height measure spec (0) gives the natural height.
+        int widthSpec = parentWidthSpec(view);
+        view.measure(widthSpec, 0);
         int height = view.getMeasuredHeight();
 
         view.setText(text);
-        view.measure(0, 0);
+        view.measure(widthSpec, 0);
 
         // Text wrapped onto more lines: add vertical margins around the left text and main widget
         if (view.getMeasuredHeight() > height) {
@@ -33,6 +36,15 @@ public class MulItemUtil {
         // them to apply.
         view.requestLayout();
         view.invalidate();
+    }
+
+    private static int parentWidthSpec(View view) {
+        if (!(view.getParent() instanceof View)) {
+            return 0;
+        }
+        View parent = (View) view.getParent();
+        int width = parent.getWidth() - parent.getPaddingLeft() - parent.getPaddingRight();
+        return width > 0 ? View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY) : 0;
     }
 
 }
