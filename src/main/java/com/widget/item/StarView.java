@@ -95,6 +95,7 @@ public class StarView extends LinearLayout {
             setVisibility(GONE);
             return;
         }
+        setVisibility(VISIBLE);
 
         ImageView[] mIvImportances = new ImageView[STAR_MAX_NUM];
         for (int i = 0; i < STAR_MAX_NUM; i++) {
@@ -129,9 +130,10 @@ public class StarView extends LinearLayout {
                     }
                     // The rating here is the value passed in when the stars were set up. Taps do
                     // not update it, so this test always compares against the original rating.
-                    // When it is 1 and the first star is tapped, every star stays empty but 1 is
-                    // still reported.
+                    // When it is 1 and the first star is tapped, only the first star is filled
+                    // again and 1 is reported.
                     if (rating == 1 && finalI == 0) {
+                        mIvImportances[0].setImageResource(R.drawable.ic_icon_star);
                         starOnClickListener.setStarOnClickListener(1);
                     } else {
                         for (int j = 0; j < finalI + 1; j++) {
