@@ -41,7 +41,9 @@ public class IndicatorTabLayout extends TabLayout {
       field.setAccessible(true);
       field.setInt(this, minWidth);
       // A mode change lays the tabs out again with the new minimum.
-      setTabMode(getTabMode());
+      int mode = getTabMode();
+      setTabMode(mode == MODE_FIXED ? MODE_SCROLLABLE : MODE_FIXED);
+      setTabMode(mode);
     } catch (ReflectiveOperationException e) {
       for (int i = 0; i < getTabCount(); i++) {
         Tab tab = getTabAt(i);
