@@ -206,16 +206,15 @@ public class SwipeRefreshLayout extends SmartRefreshLayout implements View.OnCli
       for (int i = 0; i < count; i++) {
           final View child = super.getChildAt(i);
 
-          // Overlays span from x 0 to the screen width, not to right - left, so they assume this
-          // layout starts at the left screen edge.
+          // Overlays span this layout's own bounds, from 0 to right - left and bottom - top.
           if (mLoadingView != null && mLoadingView.getVisibility() == VISIBLE) {
               isHandleFinished = true;
               if (mLoadingView == child) {
                   mLoadingView.layout(
                           0,
-                          top,
-                          ResourcesUtil.getScreenWidth(),
-                          bottom);
+                          0,
+                          right - left,
+                          bottom - top);
               } else {
                   child.setVisibility(View.GONE);
               }
@@ -224,9 +223,9 @@ public class SwipeRefreshLayout extends SmartRefreshLayout implements View.OnCli
               if (mEmptyView ==  child) {
                   mEmptyView.layout(
                           0,
-                          top,
-                          ResourcesUtil.getScreenWidth(),
-                          bottom);
+                          0,
+                          right - left,
+                          bottom - top);
                   mEmptyView.setBackgroundColor(ResourcesUtil.getColor(R.color.transparent));
               } else if (mRefreshHeader != null && mRefreshHeader.getView() == child) {
                   boolean isPreview = isInEditMode() && mEnablePreviewInEditMode && isEnableRefreshOrLoadMore(mEnableRefresh);
