@@ -128,11 +128,25 @@ public class PickerUtils {
                                                         int currentDay,
                                                         int currentHour,
                                                         int currentMin) {
+    return onYearMonthDayHourPicker(context, currentYear, currentMonth, currentDay, currentHour, currentMin, false);
+  }
+
+  /**
+   * With exactEnd set, the end hour and minute are used as given, so 0 means midnight or minute 0.
+   */
+  @SuppressWarnings("Duplicates")
+  private static DateTimePicker onYearMonthDayHourPicker(Activity context,
+                                                         int currentYear,
+                                                         int currentMonth,
+                                                         int currentDay,
+                                                         int currentHour,
+                                                         int currentMin,
+                                                         boolean exactEnd) {
     DateTimePicker timePicker = new DateTimePicker(context, 0, 3);
     timePicker.setResetWhileWheel(false);
 
     timePicker.setDateRangeStart(2019, 1, 1);
-    timePicker.setEndDayHour((0 == currentHour ? 23 : currentHour), (0 == currentMin ? 59 : currentMin));
+    timePicker.setEndDayHour((!exactEnd && 0 == currentHour ? 23 : currentHour), (!exactEnd && 0 == currentMin ? 59 : currentMin));
     timePicker.setDateRangeEnd((currentYear == 0 ? 2100 : currentYear), (0 == currentMonth ? 12 : currentMonth), (0 == currentDay ? 31 : currentDay));
 
     Calendar c = Calendar.getInstance();
@@ -150,7 +164,7 @@ public class PickerUtils {
 
     return onYearMonthDayHourPicker(context, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1,
         calendar.get(Calendar.DAY_OF_MONTH), calendar.get(Calendar.HOUR_OF_DAY),
-        calendar.get(Calendar.MINUTE));
+        calendar.get(Calendar.MINUTE), true);
   }
 
   /**
