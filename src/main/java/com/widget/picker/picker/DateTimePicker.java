@@ -205,8 +205,8 @@ public class DateTimePicker extends WheelPicker {
     selectedYear = clamp(years, selectedYear, false);
     int year = dateMode == MONTH_DAY ? Math.max(startYear, Math.min(selectedYear, endYear)) : selectedYear;
 
-    boolean atStartYear = year == startYear;
-    boolean atEndYear = year == endYear;
+    boolean atStartYear = dateMode == MONTH_DAY || year == startYear;
+    boolean atEndYear = dateMode == MONTH_DAY || year == endYear;
     range(months, atStartYear ? startMonth : 1, atEndYear ? endMonth : 12);
     selectedMonth = clamp(months, selectedMonth, resetWhileWheel && changedLevel >= 0 && changedLevel < 1);
 
