@@ -37,6 +37,12 @@ public class ReboundScrollView extends ScrollView {
   }
 
   @Override
+  public boolean onInterceptTouchEvent(MotionEvent ev) {
+    mLastY = ev.getY();
+    return super.onInterceptTouchEvent(ev);
+  }
+
+  @Override
   public boolean onTouchEvent(MotionEvent ev) {
     View content = content();
     if (content == null) {
