@@ -279,7 +279,9 @@ public class TicketAuditInfoActivity extends
                         // values entered earlier survive toggling the invoice type.
                         mElectricAddressView = new AuditInfoElectricAddressView(TicketAuditInfoActivity.this).setData(mData.getInParam());
                     }
-                    mViews.add(index, mElectricAddressView);
+                    if (!mViews.contains(mElectricAddressView)) {
+                        mViews.add(index, mElectricAddressView);
+                    }
                 } else {
                     if (mElectricAddressView != null) {
                         // The view is detached from the container and dropped from the list, but
