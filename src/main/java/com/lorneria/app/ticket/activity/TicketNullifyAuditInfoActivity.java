@@ -55,8 +55,8 @@ public class TicketNullifyAuditInfoActivity extends MVPBaseScrollTabActivity<Tic
      */
     private List<View> mViews = null;
     /**
-     * Set only when the built views include a NullifyRemarkView, and never reset, so a reload
-     * without one keeps the earlier view.
+     * Set only when the built views include a NullifyRemarkView; each load clears it first, so a
+     * reload without one leaves it null.
      */
     private NullifyRemarkView mRemarkView;
 
@@ -99,6 +99,7 @@ public class TicketNullifyAuditInfoActivity extends MVPBaseScrollTabActivity<Tic
         // Title is the flow subtype label and the current node type label joined by a hyphen.
         setMidTitle(mBpm.getFlowSubType().getLabel() + "-" + mBpm.getInstanceFlowNode().getNodeType().getLabel());
         mViews = AuditNullifyInfoHandle.getViews(getContext(), mBpm);
+        mRemarkView = null;
         // When several NullifyRemarkView items exist, the loop keeps the last one.
         if (mViews != null && mViews.size() > 0) {
             for (int i = 0; i < mViews.size(); i++) {
