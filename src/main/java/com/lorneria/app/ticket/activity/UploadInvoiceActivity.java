@@ -351,13 +351,15 @@ public class UploadInvoiceActivity extends MVPBaseActivity<UploadImageContract.U
                                 mainWidgetText = mMiclInput.getMainWidgetText();
                             }
                             Integer ticketCount = null;
-                            // A hidden row or a parse failure leaves ticketCount null, which is
-                            // still put into the map.
+                            // A hidden row leaves ticketCount null, which is still put into the
+                            // map; a count that does not parse (beyond the int range) stops here.
                             try {
                                if(mMiclInputTop.getVisibility() == View.VISIBLE){
                                    ticketCount = Integer.valueOf(mMiclInputTop.getMainWidgetText());
                                }
                             } catch (Exception e) {
+                                ToastUtils.show("请输入正确的" + mMiclInputTop.getTvLeft().getText().toString().replace("*", ""));
+                                return;
                             }
                             // The decision posted is always the pass item.
                             ValueLabelBean passItem = new ValueLabelBean(Integer.valueOf(AuditBtnEnums.PASS.getValue()), AuditBtnEnums.PASS.getLabel());
