@@ -1,6 +1,7 @@
 package com.lorneria.app.ticket;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -121,5 +122,21 @@ public class TicketIssueJobsTest extends TicketTest {
         JsonObject param = posted("/instance-flow-run/operation").getAsJsonObject("param");
         assertEquals(1000, param.get("checklistElectronicInvoiceAmt").getAsInt());
         assertEquals(590, param.get("checklistPaperyInvoiceAmt").getAsInt());
+    }
+
+    @Test
+    public void checkListPaperCountBeyondTheIntRangeIsAskedAgain() throws Exception {
+        JsonObject tk2 = flow("tk2");
+        tk2.getAsJsonObject("inParam").getAsJsonObject("invoiceSetType").addProperty("value", 2);
+        stub().addRecord("bpm", tk2);
+        Activity mode = chooseMode();
+        pick(mode.findViewById(R.id.micl_check_list_open_type), "纸质发票");
+        done(mode);
+        Activity upload = next();
+        input(upload.findViewById(R.id.micl_item_input_top), "30000000000");
+        attachImage(upload, addImageCell(upload.findViewById(R.id.view_upload_img)));
+        done(upload);
+        waitToast("请输入正确的发票张数");
+        assertFalse(flow("tk2").has("_handled"));
     }
 }
