@@ -31,9 +31,11 @@ public class EvidenceAdapter extends BaseRecyclerAdapter<EvidenceBean> {
         holder.getView(R.id.delete).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Removes by the position captured at bind time; the full refresh afterwards
-                // rebinds every row so later positions match again.
-                mDatas.remove(pos);
+                // Removes the entry bound to this row, not the position captured at bind time,
+                // so a second tap before the refresh removes nothing more.
+                if (!mDatas.remove(data)) {
+                    return;
+                }
                 // Once the last entry is gone the adapter is reset through refreshDatas(null)
                 // instead of a plain notify.
                 if (mDatas == null || mDatas.size() == 0) {
