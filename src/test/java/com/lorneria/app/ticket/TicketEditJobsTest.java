@@ -151,4 +151,14 @@ public class TicketEditJobsTest extends TicketTest {
         JsonArray items = passed(detail).getAsJsonArray("invoiceContents").get(0).getAsJsonObject().getAsJsonArray("invoiceItems");
         assertEquals("31.80", items.get(1).getAsJsonObject().get("taxAmt").getAsString());
     }
+
+    @Test
+    public void evidenceDeleteTappedTwiceRemovesItOnce() {
+        Activity detail = openAudit("审核信息");
+        AuditInfoProvementView evidence = find(detail.getWindow().getDecorView(), AuditInfoProvementView.class, null);
+        View delete = row(evidence.findViewById(R.id.recycler), 0).findViewById(R.id.delete);
+        delete.performClick();
+        delete.performClick();
+        assertEquals(0, passed(detail).getAsJsonArray("evidenceIds").size());
+    }
 }
