@@ -110,20 +110,19 @@ public class TicketAdapter extends BaseRecyclerAdapter<InvoiceItemBean> {
             } else if (bean.getTicketType() != null && bean.getTicketType().getValue().equals(UstaxTicketTypeEnum.TYPE_PAPER.getKey())) {
                 radioBtn2.setChecked(true);
             } else {
-                radioBtn1.setChecked(false);
-                radioBtn2.setChecked(false);
+                ticketChooseGroup.clearCheck();
             }
         }
     }
 
     private void initListener(ItemViewHolder holder, InvoiceItemBean bean, int position) {
         RadioGroup ticketChooseGroup = holder.getView(R.id.ticket_choose_group);
-        // This is registered on every bind. Any checked id other than radio_btn1 is stored as
-        // paper.
+        // This is registered on every bind. Only a checked button stores a type; clearing the
+        // group stores none.
         ticketChooseGroup.setOnCheckedChangeListener((radioGroup, i) -> {
             if (radioGroup.getCheckedRadioButtonId() == R.id.radio_btn1) {
                 bean.setTicketType(new ValueLabelBean(UstaxTicketTypeEnum.TYPE_ELECTRIC.getKey(), UstaxTicketTypeEnum.TYPE_ELECTRIC.getValue()));
-            } else {
+            } else if (radioGroup.getCheckedRadioButtonId() == R.id.radio_btn2) {
                 bean.setTicketType(new ValueLabelBean(UstaxTicketTypeEnum.TYPE_PAPER.getKey(), UstaxTicketTypeEnum.TYPE_PAPER.getValue()));
             }
         });
@@ -761,9 +760,8 @@ public class TicketAdapter extends BaseRecyclerAdapter<InvoiceItemBean> {
             return;
         }
         mDatas.get(msg.getPosition()).setRemark(msg.getRemark());
-        // This updates the recorded remark view directly. It needs a view to have been bound at
-        // this position.
-        mRemarkMap.get(msg.getPosition()).setRemark(msg.getRemark());
+        // Rebinds that position so the view now showing it displays the new remark.
+        notifyItemChanged(msg.getPosition());
     }
 
     /**
