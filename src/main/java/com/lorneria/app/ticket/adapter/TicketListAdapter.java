@@ -239,7 +239,6 @@ public class TicketListAdapter extends BaseRecyclerAdapter<InvoiceItemBean> {
         RemarkView rkv = (RemarkView) holder.getView(R.id.rkv_remark);
         // The remark is editable only in TYPE_EDIT when the status is null or STATUS_3.
         rkv.setRemark(bean.getRemark(), mType == TYPE_EDIT && (bean.getInvoicedStatus() == null || bean.getInvoicedStatus().getValue() == InvoicedStatusEnum.STATUS_3.getKey()));
-        // The view is keyed by position so setRemark can update the visible row directly.
         if (rkv.getTag() == null || position != (Integer) rkv.getTag()) {
             rkv.setTag(position);
             mRemarkMap.put(position, rkv);
@@ -295,11 +294,10 @@ public class TicketListAdapter extends BaseRecyclerAdapter<InvoiceItemBean> {
         if(event == null){
             return;
         }
-        // The position must be within mDatas, and a view must be registered in mRemarkMap for it.
-        // Otherwise get throws or returns null. The bean is updated first so a rebind shows the
-        // new text.
+        // The position must be within mDatas. The bean is updated first, then that position is
+        // rebound so the view now showing it displays the new text.
         mDatas.get(event.getPosition()).setRemark(event.getRemark());
-        mRemarkMap.get(event.getPosition()).setRemark(event.getRemark());
+        notifyItemChanged(event.getPosition());
     }
 
     /**
