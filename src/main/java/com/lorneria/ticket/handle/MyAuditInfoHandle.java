@@ -58,8 +58,10 @@ public class MyAuditInfoHandle {
         auditInfoProvementView.setData(item.getOutParam()).enableEdit(false);
         views.add(auditInfoProvementView);
         // The electronic address section is only added when the invoice type value equals TYPE_1's
-        // key; equals is called on the value, so a null value would throw.
-        if (item.getOutParam().getInvoiceApplyInfo().getInvoiceType().getValue().equals(ParkInvoiceTypeEnum.TYPE_1.getKey())) {
+        // key; without an invoice type it is left out. equals is called on the value, so a null
+        // value would throw.
+        if (item.getOutParam().getInvoiceApplyInfo().getInvoiceType() != null
+                && item.getOutParam().getInvoiceApplyInfo().getInvoiceType().getValue().equals(ParkInvoiceTypeEnum.TYPE_1.getKey())) {
             AuditInfoElectricAddressView electricAddressView = new AuditInfoElectricAddressView(context);
             electricAddressView.setData(item.getOutParam()).enableEdit(false);
             views.add(electricAddressView);
