@@ -64,10 +64,13 @@ public class AuditInfoAddressView extends LinearLayout implements View.OnClickLi
         // more than one screen.
         if ((viewId == R.id.mul_item_right_tv) && BtnUtils.isFastClick()) {
             // 切换收件地址
-            if (mInvoiceDtlBean != null && mInvoiceDtlBean.getInvoiceReceiveInfo() != null) { // 修改地址
-                // When a receive address exists the button edits it; otherwise it opens the
-                // address list for this customer and enterprise, preselecting the id stored in the
-                // address row's tag.
+            if (mInvoiceDtlBean != null && mInvoiceDtlBean.getInvoiceReceiveInfo() != null
+                    && !(TextUtils.isEmpty(mInvoiceDtlBean.getInvoiceReceiveInfo().getReceiver())
+                    && TextUtils.isEmpty(mInvoiceDtlBean.getInvoiceReceiveInfo().getFullAddress())
+                    && TextUtils.isEmpty(mInvoiceDtlBean.getInvoiceReceiveInfo().getPhone()))) { // 修改地址
+                // When a receive address exists the button edits it; otherwise (none, or one with
+                // receiver, address and phone all empty) it opens the address list for this
+                // customer and enterprise, preselecting the id stored in the address row's tag.
                 ActivityUtils.jumpActivityWith("/app/ticket/addr/info")
                         .withObject("mData", mInvoiceDtlBean.getInvoiceReceiveInfo())
                         .navigation();
