@@ -158,10 +158,10 @@ public class AuditInfoProvementView extends LinearLayout implements IAuditTitleI
                 mAdapter.refreshDatas(bean.getInvoiceEvidenceInfos());
             }
         } else {
-            // With a null bean the adapter keeps its earlier data; only the list and divider are
-            // hidden.
+            // With a null bean the adapter is cleared, so getIds does not return earlier items.
             mRecyclerView.setVisibility(GONE);
             mMiclTitle.getDividerView().setVisibility(GONE);
+            mAdapter.refreshDatas(null);
         }
         return this;
     }
