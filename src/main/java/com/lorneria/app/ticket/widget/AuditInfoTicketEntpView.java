@@ -146,6 +146,9 @@ public class AuditInfoTicketEntpView extends LinearLayout implements IAuditTitle
             GradientDrawable background = (GradientDrawable) mMiilInvoiceType.getTvRight().getBackground().mutate();
             background.setAlpha(30);
             background.setColor(ResourcesUtil.getColor(R.color.yellow));
+        } else {
+            mMiilInvoiceType.getTvRight().setText("");
+            mMiilInvoiceType.getTvRight().setBackground(null);
         }
         //发票开具
         mMiilInvoiceOpenType.setText(StringUtil.nullToDefaultStr(dtlBean.getInvoiceOperatedType()));
