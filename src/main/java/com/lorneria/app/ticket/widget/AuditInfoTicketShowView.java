@@ -136,17 +136,21 @@ public class AuditInfoTicketShowView extends LinearLayout implements IAuditTitle
         TextViewBindStrUtil.commonSetText(mMiilPayee, dtlBean.getInvoiceApplyInfo().getPayee());
         mMiilChecker.setText(StringUtil.nullToDefaultStr(dtlBean.getInvoiceApplyInfo().getReviewer()));
         // A check-list invoice with content lines uses a new TicketListAdapter; with no lines it
-        // falls back to CheckListView. Any other set type uses the shared TicketAdapter.
+        // falls back to CheckListView. Any other set type uses the shared TicketAdapter. Each
+        // branch hides the other view, so only one is shown at a time.
         if (dtlBean.getInvoiceSetType() != null && dtlBean.getInvoiceSetType().getValue().equals(InvoiceSetTypeEnum.CHECKLIST.getKey())) {
             if (dtlBean.getInvoiceContentInfos() != null && dtlBean.getInvoiceContentInfos().size() > 0) {
+                mViewCheckList.setVisibility(GONE);
                 mRecyclerView.setVisibility(VISIBLE);
                 mListAdapter = new TicketListAdapter(mRecyclerView, null, 1);
                 mListAdapter.refreshDatas(dtlBean.getInvoiceContentInfos());
             } else {
+                mRecyclerView.setVisibility(GONE);
                 mViewCheckList.setVisibility(VISIBLE);
                 mViewCheckList.setData(dtlBean, false);
             }
         } else {
+            mViewCheckList.setVisibility(GONE);
             mRecyclerView.setVisibility(VISIBLE);
             mAdapter.refreshDatas(dtlBean.getInvoiceContentInfos());
         }
