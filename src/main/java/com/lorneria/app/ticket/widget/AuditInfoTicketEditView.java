@@ -346,6 +346,7 @@ public class AuditInfoTicketEditView extends LinearLayout implements IAuditTitle
         // 空白按照判断按风控清单还是发票信息显示
         if (data.getInvoiceSetType() != null && data.getInvoiceSetType().getValue().equals(InvoiceSetTypeEnum.CHECKLIST.getKey())) {
             if (data.getInvoiceContentInfos() != null && data.getInvoiceContentInfos().size() > 0) {
+                mViewCheckList.setVisibility(GONE);
                 mRecyclerView.setVisibility(View.VISIBLE);
                 // mListAdapter is created but not set on mRecyclerView here. The adapter ==
                 // mListAdapter checks depend on what the recycler actually holds.
@@ -354,10 +355,12 @@ public class AuditInfoTicketEditView extends LinearLayout implements IAuditTitle
                 mListAdapter.refreshDatas(data.getInvoiceContentInfos());
 
             } else {
+                mRecyclerView.setVisibility(View.GONE);
                 mViewCheckList.setVisibility(VISIBLE);
                 mViewCheckList.setData(data, true);
             }
         } else {
+            mViewCheckList.setVisibility(GONE);
             mRecyclerView.setVisibility(View.VISIBLE);
             mAdapter.refreshDatas(data.getInvoiceContentInfos());
             if (mAdapter.getType() == 1) {
