@@ -256,9 +256,11 @@ public class AuditInfoTicketEditView extends LinearLayout implements IAuditTitle
         // The checklist mode is used only when the set type value equals the CHECKLIST key. A null
         // set type falls back to the ticket list.
         if (dtlBean.getInvoiceSetType() != null && dtlBean.getInvoiceSetType().getValue().equals(InvoiceSetTypeEnum.CHECKLIST.getKey())) {
+            mRecyclerView.setVisibility(GONE);
             mViewCheckList.setVisibility(VISIBLE);
             mViewCheckList.setData(dtlBean, true);
         } else {
+            mViewCheckList.setVisibility(GONE);
             mRecyclerView.setVisibility(VISIBLE);
             mAdapter.refreshDatas(dtlBean.getInvoiceContentInfos());
             if (mAdapter.getType() == 1) {
