@@ -192,4 +192,20 @@ public class SelectPopTest {
         }
         return null;
     }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void sortPopStartsANewlyChosenFieldAscending() {
+        PopSortView view = new PopSortView(activity, new ArrayList<>(Arrays.asList(new SortBean(null, "默认排序"),
+                new SortBean("lastFollowTime", "最后跟进时间"), new SortBean("createTime", "创建时间"))));
+        open("排序", view);
+        clickRow(firstRecycler(view), 1);
+        clickRow(firstRecycler(view), 2);
+        submit(view);
+
+        SortBean chosen = ((List<SortBean>) handed.get(0)).get(0);
+        assertEquals("createTime", chosen.getColumn());
+        assertTrue(chosen.getAsc());
+    }
+
 }
