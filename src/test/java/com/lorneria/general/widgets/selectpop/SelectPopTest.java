@@ -150,10 +150,7 @@ public class SelectPopTest {
 
     @Test
     public void industryPopHandsTheChosenIndustryCodesToTheCaller() {
-        IndustryBean it = new IndustryBean("I", "信息技术");
-        it.setChildren(new ArrayList<>(Arrays.asList(new IndustryBean("I64", "互联网服务"), new IndustryBean("I65", "软件开发"))));
-        PopSelectIndustryView view = new PopSelectIndustryView(activity);
-        view.initData(new ArrayList<>(Collections.singletonList(it)));
+        PopSelectIndustryView view = industryPop();
         TextView title = open("客户行业", view);
         clickRow(view.findViewById(R.id.rv_one_city), 1);
         clickRow(view.findViewById(R.id.rv_two_city), 2);   // 软件开发 (0 is 不限)
@@ -161,6 +158,14 @@ public class SelectPopTest {
 
         assertEquals(Collections.singletonList("I65"), handed.get(0));
         assertEquals("软件开发", title.getText().toString());
+    }
+
+    private PopSelectIndustryView industryPop() {
+        IndustryBean it = new IndustryBean("I", "信息技术");
+        it.setChildren(new ArrayList<>(Arrays.asList(new IndustryBean("I64", "互联网服务"), new IndustryBean("I65", "软件开发"))));
+        PopSelectIndustryView view = new PopSelectIndustryView(activity);
+        view.initData(new ArrayList<>(Collections.singletonList(it)));
+        return view;
     }
 
     private static View findText(View root, String text) {
@@ -208,4 +213,16 @@ public class SelectPopTest {
         assertTrue(chosen.getAsc());
     }
 
+    @Test
+    public void industryPopShowsMultipleIndustriesForTwoChoices() {
+        PopSelectIndustryView view = industryPop();
+        TextView title = open("客户行业", view);
+        clickRow(view.findViewById(R.id.rv_one_city), 1);
+        clickRow(view.findViewById(R.id.rv_two_city), 1);
+        clickRow(view.findViewById(R.id.rv_two_city), 2);
+        submit(view);
+
+        assertEquals(Arrays.asList("I64", "I65"), handed.get(0));
+        assertEquals("多行业", title.getText().toString());
+    }
 }
