@@ -1,12 +1,15 @@
 package com.widget;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
+import com.lorneria.general.widgets.FileListView;
 import com.widget.RecyclerView.RefreshRecyclerView;
 import com.widget.image.RoundedImageView;
 import com.widget.item.ExpandableTextView;
@@ -62,5 +65,12 @@ public class WidgetInflateTest {
         assertInflates(activity, R.layout.activity_update_pwd, ReboundScrollView.class);
         assertInflates(activity, R.layout.fragment_mine, MaskViewGroup.class);
         assertNotNull(new MulItemInfoLayout(activity).getTBtn());
+    }
+
+    @Test
+    public void fileListFromALayoutStacksItsRows() {
+        FrameLayout parent = new FrameLayout(WidgetTestActivity.start());
+        View.inflate(parent.getContext(), R.layout.layout_check_list, parent);
+        assertEquals(LinearLayout.VERTICAL, find(parent, FileListView.class).getOrientation());
     }
 }
