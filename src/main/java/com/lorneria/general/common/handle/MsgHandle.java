@@ -82,7 +82,7 @@ public class MsgHandle {
                     jsonBodyRouteParams = parseParams(data.getReceiptParams());
                 } else {
                     jsonBodyRoutes = new JSONObject(gson.toJson(data.getReceiptUrl()));
-                    jsonBodyRouteParams = new JSONObject(gson.toJson(data.getReceiptParams()));
+                    jsonBodyRouteParams = parseParams(gson.toJson(data.getReceiptParams()));
                 }
                 String route = jsonBodyRoutes.optString("android");
                 // For a custom push the page opens only while the app is in the foreground;
