@@ -137,6 +137,9 @@ public class AppletTaxActivity extends MVPBaseActivity<AppletTaxMenuContract.App
 
             @Override
             public void onCompleteMainThread(Bitmap bitmap) {
+                if (isDestroyed()) {
+                    return;
+                }
                 // Kept so saveAction can compose the larger save image from it without
                 // regenerating the code.
                 mCreateBmp = bitmap;
