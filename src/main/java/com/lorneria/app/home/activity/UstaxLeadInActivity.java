@@ -89,6 +89,9 @@ public class UstaxLeadInActivity extends MVPBaseActivity<UstaxLeadInContract.Ust
 
             @Override
             public void onCompleteMainThread(Bitmap bitmap) {
+                if (isDestroyed()) {
+                    return;
+                }
                 mCreateBmp = bitmap;
                 hideDialog();
                 mIvMain.setImageBitmap(bitmap);
