@@ -131,4 +131,12 @@ public class HomeMenuJobsTest extends HomeAppTest {
         android.webkit.WebView page = view(web, R.id.webView);
         assertEquals(stub().baseUrl() + "h5/jd", shadowOf(page).getLastLoadedUrl());
     }
+
+    @Test
+    public void promoPosterLeftWhileDrawingDoesNotCrash() {
+        openIndex();
+        org.robolectric.Robolectric.buildActivity(AppletTaxActivity.class).create().destroy();
+        long end = System.currentTimeMillis() + 2000;
+        waitUntil(() -> System.currentTimeMillis() > end);
+    }
 }
