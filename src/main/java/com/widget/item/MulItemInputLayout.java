@@ -125,7 +125,7 @@ public class MulItemInputLayout extends ConstraintLayout {
   public void setText(CharSequence text) {
     mEtMain.setText(text);
     if (!TextUtils.isEmpty(text)) {
-      mEtMain.setSelection(text.length());// 把焦点移到文字结尾
+      mEtMain.setSelection(mEtMain.getText().length());// 把焦点移到文字结尾
     }
   }
 
