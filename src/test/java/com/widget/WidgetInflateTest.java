@@ -13,7 +13,9 @@ import com.lorneria.general.widgets.FileListView;
 import com.widget.RecyclerView.RefreshRecyclerView;
 import com.widget.image.RoundedImageView;
 import com.widget.item.ExpandableTextView;
+import com.widget.item.MulItemConstraintLayout;
 import com.widget.item.MulItemInfoLayout;
+import com.widget.item.MulItemInputLayout;
 import com.widget.layout.DividerLinearLayout;
 import com.widget.layout.FlowLayout;
 import com.widget.layout.IndicatorTabLayout;
@@ -23,6 +25,7 @@ import com.widget.toggle_button.ToggleButton;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -72,5 +75,18 @@ public class WidgetInflateTest {
         FrameLayout parent = new FrameLayout(WidgetTestActivity.start());
         View.inflate(parent.getContext(), R.layout.layout_check_list, parent);
         assertEquals(LinearLayout.VERTICAL, find(parent, FileListView.class).getOrientation());
+    }
+
+    @Test
+    public void mulItemSetTextLongerThanMaxLengthKeepsShortenedText() {
+        Activity activity = WidgetTestActivity.start();
+        MulItemConstraintLayout item = new MulItemConstraintLayout(activity, Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.micl_type, "2").addAttribute(R.attr.micl_text_maxlength, "4").build());
+        item.setText(R.string.app_name);
+        assertEquals("Lorn", item.getMainWidgetText());
+        MulItemInputLayout input = new MulItemInputLayout(activity, Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.miil_max_length, "4").build());
+        input.setText("Lorneria");
+        assertEquals("Lorn", input.getText());
     }
 }
