@@ -156,12 +156,13 @@ public class CommonDialogTwo extends Dialog {
             contentView.setTextColor(ResourcesUtil.getColor(R.color.text_black));
             contentView.setTextSize(15f);
             contentView.setText(mContentStr);
-            contentView.measure(0, 0);
+            contentView.measure(View.MeasureSpec.makeMeasureSpec(contentViewWidth, View.MeasureSpec.AT_MOST),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             int contentViewHeight = contentView.getMeasuredHeight();
-            // Above 2/5 of the width the measured text height is fixed; below it the area wraps
-            // content.
+            // Above 2/5 of the width the area is capped at that height and scrolls; below it the
+            // area wraps content.
             if (contentViewHeight > contentViewWidth * 2 / 5) {
-                systemAuthList_layoutParams = new LinearLayout.LayoutParams(contentViewWidth, contentViewHeight);
+                systemAuthList_layoutParams = new LinearLayout.LayoutParams(contentViewWidth, contentViewWidth * 2 / 5);
             } else {
                 systemAuthList_layoutParams = new LinearLayout.LayoutParams(contentViewWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
