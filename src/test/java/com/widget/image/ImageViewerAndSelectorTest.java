@@ -19,10 +19,12 @@ import androidx.viewpager.widget.ViewPager;
 import com.widget.WidgetTestActivity;
 import com.widget.image.mulImgSelector.MultiImageSelectorActivity;
 import com.widget.image.transfer.util.TransferUtil;
+import com.widget.image.util.CompressImgUtil;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -88,5 +90,21 @@ public class ImageViewerAndSelectorTest {
         ArrayList<String> paths = shadowOf(picker).getResultIntent().getStringArrayListExtra("select_result");
         assertEquals(2, paths.size());
         assertTrue(paths.containsAll(Arrays.asList(a.getAbsolutePath(), b.getAbsolutePath())));
+    }
+
+    @Test
+    public void compressingNoImagesReportsAnEmptyList() {
+        List<List<String>> done = new ArrayList<>();
+        CompressImgUtil.compressMore(WidgetTestActivity.start(), new ArrayList<>(), new CompressImgUtil.DoneCallback() {
+            @Override
+            public void successDone(ArrayList<String> strList) {
+                done.add(strList);
+            }
+
+            @Override
+            public void failDone(String err) {
+            }
+        });
+        assertEquals(Arrays.asList(new ArrayList<String>()), done);
     }
 }
