@@ -65,7 +65,6 @@ public class TicketAdapter extends BaseRecyclerAdapter<InvoiceItemBean> {
      * without rebinding.
      */
     private Map<Integer, ArrowItemLayout> mTvMap = new HashMap<>();
-    private Map<Integer, RemarkView> mRemarkMap = new HashMap<>();
     private ActionListener mListener;
     private int mType = TYPE_EDIT;
     /**
@@ -183,10 +182,6 @@ public class TicketAdapter extends BaseRecyclerAdapter<InvoiceItemBean> {
         RemarkView mRpv = (RemarkView) holder.getView(R.id.rkv_remark);
         // The remark is editable only in edit mode.
         mRpv.setRemark(data.getRemark(), mType == TYPE_EDIT);
-        if (mRpv.getTag() == null || position != (int) mRpv.getTag()) {
-            mRpv.setTag(position);
-            mRemarkMap.put(position, mRpv);
-        }
         TextViewCorners mTvc = (TextViewCorners) holder.getView(R.id.tvc_ticket_type);
         if (mType == TYPE_SHOW) {  //隐藏
             holder.getView(R.id.tv_delete).setVisibility(View.GONE);

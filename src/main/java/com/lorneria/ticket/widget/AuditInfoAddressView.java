@@ -70,9 +70,7 @@ public class AuditInfoAddressView extends LinearLayout implements View.OnClickLi
             // nothing to view, so the address list opens for picking; otherwise the detail page of
             // the current address opens.
             if (mInvoiceDtlBean == null || mInvoiceDtlBean.getInvoiceReceiveInfo() == null
-                    || (TextUtils.isEmpty(mInvoiceDtlBean.getInvoiceReceiveInfo().getReceiver())
-                    && TextUtils.isEmpty(mInvoiceDtlBean.getInvoiceReceiveInfo().getFullAddress())
-                    && TextUtils.isEmpty(mInvoiceDtlBean.getInvoiceReceiveInfo().getPhone()))) {
+                    || isEmpty(mInvoiceDtlBean.getInvoiceReceiveInfo())) {
                 // 没有选中地址
                 mCooperationId = mInvoiceDtlBean == null || mInvoiceDtlBean.getInvoiceApplyInfo() == null ?
                         null : mInvoiceDtlBean.getInvoiceApplyInfo().getCustomerId();
@@ -112,6 +110,12 @@ public class AuditInfoAddressView extends LinearLayout implements View.OnClickLi
         return this;
     }
 
+    /** True when the receive info has no receiver, no address and no phone. */
+    private static boolean isEmpty(ReceiveInfoBean info) {
+        return TextUtils.isEmpty(info.getReceiver()) && TextUtils.isEmpty(info.getFullAddress())
+                && TextUtils.isEmpty(info.getPhone());
+    }
+
     /**
      * invoiceDtlBean must not be null, since its receive info is read before any check.
      */
@@ -123,9 +127,7 @@ public class AuditInfoAddressView extends LinearLayout implements View.OnClickLi
             mAddrId = invoiceDtlBean.getInvoiceReceiveInfo().getId();
             // Receive info with receiver, address and phone all empty counts as no address and is
             // shown like a missing one.
-            if (TextUtils.isEmpty(invoiceDtlBean.getInvoiceReceiveInfo().getReceiver()) &&
-                    TextUtils.isEmpty(invoiceDtlBean.getInvoiceReceiveInfo().getFullAddress()) &&
-                    TextUtils.isEmpty(invoiceDtlBean.getInvoiceReceiveInfo().getPhone())) {
+            if (isEmpty(invoiceDtlBean.getInvoiceReceiveInfo())) {
                 mMiilName.setVisibility(GONE);
                 mMiilAddr.setVisibility(GONE);
                 mMiilAddr.setText("");

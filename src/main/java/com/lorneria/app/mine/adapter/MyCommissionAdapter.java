@@ -33,12 +33,11 @@ public class MyCommissionAdapter extends BaseRecyclerAdapter<MineBonusBean> {
         TextView tvTaxMoney = (TextView) holder.getView(R.id.tv_tax_money);
         TextView tvDesc = (TextView) holder.getView(R.id.tv_desc);
         // getBonusType() is dereferenced without a check, so a record with no bonus type object
-        // throws here; only a null inner value skips the switch.
+        // throws here.
         Integer bonusType = bean.getBonusType().getValue();
-        // With a null type the row is laid out as for any other type, so a recycled row does not
-        // keep what the previous record left visible.
-        if (bonusType != null) {
-            switch (bonusType) {
+        // A null type takes the default branch, so a recycled row does not keep what the previous
+        // record left visible.
+            switch (bonusType == null ? 0 : bonusType) {
                 // Types 21 and 20 fill the same four lines: tax type, tax amount, park and reward.
                 case 21:
                     tvName.setVisibility(View.VISIBLE);
@@ -84,16 +83,8 @@ public class MyCommissionAdapter extends BaseRecyclerAdapter<MineBonusBean> {
                     tvMoney.setText(StringUtil.moneyToString(bean.getRewardAmt()));
                     break;
             }
-        } else {
-            tvName.setVisibility(View.VISIBLE);
-            tvTaxType.setVisibility(View.GONE);
-            tvTaxMoney.setVisibility(View.GONE);
-            tvPark.setVisibility(View.VISIBLE);
-            tvPark.setText("服务费金额："+ StringUtil.nullToEmptyStr(bean.getReceivedAmt()));
-            tvMoney.setVisibility(View.VISIBLE);
-        }
         // These run after the switch for every row, so name, amount and remark are always
-        // rewritten even when the switch skipped.
+        // rewritten.
         tvName.setText(bean.getEntpName());
         tvMoney.setText(StringUtil.moneyToString(bean.getRewardAmt()));
         tvDesc.setText(String.format("备注: %s",bean.getRemark()));

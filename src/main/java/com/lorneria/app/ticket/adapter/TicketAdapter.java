@@ -43,7 +43,6 @@ public class TicketAdapter extends BaseRecyclerAdapter<InvoiceItemBean> {
 
     private List<InvoiceInfoChildAdapter> mChildAdapters = new ArrayList<>();
     private Map<Integer, ArrowItemLayout> mTvMap = new HashMap<>();
-    private Map<Integer, RemarkView> mRemarkMap = new HashMap<>();
     private Map<Integer, TextView> mTvAddMap = new HashMap<>();
 
     public static final int TYPE_EDIT = 1;
@@ -260,10 +259,6 @@ public class TicketAdapter extends BaseRecyclerAdapter<InvoiceItemBean> {
         // The remark is editable only in edit mode, and only when the status is null or STATUS_3.
         remarkView.setRemark(bean.getRemark(), mType == TYPE_EDIT &&
                 (bean.getInvoicedStatus() == null || bean.getInvoicedStatus().getValue() == InvoicedStatusEnum.STATUS_3.getKey()));
-        if (remarkView.getTag() == null || position != ((int) remarkView.getTag())) {
-            remarkView.setTag(position);
-            mRemarkMap.put(position, remarkView);
-        }
         TextViewCorners tvTicketType = holder.getView(R.id.tvc_ticket_type);
 
         // SHOW mode displays the remark but no delete, split or electric/paper choice. CHOOSE mode

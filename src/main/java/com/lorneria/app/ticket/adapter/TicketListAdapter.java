@@ -53,11 +53,6 @@ public class TicketListAdapter extends BaseRecyclerAdapter<InvoiceItemBean> {
      */
     private Map<Integer, ArrowItemLayout> mTvMap = new HashMap<>();
     /**
-     * 按位置储存备注控件，用于更新备注
-     */
-    private Map<Integer, RemarkView> mRemarkMap = new HashMap<>();
-
-    /**
      * Receives remark-edit requests. It is called only in TYPE_EDIT and only for rows that have
      * not reached STATUS_2.
      */
@@ -239,10 +234,6 @@ public class TicketListAdapter extends BaseRecyclerAdapter<InvoiceItemBean> {
         RemarkView rkv = (RemarkView) holder.getView(R.id.rkv_remark);
         // The remark is editable only in TYPE_EDIT when the status is null or STATUS_3.
         rkv.setRemark(bean.getRemark(), mType == TYPE_EDIT && (bean.getInvoicedStatus() == null || bean.getInvoicedStatus().getValue() == InvoicedStatusEnum.STATUS_3.getKey()));
-        if (rkv.getTag() == null || position != (Integer) rkv.getTag()) {
-            rkv.setTag(position);
-            mRemarkMap.put(position, rkv);
-        }
         TextViewCorners tvcTicketType = (TextViewCorners) holder.getView(R.id.tvc_ticket_type);
         if (mType == TYPE_SHOW) {
             holder.getView(R.id.ticket_choose_group).setVisibility(View.GONE);

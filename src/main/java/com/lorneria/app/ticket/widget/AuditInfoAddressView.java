@@ -65,9 +65,7 @@ public class AuditInfoAddressView extends LinearLayout implements View.OnClickLi
         if ((viewId == R.id.mul_item_right_tv) && BtnUtils.isFastClick()) {
             // 切换收件地址
             if (mInvoiceDtlBean != null && mInvoiceDtlBean.getInvoiceReceiveInfo() != null
-                    && !(TextUtils.isEmpty(mInvoiceDtlBean.getInvoiceReceiveInfo().getReceiver())
-                    && TextUtils.isEmpty(mInvoiceDtlBean.getInvoiceReceiveInfo().getFullAddress())
-                    && TextUtils.isEmpty(mInvoiceDtlBean.getInvoiceReceiveInfo().getPhone()))) { // 修改地址
+                    && !isEmpty(mInvoiceDtlBean.getInvoiceReceiveInfo())) { // 修改地址
                 // When a receive address exists the button edits it; otherwise (none, or one with
                 // receiver, address and phone all empty) it opens the address list for this
                 // customer and enterprise, preselecting the id stored in the address row's tag.
@@ -113,6 +111,12 @@ public class AuditInfoAddressView extends LinearLayout implements View.OnClickLi
         return this;
     }
 
+    /** True when the receive info has no receiver, no address and no phone. */
+    private static boolean isEmpty(ReceiveInfoBean info) {
+        return TextUtils.isEmpty(info.getReceiver()) && TextUtils.isEmpty(info.getFullAddress())
+                && TextUtils.isEmpty(info.getPhone());
+    }
+
     public AuditInfoAddressView setData(InvoiceDtlBean mData) {
         this.mInvoiceDtlBean = mData;
         if (mData != null && mData.getInvoiceReceiveInfo() != null) {
@@ -120,9 +124,7 @@ public class AuditInfoAddressView extends LinearLayout implements View.OnClickLi
             mAddrId = mData.getInvoiceReceiveInfo().getId();
             // A receive-info record whose name, address and phone are all empty is shown as no
             // address, but mAddrId still keeps its id.
-            if (TextUtils.isEmpty(mData.getInvoiceReceiveInfo().getReceiver()) &&
-                    TextUtils.isEmpty(mData.getInvoiceReceiveInfo().getFullAddress()) &&
-                    TextUtils.isEmpty(mData.getInvoiceReceiveInfo().getPhone())) {
+            if (isEmpty(mData.getInvoiceReceiveInfo())) {
                 mMiilName.setVisibility(GONE);
                 mMiilAddr.setVisibility(GONE);
                 mMiilAddr.setText("");
