@@ -148,7 +148,6 @@ public class ListSpacingItemDecoration extends RecyclerView.ItemDecoration {
     public static ListSpacingItemDecoration getCardOffsetDecoration() {
         int spaceVertical = ResourcesUtil.getDimensionPixelOffset(R.dimen.space_list_top_bottom_item_decoration);
         int spaceHorizontal = ResourcesUtil.getDimensionPixelOffset(R.dimen.space_list_left_right_item_decoration);
-        ListSpacingItemDecoration listSpacingItemDecoration = new ListSpacingItemDecoration(spaceHorizontal, 0, spaceHorizontal, spaceVertical);
-        return listSpacingItemDecoration;
+        return new ListSpacingItemDecoration(spaceHorizontal, 0, spaceHorizontal, spaceVertical);
     }
 }
