@@ -28,8 +28,7 @@ import okhttp3.RequestBody;
 public class RequestParamsFactory {
 
     public static Map<String, Object> getMap() {
-        Map<String, Object> listMap = new HashMap<>();
-        return listMap;
+        return new HashMap<>();
     }
 
     public static Map<String, Object> getMap(Map<String, Object> listMap) {
@@ -97,8 +96,7 @@ public class RequestParamsFactory {
             gson = new Gson();
         }
         String json = gson.toJson(data);
-        RequestBody body = RequestBody.create(MediaType.parse("application/json"), json);
-        return body;
+        return RequestBody.create(MediaType.parse("application/json"), json);
     }
 
     /**
@@ -120,8 +118,7 @@ public class RequestParamsFactory {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        RequestBody body = RequestBody.create(MediaType.parse("application/json"), new Gson().toJson(content));
-        return body;
+        return RequestBody.create(MediaType.parse("application/json"), new Gson().toJson(content));
     }
 
     public static RequestBody getEncryptionBody(Object data, int current, int size) {
@@ -186,8 +183,7 @@ public class RequestParamsFactory {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        RequestBody body = RequestBody.create(MediaType.parse("application/json"), gson.toJson(content));
-        return body;
+        return RequestBody.create(MediaType.parse("application/json"), gson.toJson(content));
     }
 
     /**
