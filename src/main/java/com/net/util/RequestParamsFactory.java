@@ -139,15 +139,15 @@ public class RequestParamsFactory {
     }
 
     public static RequestBody getEncryptionBody(Object data, Gson gson) {
-        return getEncryptionBody(data, gson, 1);
+        return getEncryptionBody(data, gson, TYPE_LORNERIA);
     }
 
     public static RequestBody getEncryptionZlbBody(Object data, Gson gson) {
-        return getEncryptionBody(data, gson, 2);
+        return getEncryptionBody(data, gson, TYPE_ZLB);
     }
 
     public static RequestBody getEncryptionZlbBody(Object data) {
-        return getEncryptionBody(data, null, 2);
+        return getEncryptionBody(data, null, TYPE_ZLB);
     }
 
     /**
@@ -166,16 +166,16 @@ public class RequestParamsFactory {
             return getReuestBody(data, gson);
         }
         // Only type 1 depends on SYMMETRIC_KEY, and it returns null until that key is set.
-        if (encryptType == 1 && EncryptionHelper.SYMMETRIC_KEY == null) {
+        if (encryptType == TYPE_LORNERIA && EncryptionHelper.SYMMETRIC_KEY == null) {
             return null;
         }
         LogUtils.longlog("NetRequest", gson.toJson(data));
         Content content = new Content();
         try {
             String data2 = "";
-            if (encryptType == 2) {
+            if (encryptType == TYPE_ZLB) {
                 data2 = AesUtils.encrypt(gson.toJson(data), EncryptionHelper.getZLBAesKey(), EncryptionHelper.getZLBAesIv());
-            } else if (encryptType == 1) {
+            } else if (encryptType == TYPE_LORNERIA) {
                 data2 = AesUtils.encrypt(gson.toJson(data), EncryptionHelper.SYMMETRIC_KEY.getSymmetricKey(), EncryptionHelper.SYMMETRIC_KEY.getOffset());
             }
             content.setData(data2);
