@@ -1,6 +1,7 @@
 package com.widget.TabIndicator;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,8 +13,8 @@ import com.base.utils.ResourcesUtil;
 import com.widget.R;
 
 public class TabIndicator extends LinearLayout implements View.OnClickListener {
-    private static int COLOR_SELECT = 0xff000000;
-    private static int COLOR_UNSELECT = 0xff000000;
+    private static int COLOR_SELECT = Color.BLACK;
+    private static int COLOR_UNSELECT = Color.BLACK;
     /**
      * Tab views of this indicator, used for selection and getView.
      */

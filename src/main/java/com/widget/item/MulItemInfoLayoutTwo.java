@@ -292,39 +292,39 @@ public class MulItemInfoLayoutTwo extends ConstraintLayout {
             // 设置mainTv左侧和父容器左侧对齐
             etmainP.horizontalWeight = -1;
             etmainP.width = ViewGroup.LayoutParams.WRAP_CONTENT;
-            etmainP.rightToLeft = -1;
+            etmainP.rightToLeft = LayoutParams.UNSET;
 
             if (getMainWidget() instanceof TextView) {
                 ((TextView) getMainWidget()).setMaxWidth(ResourcesUtil.getScreenWidth() / 2);
             }
 
             LayoutParams rightP = (LayoutParams) mTvRight.getLayoutParams();
-            // A value of -1 clears a ConstraintLayout constraint, so the right text no longer pins
-            // to the parent's end.
-            rightP.endToEnd = -1;
+            // LayoutParams.UNSET clears a ConstraintLayout constraint, so the right text no longer
+            // pins to the parent's end.
+            rightP.endToEnd = LayoutParams.UNSET;
             rightP.leftToRight = getMainWidget().getId();
             rightP.leftMargin = ResourcesUtil.getDimensionPixelOffset(R.dimen.x_10dp);
         } else if (gravity == TYPE_GRAVITY_TOP) {
-            ((LayoutParams) getTvLeft().getLayoutParams()).bottomToBottom = -1;
-            ((LayoutParams) getTvRight().getLayoutParams()).bottomToBottom = -1;
+            ((LayoutParams) getTvLeft().getLayoutParams()).bottomToBottom = LayoutParams.UNSET;
+            ((LayoutParams) getTvRight().getLayoutParams()).bottomToBottom = LayoutParams.UNSET;
         } else if (gravity == TYPE_GRAVITY_ALL_LEFT_TOP) {
-            ((LayoutParams) getTvLeft().getLayoutParams()).bottomToBottom = -1;
+            ((LayoutParams) getTvLeft().getLayoutParams()).bottomToBottom = LayoutParams.UNSET;
 
             LayoutParams etmainP = (LayoutParams) getMainWidget().getLayoutParams();
             // 设置mainTv左侧和父容器左侧对齐
             etmainP.horizontalWeight = -1;
             etmainP.width = ViewGroup.LayoutParams.WRAP_CONTENT;
-            etmainP.rightToLeft = -1;
+            etmainP.rightToLeft = LayoutParams.UNSET;
 
             if (getMainWidget() instanceof TextView) {
                 ((TextView) getMainWidget()).setMaxWidth(ResourcesUtil.getScreenWidth() / 2);
             }
 
             LayoutParams rightP = (LayoutParams) getTvRight().getLayoutParams();
-            rightP.endToEnd = -1;
+            rightP.endToEnd = LayoutParams.UNSET;
             rightP.leftToRight = getMainWidget().getId();
             rightP.leftMargin = ResourcesUtil.getDimensionPixelOffset(R.dimen.x_10dp);
-            rightP.bottomToBottom = -1;
+            rightP.bottomToBottom = LayoutParams.UNSET;
         } else {
             mEtMain.setGravity(Gravity.RIGHT);
             mTvMain.setGravity(Gravity.RIGHT);
