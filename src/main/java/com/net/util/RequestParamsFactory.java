@@ -60,11 +60,11 @@ public class RequestParamsFactory {
         Iterator<String> it = listMap.keySet().iterator();//遍历Map
         List<String> list = new ArrayList<>();
         while (it.hasNext()) {
-            String isNull = it.next();
+            String key = it.next();
             // A value is empty only when it is null or its toString() is "", so 0 and false are
             // kept.
-            if (listMap.get(isNull) == null || "".equals(listMap.get(isNull).toString())) {
-                list.add(isNull);//得到key的值
+            if (listMap.get(key) == null || "".equals(listMap.get(key).toString())) {
+                list.add(key);//得到key的值
             }
         }
         Iterator<String> iterator = list.iterator();
