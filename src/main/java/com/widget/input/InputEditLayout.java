@@ -317,7 +317,7 @@ public class InputEditLayout extends ConstraintLayout {
      */
     public interface OnEditFocusChangeListener {
 
-        void onFocusChange(boolean itemView);
+        void onFocusChange(boolean hasFocus);
     }
 
     public void setmOnEditFocusChangeListener(OnEditFocusChangeListener mOnEditFocusChangeListener) {
