@@ -64,7 +64,7 @@ public class MulItemInfoLayoutHandle {
         mLayout.setPadding(0, ResourcesUtil.getDimensionPixelOffset(R.dimen.x_7dp), 0, ResourcesUtil.getDimensionPixelOffset(R.dimen.x_7dp));
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         mLayout.setLayoutParams(layoutParams);
-        TextView textView = (TextView) mLayout.getTvLeft();
+        TextView textView = mLayout.getTvLeft();
         textView.setTextColor(ResourcesUtil.getColor(R.color.text_gray));
         return mLayout;
     }

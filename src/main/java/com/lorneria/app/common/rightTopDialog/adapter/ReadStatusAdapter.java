@@ -28,7 +28,7 @@ public class ReadStatusAdapter<T extends SelectBean> extends BaseRecyclerSelectA
     @Override
     public void bindData(BaseRecyclerAdapter.ItemViewHolder holder, T data, int position) {
         TextView tv_item = (TextView) holder.getView(R.id.tv_item);
-        View vw_line_down = (View) holder.getView(R.id.vw_line_down);
+        View vw_line_down = holder.getView(R.id.vw_line_down);
         // The divider is hidden on the last row but keeps its space (INVISIBLE), so every row
         // stays the same height.
         if (position == mDatas.size() - 1) {

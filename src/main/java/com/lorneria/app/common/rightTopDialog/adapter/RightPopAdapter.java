@@ -33,7 +33,7 @@ public class RightPopAdapter<T extends SelectBean> extends BaseRecyclerSelectAda
     @Override
     public void bindData(BaseRecyclerAdapter.ItemViewHolder holder, T data, int position) {
         TextView tv_item = (TextView) holder.getView(R.id.tv_item);
-        View vw_line_down = (View) holder.getView(R.id.vw_line_down);
+        View vw_line_down = holder.getView(R.id.vw_line_down);
         // The last row hides its divider with INVISIBLE, so the row height does not change.
         if (position == mDatas.size() - 1) {
             vw_line_down.setVisibility(View.INVISIBLE);

@@ -56,7 +56,7 @@ public class ContactDetailActivity extends MVPBaseTabActivity<ContactDetailContr
     @Override
     protected List<BaseFragment> getDatas() {
         // Kept in a field so setContact can hand the reloaded bean to this fragment later.
-        mFollowRecordFragment = (FollowRecordFragment) new FollowRecordFragment().newInstance(mContactsBean);
+        mFollowRecordFragment = new FollowRecordFragment().newInstance(mContactsBean);
         List<BaseFragment> baseFragments = new ArrayList<>();
         // Tab index 0 is base info and index 1 is follow records, and changePage and
         // handleBottomBtn depend on these positions.

@@ -108,8 +108,8 @@ public class ContactListActivity extends MVPBaseActivity<ContactListContract.Con
 
         mAdapter.setOnItemClickListener((bean, position) -> {
             // Passes both the id and the whole bean, since the detail screen reads both extras.
-            ActivityUtils.jumpActivityWith("/app/crm/contact/detail").withString("id", ((ContactsBean) bean).getId())
-                    .withObject("mContactsBean", ((ContactsBean) bean))
+            ActivityUtils.jumpActivityWith("/app/crm/contact/detail").withString("id", bean.getId())
+                    .withObject("mContactsBean", bean)
                     .navigation();
         });
 
@@ -163,7 +163,7 @@ public class ContactListActivity extends MVPBaseActivity<ContactListContract.Con
                 ValueLabelBean valueLabelBean = iterator.next();
                 // The dictionary values are assumed to be Integer. The comparisons below unbox
                 // them, so a null value would throw.
-                Integer value = (Integer)valueLabelBean.getValue();
+                Integer value = valueLabelBean.getValue();
                 if (3 != value && 4 != value && 5 != value) {
                     iterator.remove();
                 }
@@ -172,7 +172,7 @@ public class ContactListActivity extends MVPBaseActivity<ContactListContract.Con
             // locationFlag and resets the title to "联系人".
             valueLabelBeans.add(0, new ValueLabelBean(null, "全部"));
             mOneRvPopView = new OneRvPopView<>(getContext(), valueLabelBeans);
-            mSelectBaseAdapter = (SelectBaseAdapter<ValueLabelBean>) mOneRvPopView.getmOneRvPopAdapter();
+            mSelectBaseAdapter = mOneRvPopView.getmOneRvPopAdapter();
             mSelectBaseAdapter.setOnItemClickListener((valueLabelBean, position) -> {
                 mSelectBaseAdapter.initListFalse();
                 valueLabelBean.setSelect(true);

@@ -59,16 +59,16 @@ public class ChannelProtocolAdapter extends BaseRecyclerAdapter<ProtocolInfoBean
     public static int getFlowStateColor(Integer state) {
         // Null gives 0, which as a colour int is fully transparent.
         if (state == null) {
-            return (int) 0;
+            return 0;
         }
         if (state == 1) {
-            return (int) ResourcesUtil.getColor(R.color.gray_deep);
+            return ResourcesUtil.getColor(R.color.gray_deep);
         } else if (state == 2) {
-            return (int) ResourcesUtil.getColor(R.color.green);
+            return ResourcesUtil.getColor(R.color.green);
         } else if (state == 3) {
-            return (int) ResourcesUtil.getColor(R.color.gray);
+            return ResourcesUtil.getColor(R.color.gray);
         } else {       //其他
-            return (int) ResourcesUtil.getColor(R.color.yellow);
+            return ResourcesUtil.getColor(R.color.yellow);
         }
     }
 

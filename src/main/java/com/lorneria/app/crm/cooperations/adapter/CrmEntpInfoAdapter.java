@@ -190,18 +190,18 @@ public class CrmEntpInfoAdapter extends BaseRecyclerAdapter<CrmEntpInfoBean> {
      */
     public static int getFlowStateColor(Integer state) {
         if (state == null)
-            return (int) 0;
+            return 0;
 
         if (state == 2) {
-            return (int) ResourcesUtil.getColor(R.color.green);
+            return ResourcesUtil.getColor(R.color.green);
         } else if (state == 3 || state == 4 || state ==5) {
-            return (int) ResourcesUtil.getColor(R.color.gray_deep);
+            return ResourcesUtil.getColor(R.color.gray_deep);
         }else if (state == 6) {
-            return (int) ResourcesUtil.getColor(R.color.gray);
+            return ResourcesUtil.getColor(R.color.gray);
         }else if (state ==7){
-            return (int) ResourcesUtil.getColor(R.color.red);
+            return ResourcesUtil.getColor(R.color.red);
         }else {       //其他
-            return (int) ResourcesUtil.getColor(R.color.yellow);
+            return ResourcesUtil.getColor(R.color.yellow);
         }
     }
 }

@@ -60,16 +60,16 @@ public class CrmProtocolAdapter extends BaseRecyclerAdapter<ProtocolInfoBean> {
     public static int getFlowStateColor(Integer state) {
         // Null returns 0, a transparent colour int.
         if (state == null) {
-            return (int) 0;
+            return 0;
         }
         if (state == 1) {
-            return (int) ResourcesUtil.getColor(R.color.gray_deep);
+            return ResourcesUtil.getColor(R.color.gray_deep);
         } else if (state == 2) {
-            return (int) ResourcesUtil.getColor(R.color.green);
+            return ResourcesUtil.getColor(R.color.green);
         } else if (state == 3) {
-            return (int) ResourcesUtil.getColor(R.color.gray);
+            return ResourcesUtil.getColor(R.color.gray);
         } else {       //其他
-            return (int) ResourcesUtil.getColor(R.color.yellow);
+            return ResourcesUtil.getColor(R.color.yellow);
         }
     }
 

@@ -63,7 +63,7 @@ public class IntentionCustomerAdapter extends BaseRecyclerAdapter<CustomerResVO>
         TextView tv_follow_record = (TextView) viewHolder.getView(R.id.tv_follow_record);
         LinearLayout ll_follow_reminder = (LinearLayout) viewHolder.getView(R.id.ll_follow_reminder);
         ImageView iv_follow_reminder = (ImageView) viewHolder.getView(R.id.iv_follow_reminder);
-        View vw_follow_reminder = (View) viewHolder.getView(R.id.vw_follow_reminder);
+        View vw_follow_reminder = viewHolder.getView(R.id.vw_follow_reminder);
         TextView tv_contacts = (TextView) viewHolder.getView(R.id.tv_contacts);
 
         // 是否是负责人

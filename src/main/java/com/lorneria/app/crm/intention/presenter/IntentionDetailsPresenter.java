@@ -241,7 +241,7 @@ public class IntentionDetailsPresenter extends BasePresenterImpl<IntentionDetail
         if (CheckAuthUtil.checkAuth(UserAuthEnum.crm_intentionAssignment)) {
             authList.add(new RightPopBean("分配", R.mipmap.icon_distribution, 3));
         }
-        ((IntentionDetailsContract.IntentionDetailsView) mView).initMenuDialog(authList);
+        mView.initMenuDialog(authList);
     }
 
     /**
@@ -284,7 +284,7 @@ public class IntentionDetailsPresenter extends BasePresenterImpl<IntentionDetail
         if (CheckAuthUtil.checkAuth(UserAuthEnum.crm_intentionAssignment)) {
             authList.add(new RightPopBean("分配", R.mipmap.icon_distribution, 3));
         }
-        ((IntentionDetailsContract.IntentionDetailsView) mView).initMenuDialog(authList);
+        mView.initMenuDialog(authList);
     }
 
     @Override
