@@ -3,6 +3,7 @@ package com.lorneria.app.common.activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.net.Uri;
 import android.os.Build;
@@ -224,7 +225,7 @@ public class QRCodeActivity extends MVPBaseActivity<QRCodeContract.QRCodeView, Q
         for (int y = 0; y < qrSize; y++) {
             for (int x = 0; x < qrSize; x++) {
                 if (bitMatrix.get(x, y)) {
-                    pixels[y * qrSize + x] = 0xff000000;
+                    pixels[y * qrSize + x] = Color.BLACK;
                 } else {
                     pixels[y * qrSize + x] = ResourcesUtil.getColor(R.color.transparent);
                 }

@@ -80,8 +80,8 @@ public class FlowPathFragment extends MVPBaseFragment<FrgFlowPathContract.FrgFlo
             mPresenter.getFlowPathList(mCustomerId);
         } else {
             View view = LayoutInflater.from(getContext()).inflate(R.layout.layout_empty, null);
-            // -1 is MATCH_PARENT width; the hint view is fixed at 400dp high.
-            view.setLayoutParams(new LinearLayout.LayoutParams(-1, ResourcesUtil.dip2px(400f)));
+            // The hint view fills the width and is fixed at 400dp high.
+            view.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, ResourcesUtil.dip2px(400f)));
             TextView emptyTv = view.findViewById(R.id.empty_tv);
             emptyTv.setText("暂无权限，请联系管理员");
             mFlowPathVoAdapter.setEmpty(view);

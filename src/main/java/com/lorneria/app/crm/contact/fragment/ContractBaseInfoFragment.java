@@ -261,8 +261,7 @@ public class ContractBaseInfoFragment extends MVPBaseFragment<FrgContactBaseInfo
         MulItemInfoLayout infoView = new MulItemInfoLayout(getContext());
         infoView.initGravity(4);
         infoView.setPadding(0, (int) ResourcesUtil.getDimension(R.dimen.x_7dp), 0, (int) ResourcesUtil.getDimension(R.dimen.x_7dp));
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
-        infoView.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        infoView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         //设置左侧提示
         infoView.getTvLeft().setTextColor(ResourcesUtil.getColor(R.color.text_gray));
         infoView.getTvLeft().setText(leftStr);
