@@ -577,10 +577,10 @@ public class FollowRecordView extends BaseLinearLayout {
                     // from the record or set earlier is not replaced by a later callback.
                     if (mMiclVisitAddress != null && mMiclVisitAddress.getTag() == null) {
                         mMiclVisitAddress.setText(address);
-                        LocationBean locBny = new LocationBean();
-                        locBny.setLatitude(location.getLatitude());
-                        locBny.setLongitude(location.getLongitude());
-                        mMiclVisitAddress.setTag(locBny);
+                        LocationBean locationBean = new LocationBean();
+                        locationBean.setLatitude(location.getLatitude());
+                        locationBean.setLongitude(location.getLongitude());
+                        mMiclVisitAddress.setTag(locationBean);
                     }
                 }
 
@@ -981,9 +981,9 @@ public class FollowRecordView extends BaseLinearLayout {
         } else {
             followRecordVo.setVisitAddress(mMiclVisitAddress.getMainWidgetText());
             if (mMiclVisitAddress.getTag() != null) {
-                LocationBean bny = (LocationBean) mMiclVisitAddress.getTag();
-                followRecordVo.setLongitude(bny.getLongitude() + "");
-                followRecordVo.setLatitude(bny.getLatitude() + "");
+                LocationBean locationBean = (LocationBean) mMiclVisitAddress.getTag();
+                followRecordVo.setLongitude(locationBean.getLongitude() + "");
+                followRecordVo.setLatitude(locationBean.getLatitude() + "");
             }
         }
 
