@@ -104,11 +104,11 @@ public class EnterpriseRelChannelActivity extends MVPBaseActivity<EnterpriseRelC
     @Override
     public void initView() {
         setMidTitle("渠道补关联");
-        ViewGroup mTabRadiogroup = findViewById(R.id.container);
+        ViewGroup container = findViewById(R.id.container);
         // The form is inflated straight into the container (attachToRoot true), and its items are
         // then looked up in initFormView.
-        View viewAddTailor = LayoutInflater.from(this).inflate(R.layout.view_add_enterprise_channel_relevance, mTabRadiogroup, true);
-        initFormView(viewAddTailor);
+        View formView = LayoutInflater.from(this).inflate(R.layout.view_add_enterprise_channel_relevance, container, true);
+        initFormView(formView);
     }
 
     @Override
