@@ -179,7 +179,7 @@ public class FilePreviewActivity extends MVPBaseActivity<FilePreviewContract.Fil
      * @param failOnUnsupported：不支持时直接提示失败，不走第三方打开
      */
     @Override
-    public void onSuccess(int fileSize, Object o, String filePath, boolean failOnUnsupported) {
+    public void onSuccess(int code, Object o, String filePath, boolean failOnUnsupported) {
         // A fresh reader view replaces any earlier one on each success, so a re-download does not
         // stack readers.
         runOnUiThread(() -> {

@@ -17,12 +17,12 @@ public interface FilePreviewContract {
         void onFailFinishTip(String msg);
 
         /**
-         * role and binderObject are passed through untyped; openFile from download() comes back
-         * here as downloadOpen.
+         * code and data are passed through untyped from the download; filePath is where the file
+         * was saved.
          */
-        void onSuccess(int role, Object binderObject, String mimeType, boolean downloadOpen);
+        void onSuccess(int code, Object data, String filePath, boolean failOnUnsupported);
 
-        void onFailed(int role, String exceptionMessage);
+        void onFailed(int code, String message);
 
         String getFileType(String path);
 
@@ -30,8 +30,8 @@ public interface FilePreviewContract {
 
     interface FilePreviewPresenter extends BasePresenter<FilePreviewView> {
         /**
-         * openFile is meant to reach FilePreviewView.onSuccess as downloadOpen.
+         * isReset downloads the file again even when a saved copy already exists.
          */
-        void download(String url, boolean openFile);
+        void download(String url, boolean isReset);
     }
 }

@@ -20,12 +20,12 @@ public interface ScanContract {
 
     interface ScanPresenterImp extends BasePresenter<ScanView> {
 
-        void getScanToken(String uuid);
+        void getScanToken(String loginKeyCode);
 
         /**
          * tmpToken should be the value passed to getTmpTokenSuccess.
          */
-        void confirmScanLogin(String tmpToken, String nid);
+        void confirmScanLogin(String loginKeyCode, String tmpToken);
 
     }
 }

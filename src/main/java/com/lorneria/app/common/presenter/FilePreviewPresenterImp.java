@@ -22,7 +22,7 @@ import okhttp3.RequestBody;
 
 public class FilePreviewPresenterImp extends BasePresenterImpl<FilePreviewContract.FilePreviewView> implements FilePreviewContract.FilePreviewPresenter {
     @Override
-    public void download(final String url, final boolean openWithWx) {
+    public void download(final String url, final boolean isReset) {
         try {
             // The suffix comes from the view, so the zip/rar check covers only what getFileType
             // reports; an empty suffix goes on to download.
@@ -50,7 +50,7 @@ public class FilePreviewPresenterImp extends BasePresenterImpl<FilePreviewContra
                 public void onProgress(long progress, long total) {
                     mView.onProgress(progress, total);
                 }
-            }, openWithWx);
+            }, isReset);
         } catch (IllegalArgumentException e) {
             // An IllegalArgumentException from the suffix lookup or the download call is reported
             // as a bad file address with code 0.
@@ -62,7 +62,7 @@ public class FilePreviewPresenterImp extends BasePresenterImpl<FilePreviewContra
      * Looks up a file's download address by attachment id, then downloads it; the response body
      * itself is the address string.
      */
-    public void getParkFileObj(final String fId, final boolean openWithWx) {
+    public void getParkFileObj(final String fId, final boolean isReset) {
         Map<String, Object> map = RequestParamsFactory.getMap();
         map.put("attachmentId", fId);
         RequestBody body = RequestParamsFactory.getEncryptionBody(map);
@@ -73,7 +73,7 @@ public class FilePreviewPresenterImp extends BasePresenterImpl<FilePreviewContra
                         // An empty address is dropped silently, so the view gets no success or
                         // failure call in that case.
                         if (!TextUtils.isEmpty(object)) {
-                            download(object, openWithWx);
+                            download(object, isReset);
                         }
                     }
 
@@ -89,7 +89,7 @@ public class FilePreviewPresenterImp extends BasePresenterImpl<FilePreviewContra
      * Same flow as getParkFileObj, but the id goes under "id" and the address is read from the
      * returned bean's previewUrl.
      */
-    public void getFileObj(final String fId, final boolean openWithWx) {
+    public void getFileObj(final String fId, final boolean isReset) {
         Map<String, Object> map = RequestParamsFactory.getMap();
         map.put("id", fId);
         RequestBody body = RequestParamsFactory.getEncryptionBody(map);
@@ -100,7 +100,7 @@ public class FilePreviewPresenterImp extends BasePresenterImpl<FilePreviewContra
                         // A null bean or empty previewUrl ends the flow with no feedback to the
                         // view.
                         if (object != null && !TextUtils.isEmpty(object.previewUrl)) {
-                            download(object.previewUrl, openWithWx);
+                            download(object.previewUrl, isReset);
                         }
                     }
 
