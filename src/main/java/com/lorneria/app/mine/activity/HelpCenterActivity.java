@@ -127,7 +127,7 @@ public class HelpCenterActivity extends MVPBaseActivity<HelpCenterContract.HelpC
     }
 
     @Override
-    public void setAssociate(HelpCenterMsgBean bean, String apiError) {
+    public void setAssociate(HelpCenterMsgBean bean, String questFlag) {
         mAdapter.loadOneData(bean);
         scrollToBot();
     }

@@ -10,15 +10,15 @@ import com.lorneria.app.mine.bean.HelpCenterMsgBean;
 public interface HelpCenterContract {
 
     interface HelpCenterView extends BaseView {
-        void setAssociate(HelpCenterMsgBean data, String type);
+        void setAssociate(HelpCenterMsgBean data, String questFlag);
     }
 
     interface HelpCenterPresenterImp extends BasePresenter<HelpCenterView> {
-        void getAssociate(String projectCode, String ptype);
+        void getAssociate(String input, String questFlag);
 
         /**
-         * The tag string lets the view tell which request a result belongs to.
+         * Asks for the full answer of one knowledge entry, found by its id and title.
          */
-        void getAssociateDtl(String articleId, String TAG);
+        void getAssociateDtl(String knowledgeId, String knowledgeTitle);
     }
 }

@@ -33,10 +33,9 @@ public interface MineEntpListContract {
     interface MineEntpListPresenterImp extends BasePresenter<MineEntpListView> {
 
         /**
-         * The type argument chooses which list variant is requested, alongside the page number and
-         * size.
+         * titleFlag chooses which list variant is requested, alongside the page number and size.
          */
-        void getMineEntpList(Map<String, Object> map, int currentPage, int pageSize, int type);
+        void getMineEntpList(Map<String, Object> map, int titleFlag, int pageNum, int pageSize);
 
         void getStatusList();
 

@@ -21,14 +21,14 @@ public interface MyCommissionContract {
     interface MyCommissionPresenterImp extends BasePresenter<MyCommissionView> {
 
         /**
-         * Tag identifies the caller so the result goes back to the right view.
+         * An empty empId asks for the user's own total; orgId is sent only together with empId.
          */
-        void getBonusTotalAmt(Boolean type,String userId,String timeParamId, String tag);
+        void getBonusTotalAmt(Boolean isYear,String dateValue,String empId, String orgId);
 
         /**
-         * Paging values are passed as strings here, unlike the detail contract.
+         * Takes the same filters as getBonusTotalAmt and sends no paging values.
          */
-        void getBonusList(Boolean type, String timeParamId, String pageNumber, String pageSize);
+        void getBonusList(Boolean isYear, String dateValue, String empId, String orgId);
 
     }
 }

@@ -20,10 +20,9 @@ public interface MyCommissionDtlContract {
     interface MyCommissionDtlPresenterImp extends BasePresenter<MyCommissionDtlView> {
 
         /**
-         * Filters by user, time range, a value-label option and a keyword, and pages with int
-         * values.
+         * Filters by date, employee, bonus type and organisation, and pages with int values.
          */
-        void getBonusList(Boolean type,String userId, String timeParamId, ValueLabelBean eb, String keyword, int pageNumber, int pageSize);
+        void getBonusList(Boolean isYear,String dateValue, String empId, ValueLabelBean bonusType, String orgId, int pageNum, int pageSize);
 
     }
 }

@@ -23,11 +23,11 @@ public interface OrgCommissionContract {
     interface OrgCommissionPresenterImp extends BasePresenter<OrgCommissionView> {
 
         /**
-         * isBoss switches between the boss-level query and the regular one.
+         * isYear sends dateValue as "year" instead of "bonusDate".
          */
-        void getBonusTotalAmt(boolean isBoss, String startTime, String endTime);
+        void getBonusTotalAmt(boolean isYear, String dateValue, String empName);
 
-        void getBonusList(boolean isBoss, Map<String, Object> map);
+        void getBonusList(boolean isYear, Map<String, Object> paramsMap);
 
     }
 }

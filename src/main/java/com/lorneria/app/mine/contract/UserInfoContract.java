@@ -14,10 +14,10 @@ public interface UserInfoContract {
         void setData(UserInfoBean data);
 
         /**
-         * Gets both the uploaded URL and the local path, so the view can show the image before
-         * reloading.
+         * Gets the uploaded avatar's preview URL and its file id, so the view can show the image
+         * and save the id to the profile.
          */
-        void uploadAvatarSuccess(String url, String path);
+        void uploadAvatarSuccess(String avatarUrl, String avatarFileId);
     }
 
     interface UserInfoPresenterImp extends BasePresenter<UserInfoView> {
@@ -27,8 +27,8 @@ public interface UserInfoContract {
         void updateUserInfo(String key, Object value);
 
         /**
-         * The avatar is sent as a Base64 string, not as a file.
+         * The avatar is uploaded as the file at this local path.
          */
-        void uploadAvatar(String base64Str);
+        void uploadAvatar(String path);
     }
 }
