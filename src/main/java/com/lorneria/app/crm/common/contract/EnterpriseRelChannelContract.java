@@ -13,10 +13,10 @@ import java.util.List;
 public interface EnterpriseRelChannelContract {
     interface EnterpriseRelChannelView extends BaseView {
         /**
-         * The alter flag is passed through with the list so the view can tell which request it
+         * The identity is passed through with the list so the view can tell which request it
          * answers.
          */
-        void setAdviserList(int alter, List<AdviserBean> adviserBeanList);
+        void setAdviserList(int identity, List<AdviserBean> adviserBeanList);
 
         void setEnterpriseList(List<EnterpriseBean> enterpriseBeanList);
 
@@ -26,11 +26,11 @@ public interface EnterpriseRelChannelContract {
     interface EnterpriseRelChannelPresenterImp extends BasePresenter<EnterpriseRelChannelView> {
 
         /**
-         * page is the page number for paged adviser search.
+         * identity chooses which advisers are listed for the customer.
          */
-        void getAdviserList(int page, String keyword);
+        void getAdviserList(int identity, String customerId);
 
-        void getNoRewardEnterpriseList(String keyword);
+        void getNoRewardEnterpriseList(String id);
 
         /**
          * Sends the chosen advisers and enterprises together with the change reason for the given

@@ -17,7 +17,7 @@ public interface ContactDetailContract {
 
         void delContact(String id);
 
-        Dialog getDeleteDialog(String id, String name);
+        Dialog getDeleteDialog(String contactName, String contactId);
 
     }
 

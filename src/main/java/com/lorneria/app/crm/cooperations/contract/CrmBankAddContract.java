@@ -20,7 +20,7 @@ public interface CrmBankAddContract {
     }
 
     interface CrmBankAddPresenterImp extends BasePresenter<CrmBankAddView> {
-        Dialog getRemoveDialog(String title, String tips);
+        Dialog getRemoveDialog(String customerId, String id);
         void getBankInfo(String id);
         /**
          * 保存填写的数据
@@ -32,9 +32,9 @@ public interface CrmBankAddContract {
         /**
          * 根据ID删除银行信息
          *
+         * @param customerId
          * @param id
-         * @param confirmDangerousOperation
          */
-        void removeBankInfoById(String id, String confirmDangerousOperation);
+        void removeBankInfoById(String customerId, String id);
     }
 }

@@ -24,7 +24,7 @@ public interface CrmInvoiceAddContract {
     }
 
     interface CrmInvoiceAddPresenterImp extends BasePresenter<CrmInvoiceAddView> {
-        Dialog getRemoveDialog(String title, String tips);
+        Dialog getRemoveDialog(String customerId, String id);
         void getInvoiceInfo(String id);
         /**
          * 保存填写的数据
@@ -36,10 +36,10 @@ public interface CrmInvoiceAddContract {
         /**
          * 根据ID删除发票信息
          *
+         * @param customerId
          * @param id
-         * @param confirmDangerousOperation
          */
-        void removeInvoiceInfoById(String id, String confirmDangerousOperation);
+        void removeInvoiceInfoById(String customerId, String id);
 
         void getFlagList();
     }

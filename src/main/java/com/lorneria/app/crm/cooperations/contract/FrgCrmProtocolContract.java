@@ -11,13 +11,13 @@ import com.widget.RecyclerView.PageBean;
 public interface FrgCrmProtocolContract {
 
     interface FrgCrmProtocolView extends BaseView {
-        void setCrmProtocolList(PageBean<ProtocolInfoBean> bankBeans);
+        void setCrmProtocolList(PageBean<ProtocolInfoBean> pageBean);
     }
 
     /**
      * Protocols are paged: id, page number and page size go in, and a PageBean comes back.
      */
     interface FrgCrmProtocolPresenterImp extends BasePresenter<FrgCrmProtocolView> {
-        void getCrmProtocolList(String id, int pageNo, int sum);
+        void getCrmProtocolList(String id, int pageNo, int pageSize);
     }
 }

@@ -102,9 +102,9 @@ public interface IntentionDetailsContract {
          * 转交crm
          *
          * @param customerId
-         * @param reason
+         * @param receiverId
          */
-        void transferCrm(String customerId, String reason);
+        void transferCrm(String customerId, String receiverId);
 
 
         /**
@@ -119,26 +119,26 @@ public interface IntentionDetailsContract {
          * 获取单选窗
          *
          * @param valueLabelBeanList
-         * @param title
+         * @param customerId
          * @return
          */
-        SinglePicker<ValueLabelBean> getPicker(List<ValueLabelBean> valueLabelBeanList, String title);
+        SinglePicker<ValueLabelBean> getPicker(List<ValueLabelBean> valueLabelBeanList, String customerId);
 
         /**
          * 获取编辑框
          *
-         * @param reason
+         * @param customerId
          */
-        Dialog getEditDialog(String reason);
+        Dialog getEditDialog(String customerId);
 
         /**
          * 获取返回框
          *
+         * @param customerName
          * @param customerId
-         * @param reason
          * @return
          */
-        Dialog getReturnDialog(String customerId, String reason);
+        Dialog getReturnDialog(String customerName, String customerId);
 
 
         /**

@@ -18,6 +18,6 @@ public interface RelatedAdviserContract {
         /**
          * type is passed through so the view can tell which adviser list the result belongs to.
          */
-        void getAdviserList(int type, String keyWord);
+        void getAdviserList(int type, String customerId);
     }
 }

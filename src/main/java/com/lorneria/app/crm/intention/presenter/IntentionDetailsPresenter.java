@@ -207,9 +207,9 @@ public class IntentionDetailsPresenter extends BasePresenterImpl<IntentionDetail
     }
 
     @Override
-    public void transferCrm(final String locationId, String reason) {
+    public void transferCrm(final String locationId, String receiverId) {
         TransferCrmCustomerHandle.transferIntentionCrm(mView.getContext(),
-                locationId, reason,
+                locationId, receiverId,
                 new ResponseListener<Object>() {
                     @Override
                     public void onSuccess(int code, Object o, String msg) {

@@ -44,7 +44,7 @@ public interface PrivateDetailsContract {
 
         /**
          * returnCustomer has three overloads differing by the second argument; choose by what the
-         * caller already has: none, a list of drop reasons, or the customer name.
+         * caller already has: none, a list of drop reasons, or the reason text.
          */
         void returnCustomer(String customerId);
 
@@ -52,24 +52,24 @@ public interface PrivateDetailsContract {
 
         void returnCustomer(String customerId, List<ValueLabelBean> dropReasonList);
 
-        void returnCustomer(String customerId, String customerName);
+        void returnCustomer(String customerId, String reason);
 
         void getDictionaryList();
 
         /**
-         * Builds a single-choice picker over the given list with the given title.
+         * Builds a single-choice picker of drop reasons; a pick returns the given customer.
          */
-        SinglePicker<ValueLabelBean> getPicker(List<ValueLabelBean> list, String title);
+        SinglePicker<ValueLabelBean> getPicker(List<ValueLabelBean> list, String customerId);
 
         void getCheckAuthList();
 
-        void changeCustomer(CustomerResVO customerResVO, Integer reason);
+        void changeCustomer(CustomerResVO customerResVO, Integer targetType);
 
-        Dialog getEditDialog(String customerName);
+        Dialog getEditDialog(String customerId);
 
         /**
          * Builds the return confirmation dialog for a customer, keyed by id with the name shown.
          */
-        Dialog getReturnDialog(final String customerId, String customerName);
+        Dialog getReturnDialog(final String customerName, String customerId);
     }
 }
