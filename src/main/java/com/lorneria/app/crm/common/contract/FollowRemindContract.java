@@ -17,9 +17,9 @@ public interface FollowRemindContract {
 
     interface FollowRemindPresenterImp extends BasePresenter<FollowRemindView> {
         /**
-         * extra is passed alongside the id of the reminder to delete.
+         * The customer id is passed alongside the id of the reminder to delete.
          */
-        void delData(String id, String extra);
+        void delData(String id, String customerId);
 
         void getBaseData();
 

@@ -15,7 +15,7 @@ public interface SelectContactContract {
     }
 
     interface SelectContactPresenterImp extends BasePresenter<SelectContactView> {
-        void getContactList(String id);
+        void getContactList(String keyWords);
     }
 
 }

@@ -25,7 +25,7 @@ public interface SelectEmployeeContract {
         /**
          * Overload that narrows the keyword search by two extra values that may be null.
          */
-        void getEmployeeListByKeyWords(String keyWords, Integer first, Integer second);
+        void getEmployeeListByKeyWords(String keyWords, Integer type, Integer flag);
     }
 
     interface SelectEmployeeView extends BaseView {
