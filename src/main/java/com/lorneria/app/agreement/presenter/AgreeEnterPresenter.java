@@ -39,7 +39,7 @@ public class AgreeEnterPresenter extends BasePresenterImpl<AgreeEnterContract.Ag
                 typeList, new ResponseListener<Map<String, List<ValueLabelBean>>>() {
                     @Override
                     public void onSuccess(int i, Map<String, List<ValueLabelBean>> mapData, String message) {
-                        ((AgreeEnterContract.AgreeEnterView) mView).setFlagMap(mapData);
+                        mView.setFlagMap(mapData);
                     }
 
                     // A failed dictionary load is ignored, so the view keeps whatever flag map it
@@ -77,7 +77,7 @@ public class AgreeEnterPresenter extends BasePresenterImpl<AgreeEnterContract.Ag
         HttpUtil.postRequest(ApiStrategy.getApiService().getAppProtocolStandardFee(body), new HttpObserver<>(mView.getContext(), new ResponseListener<CoopBeforeBean>() {
             @Override
             public void onSuccess(int i, CoopBeforeBean coopBeforeBean, String s) {
-                ((AgreeEnterContract.AgreeEnterView)mView).setStandardFee(coopBeforeBean);
+                mView.setStandardFee(coopBeforeBean);
             }
 
             @Override

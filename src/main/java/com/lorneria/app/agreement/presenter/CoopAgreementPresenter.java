@@ -45,7 +45,7 @@ public class CoopAgreementPresenter extends BasePresenterImpl<CoopAgreementContr
         getPostProEntpList(relationOrgId,1, new ResponseListener<List<ValueLabelStrBean>>() {
             @Override
             public void onSuccess(int i, List<ValueLabelStrBean> listData, String s) {
-                ((CoopAgreementContract.ElecTagAgrView) mView).setPostProEntpListB(listData);
+                mView.setPostProEntpListB(listData);
             }
 
             @Override
@@ -91,7 +91,7 @@ public class CoopAgreementPresenter extends BasePresenterImpl<CoopAgreementContr
         DictionaryHandle.getDictionaryFlagMap(mView.getContext(), typeList, new ResponseListener<Map<String, List<ValueLabelBean>>>() {
             @Override
             public void onSuccess(int i, Map<String, List<ValueLabelBean>> mapData, String message) {
-                ((CoopAgreementContract.ElecTagAgrView) mView).setFlagMap(mapData);
+                mView.setFlagMap(mapData);
             }
 
             @Override
@@ -110,7 +110,7 @@ public class CoopAgreementPresenter extends BasePresenterImpl<CoopAgreementContr
         HttpUtil.postRequest(ApiStrategy.getApiService().coopAgreementCreate(body), new HttpObserver<>(mView.getContext(), new ResponseListener<PageBean<MsgBean>>() {
             @Override
             public void onSuccess(int i, PageBean<MsgBean> pageBeanMsgBean, String s) {
-                ((CoopAgreementContract.ElecTagAgrView)mView).response();
+                mView.response();
                 if (activity!=null){
                     activity.hideDialog();
                 }
@@ -141,7 +141,7 @@ public class CoopAgreementPresenter extends BasePresenterImpl<CoopAgreementContr
                     // The upload bean keeps the uploaded file list so that a later create request
                     // sends it.
                     uploadBean.protocolFiles = list;
-                    ((CoopAgreementContract.ElecTagAgrView) mView).responseFiles(list);
+                    mView.responseFiles(list);
                 } else {
                     onFail("文件数据解析失败");
                 }
@@ -167,7 +167,7 @@ public class CoopAgreementPresenter extends BasePresenterImpl<CoopAgreementContr
         HttpUtil.postRequest(ApiStrategy.getApiService().pushCoopAgreement(body), new HttpObserver<>(mView.getContext(), new ResponseListener<MsgBean>() {
             @Override
             public void onSuccess(int i, MsgBean msgBean, String s) {
-                ((CoopAgreementContract.ElecTagAgrView)mView).reponseUplodPush();
+                mView.reponseUplodPush();
                 ToastUtils.show("暂存成功");
                 if (activity!=null){
                     activity.hideDialog();
@@ -199,7 +199,7 @@ public class CoopAgreementPresenter extends BasePresenterImpl<CoopAgreementContr
                     // The draft string is parsed back into the same bean type that was saved, so
                     // field names must stay stable between saving and reading.
                     CoopCreatUploadBean bean = new Gson().fromJson(s, new TypeToken<CoopCreatUploadBean>(){}.getType());
-                    ((CoopAgreementContract.ElecTagAgrView)mView).reponseGetPush(bean);
+                    mView.reponseGetPush(bean);
                 }
                 if (activity!=null){
                     activity.hideDialog();
@@ -240,7 +240,7 @@ public class CoopAgreementPresenter extends BasePresenterImpl<CoopAgreementContr
             public void onSuccess(int i, FileLookBean bean, String s) {
                 // The view is called only for a non-empty url; in every case the dialog is hidden.
                 if (bean!=null && StringUtil.isNotBlank(bean.url)){
-                    ((CoopAgreementContract.ElecTagAgrView)mView).reponsePreview(bean.url);
+                    mView.reponsePreview(bean.url);
                 }
                 if (activity!=null){
                     activity.hideDialog();
@@ -266,7 +266,7 @@ public class CoopAgreementPresenter extends BasePresenterImpl<CoopAgreementContr
             @Override
             public void onSuccess(int i, String s, String s1) {
                 ToastUtils.show("缓存清除成功");
-                ((CoopAgreementContract.ElecTagAgrView)mView).reponseClear();
+                mView.reponseClear();
                 if (activity!=null){
                     activity.hideDialog();
                 }
@@ -335,7 +335,7 @@ public class CoopAgreementPresenter extends BasePresenterImpl<CoopAgreementContr
         HttpUtil.postRequest(ApiStrategy.getApiService().beforeCoopUpload(body), new HttpObserver<>(mView.getContext(), new ResponseListener<FileBeans>() {
             @Override
             public void onSuccess(int i, FileBeans fileBean, String s) {
-                ((CoopAgreementContract.ElecTagAgrView)mView).reposeBeforeData(fileBean);
+                mView.reposeBeforeData(fileBean);
                 if (activity!=null){
                     activity.hideDialog();
                 }
@@ -358,7 +358,7 @@ public class CoopAgreementPresenter extends BasePresenterImpl<CoopAgreementContr
         HttpUtil.postRequest(ApiStrategy.getApiService().isRealName(body), new HttpObserver<>(mView.getContext(), new ResponseListener<LegalRealBean>() {
             @Override
             public void onSuccess(int i, LegalRealBean legalRealBean, String s) {
-                ((CoopAgreementContract.ElecTagAgrView)mView).isRealName(legalRealBean,valueLabelStrBean,oldValue,type);
+                mView.isRealName(legalRealBean,valueLabelStrBean,oldValue,type);
             }
             @Override
             public void onFailed(int i, String s) {
@@ -381,11 +381,11 @@ public class CoopAgreementPresenter extends BasePresenterImpl<CoopAgreementContr
                 new HttpObserver<>(mView.getContext(), new ResponseListener<List<CustomerResVO>>() {
                     @Override
                     public void onSuccess(int i, List<CustomerResVO> mlist, String s) {
-                        ((CoopAgreementContract.ElecTagAgrView) mView).setCoopertionCustList(mlist==null?new ArrayList<CustomerResVO>():mlist);
+                        mView.setCoopertionCustList(mlist==null?new ArrayList<CustomerResVO>():mlist);
                     }
                     @Override
                     public void onFailed(int i, String s) {
-                        ((CoopAgreementContract.ElecTagAgrView) mView).setCoopertionCustList(null);
+                        mView.setCoopertionCustList(null);
                         ToastUtils.show(s);
                     }
                 }));
@@ -397,12 +397,12 @@ public class CoopAgreementPresenter extends BasePresenterImpl<CoopAgreementContr
                 new HttpObserver<>(mView.getContext(), new ResponseListener<CustomerResVO>() {
             @Override
             public void onSuccess(int i, CustomerResVO bean, String s) {
-                ((CoopAgreementContract.ElecTagAgrView) mView).setCustomerInfo(bean);
+                mView.setCustomerInfo(bean);
             }
             @Override
             public void onFailed(int i, String s) {
                 ToastUtils.show(s);
-                ((CoopAgreementContract.ElecTagAgrView) mView).setCustomerInfo(null);
+                mView.setCustomerInfo(null);
             }
         }, true));
     }
