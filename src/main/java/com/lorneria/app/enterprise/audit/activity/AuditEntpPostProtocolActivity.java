@@ -27,7 +27,6 @@ import com.lorneria.app.enterprise.audit.widget.EntpPostProtocolSettleView;
 import com.lorneria.general.base.MVPBaseScrollTabActivity;
 import com.lorneria.general.beans.common.ValueLabelBean;
 import com.lorneria.general.beans.common.ValueLabelStrBean;
-import com.lorneria.general.beans.enterprise.CommissionOrgBean;
 import com.lorneria.general.beans.enterprise.EntpAuditBean;
 import com.lorneria.general.beans.enterprise.ProtocolInfoBean;
 import com.lorneria.general.beans.flow.BpmCommonBean;
@@ -84,9 +83,8 @@ public class AuditEntpPostProtocolActivity extends MVPBaseScrollTabActivity<Audi
         // Assumes mBpm, its in-param and base are non-null; this runs without the guards used in
         // initWidget.
         mPresenter.getPostProEntpListB(mBpm.getInParam().getBase().orgId);
-        // Reads only the first govern org income and casts it, so the list must be non-empty and
-        // hold CommissionOrgBean elements.
-        mPresenter.getPostProEntpListC(((CommissionOrgBean) mBpm.getInParam().getBonus().getGovernOrgIncomes().get(0)).getId());
+        // Reads only the first govern org income, so the list must be non-empty.
+        mPresenter.getPostProEntpListC(mBpm.getInParam().getBonus().getGovernOrgIncomes().get(0).getId());
     }
 
     @Override

@@ -137,7 +137,7 @@ public class SettleAuditListActivity extends MVPBaseActivity<SettleAuditListCont
             mTypeView.setTag(o);
             // Requests page 1 of 20 directly instead of going through the refresh widget.
             mPresenter.getAuditList(mQueryMap, 1, 20);
-            List<BpmValueLabelBean> listObject = handleList(((BpmValueLabelBean) o).getChildren());
+            List<BpmValueLabelBean> listObject = handleList(o.getChildren());
             // Only with no node filter are the old node marks cleared and the node tab rebuilt
             // from the chosen type's children.
             if (mQueryMap.get("nodeValue") == null && mNodeView != null) {

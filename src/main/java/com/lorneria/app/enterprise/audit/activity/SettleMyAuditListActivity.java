@@ -124,7 +124,7 @@ public class SettleMyAuditListActivity extends MVPBaseActivity<SettleMyAuditList
         list = handleList(list);
         mTypeView = new OneRvPopView<>(getContext(), list, "审核类型");
         mTypeView.setmPopViewDataChangeActListener(objectAction -> {
-            BpmValueLabelBean node = (BpmValueLabelBean) objectAction;
+            BpmValueLabelBean node = objectAction;
             // Clears the node filter only when a different type label is picked than the one
             // stored in the tag; the first pick has no tag and clears nothing.
             if (mTypeView.getTag() != null && !TextUtils.equals(node.getLabel(), ((BpmValueLabelBean) mTypeView.getTag()).getLabel())) {
@@ -134,7 +134,7 @@ public class SettleMyAuditListActivity extends MVPBaseActivity<SettleMyAuditList
             mTypeView.setTag(objectAction);
             // Requests page 1 with 20 rows directly, bypassing the refresh view's own paging.
             mPresenter.getAuditList(mQueryMap, 1, 20);
-            List<BpmValueLabelBean> mList = handleList(((BpmValueLabelBean) objectAction).getChildren());
+            List<BpmValueLabelBean> mList = handleList(objectAction.getChildren());
             // The node tab is rebuilt only when no node filter remains, so picking the same type
             // again keeps the current node view.
             if (mQueryMap.get("nodeValue") == null) {

@@ -655,7 +655,7 @@ public class EntpPostProtocolSettleView extends LinearLayout implements IAuditTi
     public void initAgencyFeePicker(List<BigDecimal> resultList) {
         mAgencyFeePicker = PickerUtils.initSinglePicker((Activity) getContext(), "请选择代理记账费", resultList);
         mAgencyFeePicker.setOnItemPickListener((index, item) -> {
-            mItemAgencyFee.setText(StringUtil.nullToEmptyStr((BigDecimal) item));
+            mItemAgencyFee.setText(StringUtil.nullToEmptyStr(item));
         });
         mItemAgencyFee.setOnClickListener(v -> {
             if (mAgencyFeePicker != null) {

@@ -23,7 +23,6 @@ import com.lorneria.app.enterprise.settle.widget.EntpDtlAgreementView;
 import com.lorneria.flow.view.AgrmtChannelSSTRewardView;
 import com.lorneria.flow.view.AgrmtChannelZLBRewardView;
 import com.lorneria.general.base.MVPBaseScrollTabActivity;
-import com.lorneria.general.beans.enterprise.AdviserRewardBean;
 import com.lorneria.general.beans.enterprise.ProtocolBizParamChannelBean;
 import com.lorneria.general.beans.enterprise.ProtocolInfoBean;
 import com.lorneria.general.beans.protocol.ProtocolBizParam;
@@ -188,9 +187,7 @@ public class AgreementSupplyActivity extends MVPBaseScrollTabActivity<AgreementS
 					if (xsdata.getBizParam().getSstTaxes() != null && xsdata.getBizParam().getSstTaxes().size() > 0) {
 						mViews.add(new AgrmtChannelSSTRewardView(this).setData(xsdata.getBizParam().getSstTaxes()));
 					} else if (xsdata.getBizParam().getReturnTax() != null && xsdata.getBizParam().getReturnTax().size() > 0) {
-						// The cast assumes returnTax holds ReturnTaxBean elements; any other
-						// element type throws here.
-						mViews.add(new AgrmtChannelSSTRewardView(this).setSSTData((AdviserRewardBean.ReturnTaxBean) xsdata.getBizParam().getReturnTax().get(0)));
+						mViews.add(new AgrmtChannelSSTRewardView(this).setSSTData(xsdata.getBizParam().getReturnTax().get(0)));
 					}
 				} else if (xsdata.getBizParam().getIdentity().getValue() == 3) {
 					mViews.add(new AgrmtChannelZLBRewardView(this).setData(xsdata));

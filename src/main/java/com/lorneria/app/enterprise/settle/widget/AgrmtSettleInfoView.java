@@ -13,7 +13,6 @@ import com.lorneria.R;
 import com.lorneria.app.enterprise.audit.adapter.AgrmtAmtNodeAdapter;
 import com.lorneria.general.base.interfaces.IAuditTitleInterface;
 import com.lorneria.general.beans.enterprise.ProtocolInfoBean;
-import com.lorneria.general.beans.protocol.ProtocolAmtNode;
 import com.lorneria.general.beans.protocol.ProtocolBizParam;
 import com.lorneria.general.enums.BooleanFlagEnum;
 import com.widget.item.MulItemConstraintLayout;
@@ -254,11 +253,11 @@ public class AgrmtSettleInfoView extends LinearLayout implements IAuditTitleInte
                             recyclerParkTradeAmt.setVisibility(GONE);
                             // The size check above guarantees that get(0) exists. An empty or null
                             // node name hides the row.
-                            if (TextUtils.isEmpty(((ProtocolAmtNode) bizParam.getParkLandingCost().getTradeInstalments().get(0)).getNodeConfigName())){
+                            if (TextUtils.isEmpty(bizParam.getParkLandingCost().getTradeInstalments().get(0).getNodeConfigName())){
                                 miilParkLandTradeAmtNode.setVisibility(GONE);
                             }else {
                                 miilParkLandTradeAmtNode.setVisibility(VISIBLE);
-                                miilParkLandTradeAmtNode.setText(StringUtil.nullToDefaultStr(((ProtocolAmtNode) bizParam.getParkLandingCost().getTradeInstalments().get(0)).getNodeConfigName()));
+                                miilParkLandTradeAmtNode.setText(StringUtil.nullToDefaultStr(bizParam.getParkLandingCost().getTradeInstalments().get(0).getNodeConfigName()));
                             }
                         }
                     }
