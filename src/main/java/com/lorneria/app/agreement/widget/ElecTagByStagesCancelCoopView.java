@@ -322,8 +322,7 @@ public class ElecTagByStagesCancelCoopView extends LinearLayout {
     }
     private SinglePicker initPicker(String title, List list) {
         if(list!=null){
-            SinglePicker pick = PickerUtils.initSinglePicker((Activity) getContext(), title, list);
-            return pick;
+            return PickerUtils.initSinglePicker((Activity) getContext(), title, list);
         }
         return null;
     }

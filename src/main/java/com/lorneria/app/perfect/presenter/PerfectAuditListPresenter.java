@@ -140,7 +140,6 @@ public class PerfectAuditListPresenter extends BasePresenterImpl<PerfectAuditLis
         lis.add(new RightPopBean("我完善的", 0));
         lis.add(new RightPopBean("作废信息", 1));
         View view = RightMenuDialog.getRightMenuView(mView.getContext(), lis, listener);
-        Dialog dialog = RightMenuDialog.initRightMenuDialog(mView.getContext(), view, anchorView);
-        return dialog;
+        return RightMenuDialog.initRightMenuDialog(mView.getContext(), view, anchorView);
     }
 }
