@@ -499,7 +499,7 @@ public class ElecTagByStagesCancelView extends LinearLayout {
                 0, (int) ResourcesUtil.getDimension(R.dimen.margin_left_right), 0);
         et.setHint("请输入");
         et.setHintTextColor(ResourcesUtil.getColor(R.color.text_gray));
-        rateEditView.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        rateEditView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
 
         final CommonDialog dialog = DialogUtil.createDialog(getContext(),title,rateEditView,"确定","取消", false,
                 new CommonDialog.DialogActionCallback() {

@@ -51,8 +51,7 @@ public class Flow1004BaseInfoView extends LinearLayout implements IAuditTitleInt
     }
 
     private void init() {
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
-        setLayoutParams(new LayoutParams(-1, -2));
+        setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         setOrientation(VERTICAL);
     }
 
