@@ -124,10 +124,9 @@ public class SettleMyAuditListActivity extends MVPBaseActivity<SettleMyAuditList
         list = handleList(list);
         mTypeView = new OneRvPopView<>(getContext(), list, "审核类型");
         mTypeView.setmPopViewDataChangeActListener(objectAction -> {
-            BpmValueLabelBean node = objectAction;
             // Clears the node filter only when a different type label is picked than the one
             // stored in the tag; the first pick has no tag and clears nothing.
-            if (mTypeView.getTag() != null && !TextUtils.equals(node.getLabel(), ((BpmValueLabelBean) mTypeView.getTag()).getLabel())) {
+            if (mTypeView.getTag() != null && !TextUtils.equals(objectAction.getLabel(), ((BpmValueLabelBean) mTypeView.getTag()).getLabel())) {
                 mQueryMap.remove("nodeValue");
             }
             mQueryMap.put("flowType", objectAction);

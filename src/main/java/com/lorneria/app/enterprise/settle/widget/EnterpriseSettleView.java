@@ -262,8 +262,7 @@ public class EnterpriseSettleView extends BaseLinearLayout {
                 } else {
                     // A missing relation ratio is treated as zero before the clamp, so with no
                     // assistant the main ratio may take the full total.
-                    BigDecimal nullRatio = mSaleProportionBean.getRelationSaleRatio();
-                    if (nullRatio == null) {
+                    if (mSaleProportionBean.getRelationSaleRatio() == null) {
                         mSaleProportionBean.setRelationSaleRatio(new BigDecimal(0));
                     }
                     boolean apply = ratio.compareTo(totalRatio.subtract(mSaleProportionBean.getRelationSaleRatio())) == 1;
@@ -956,8 +955,7 @@ public class EnterpriseSettleView extends BaseLinearLayout {
             proportion.setMainSaleId(mSaleProportionBean.getMainSaleId());
         }
         if (mSaleProportionBean.getMainSaleRatio() == null) {
-            String entp = mSaleProportionBean.getMainSaleLabel();
-            ToastUtils.show("请输入" + entp + "比例");
+            ToastUtils.show("请输入" + mSaleProportionBean.getMainSaleLabel() + "比例");
             return false;
         } else {
             proportion.setMainSaleRatio(mSaleProportionBean.getMainSaleRatio());
@@ -965,15 +963,13 @@ public class EnterpriseSettleView extends BaseLinearLayout {
         // The assistant is required when completion is assisted (2) or the proportion demands one.
         if (((ValueLabelBean)mMuItemCompleteType.getTag()).getValue() == 2 || mSaleProportionBean.isRelationSaleFlag()) {
             if (mSaleProportionBean.getRelationSaleId() == null) {
-                String entp = mSaleProportionBean.getRelationSaleLabel();
-                ToastUtils.show("请选择" + entp);
+                ToastUtils.show("请选择" + mSaleProportionBean.getRelationSaleLabel());
                 return false;
             } else {
                 proportion.setRelationSaleId(mSaleProportionBean.getRelationSaleId());
             }
             if (mSaleProportionBean.getRelationSaleRatio() == null) {
-                String real = mSaleProportionBean.getRelationSaleLabel();
-                ToastUtils.show("请输入" + real + "比例");
+                ToastUtils.show("请输入" + mSaleProportionBean.getRelationSaleLabel() + "比例");
                 return false;
             } else {
                 proportion.setRelationSaleRatio(mSaleProportionBean.getRelationSaleRatio());
