@@ -35,10 +35,10 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class PostEntpChangeOrCancelPresenter extends BasePresenterImpl<PostEntpChangeOrCancelContract.PostEntpChangeOrCancelView> implements PostEntpChangeOrCancelContract.PostEntpChangeOrCancelPresenterImp, BpmPresenterImpl {
     @Override
-    public void postCancel(String postJson, ValueLabelBean cancelReSettleType, ValueLabelBean reasonType, String remark) {
+    public void postCancel(String entpId, ValueLabelBean cancelReSettleType, ValueLabelBean reasonType, String remark) {
         Map<String, Object> params = RequestParamsFactory.getMap();
-        // The entpId field is filled from postJson. The same key naming is reused in updateCancel.
-        params.put("entpId", postJson);
+        // The same key naming is reused in updateCancel.
+        params.put("entpId", entpId);
         params.put("cancelReSettleType", cancelReSettleType);
         params.put("reasonType", reasonType);
         params.put("remark", remark);
@@ -62,11 +62,11 @@ public class PostEntpChangeOrCancelPresenter extends BasePresenterImpl<PostEntpC
     }
 
     @Override
-    public void updateCancel(String processId, ValueLabelBean flowType, ValueLabelBean node, ValueLabelBean operation, ValueLabelBean cancelReSettleType, ValueLabelBean reasonType, String postJson, String remark, boolean isMine) {
+    public void updateCancel(String processId, ValueLabelBean flowType, ValueLabelBean node, ValueLabelBean operation, ValueLabelBean cancelReSettleType, ValueLabelBean reasonType, String entpId, String remark, boolean isMine) {
         // These are the same fields as postCancel, but here they are wrapped into a BPM payload
         // instead of being posted directly.
         Map<String, Object> params = RequestParamsFactory.getMap();
-        params.put("entpId", postJson);
+        params.put("entpId", entpId);
         params.put("cancelReSettleType", cancelReSettleType);
         params.put("reasonType", reasonType);
         params.put("remark", remark);
