@@ -123,8 +123,8 @@ public class PerfectInfoTitleView extends LinearLayout implements IAuditTitleInt
                 mulItemInfoLayout.setOnClickListener(v -> {
                     // The value is a file id resolved to URLs only on click; a null id becomes an
                     // empty string.
-                    String url = StringUtil.nullToEmptyStr(bean.getValue() == null ? null : bean.getValue().getValue());
-                    PreviewUtils.getFileUrlFromId(getContext(), url, new PreviewUtils.IFileUrlCallback() {
+                    String fileId = StringUtil.nullToEmptyStr(bean.getValue() == null ? null : bean.getValue().getValue());
+                    PreviewUtils.getFileUrlFromId(getContext(), fileId, new PreviewUtils.IFileUrlCallback() {
                         @Override
                         public void onGetSuccess(ArrayList<FileBean> selectedPhotos) {
                             // A throwaway ImageView with a placeholder drawable serves only as the
