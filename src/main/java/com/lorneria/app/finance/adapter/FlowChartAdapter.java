@@ -14,7 +14,6 @@ import com.base.utils.StringUtil;
 import com.base.utils.TextStyleUtil;
 import com.lorneria.R;
 import com.lorneria.app.enterprise.settle.handle.FlowChartHandle;
-import com.lorneria.general.beans.common.ValueLabelStrBean;
 import com.lorneria.general.beans.flow.FlowChartBean;
 import com.lorneria.general.enums.FlowNodeStatusEnum;
 import com.lorneria.general.utils.TextViewBindStrUtil;
@@ -77,7 +76,7 @@ public class FlowChartAdapter extends BaseRecyclerAdapter<FlowChartBean> {
                 if (mData.getAccounts() != null && mData.getAccounts().size() > 0) {
                     // This assumes the accounts list holds ValueLabelStrBean elements. Any other
                     // element type would throw here.
-                    name = ((ValueLabelStrBean) mData.getAccounts().get(0)).getLabel() + (mData.getAccounts().size() > 1 ? "等" : "");
+                    name = mData.getAccounts().get(0).getLabel() + (mData.getAccounts().size() > 1 ? "等" : "");
                 }
             } else {
                 name = StringUtil.nullToEmptyStr(mData.getAuditor());

@@ -45,7 +45,7 @@ public class SelectChannelActivity extends MVPBaseActivity<SelectChannelContract
         mEditTextClear = (EditTextClear) findViewById(R.id.et_search);
         mRefresh = (SmartRefreshLayout) findViewById(R.id.smart_view);
         mRecyclerView = (RecyclerView) findViewById(R.id.rv_data);
-        mVwLine = (View) findViewById(R.id.vw_line);
+        mVwLine = findViewById(R.id.vw_line);
         // Search returns a single page, so load-more is turned off and only pull-to-refresh
         // reloads.
         mRefresh.setEnableLoadMore(false);

@@ -514,7 +514,7 @@ public class TaxTicketChangeActivity extends MVPBaseActivity<TaxTicketInfoChange
             single.setItems(mDatas);
         }
         single.setOnItemPickListener((index, item) -> {
-            mul.setText(((ValueLabelBean) item).getLabel());
+            mul.setText(item.getLabel());
             mul.setTag(item);
         });
         return single;

@@ -79,7 +79,7 @@ public class TaxParkInfoPigView extends LinearLayout {
                 }
             }
             // The index pos must be within views, which has one entry per preview URL.
-            TransferConfig config = builder.bindImageView((ImageView) views.get(pos), mDefaultDataArray);
+            TransferConfig config = builder.bindImageView(views.get(pos), mDefaultDataArray);
             config.setOriginImageList(views);
             TransferUtil.showImgs(getContext(), config);
         });

@@ -172,7 +172,7 @@ public class MyAuditListActivity extends MVPBaseActivity<MyAuditListContract.MyA
             mTypeView.setTag(selectData);
             mRefresh.autoRefresh();
             // The node options are the children of the chosen type, with "All" added in front.
-            List<BpmValueLabelBean> labelList = handleList(((BpmValueLabelBean) selectData).getChildren());
+            List<BpmValueLabelBean> labelList = handleList(selectData.getChildren());
             // The node pop is rebuilt only when no node filter remains, which is the case after a
             // type change.
             if(mQueryMap.get("nodeValue")==null) {

@@ -195,7 +195,7 @@ public class TicketAuditListActivity extends MVPBaseActivity<TicketAuditListCont
                     // from the previous type.
                     mRefresh.autoRefresh();
                     //设置节点名称List
-                    List<BpmValueLabelBean> chilren = handleList(((BpmValueLabelBean) bean).getChildren());
+                    List<BpmValueLabelBean> chilren = handleList(bean.getChildren());
                     // The node tab is rebuilt only when no node is chosen, that is on the first
                     // pick or after a type change. handleList changes the children list in place,
                     // so a list that already starts with the null 全部 entry gets no second one.

@@ -110,7 +110,7 @@ public class AuditInfoTicketEditView extends LinearLayout implements IAuditTitle
     public void setIsTaxDiscount(boolean mIsTaxDiscount) {
         this.mIsTaxDiscount = mIsTaxDiscount;
         if (mAdapter != null)
-            ((TicketAdapter) this.mAdapter).setIsTaxDiscount(mIsTaxDiscount);
+            this.mAdapter.setIsTaxDiscount(mIsTaxDiscount);
     }
 
     /**
@@ -154,7 +154,7 @@ public class AuditInfoTicketEditView extends LinearLayout implements IAuditTitle
                             .navigation();
                 }
             };
-            ((TicketAdapter) mAdapter).setActionListener(mActionListener);
+            mAdapter.setActionListener(mActionListener);
         }
 
         if (mRecyclerView.getItemDecorationCount() == 0) {
@@ -273,7 +273,7 @@ public class AuditInfoTicketEditView extends LinearLayout implements IAuditTitle
             // This amounts to an in-place replace.
             beans.add(msg.getPosChild(), msg.getBean());
             beans.remove(msg.getPosChild() + 1);
-            ((TicketAdapter) mAdapter).refreshChildList(msg.getPosition());
+            mAdapter.refreshChildList(msg.getPosition());
         } else if (msg.getType() == 4) {
             // The remark goes to whichever view is showing: the checklist, the checklist-mode list
             // adapter, or the normal adapter.
@@ -364,7 +364,7 @@ public class AuditInfoTicketEditView extends LinearLayout implements IAuditTitle
             mRecyclerView.setVisibility(View.VISIBLE);
             mAdapter.refreshDatas(data.getInvoiceContentInfos());
             if (mAdapter.getType() == 1) {
-                ((TicketAdapter) mAdapter).setTicketVersion(data.getTicketVersion());
+                mAdapter.setTicketVersion(data.getTicketVersion());
             }
         }
 
