@@ -3,6 +3,7 @@ package com.lorneria.app.home.activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -252,7 +253,7 @@ public class AppletTaxActivity extends MVPBaseActivity<AppletTaxMenuContract.App
         for (int y = 0; y < WIDTH; y++) {
             for (int x = 0; x < HEIGHT; x++) {
                 if (matrix.get(x, y)) {
-                    pixels[y * WIDTH + x] = 0xff000000;//黑色
+                    pixels[y * WIDTH + x] = Color.BLACK;//黑色
                 } else {
                     // Light modules are transparent so the background artwork shows through behind
                     // the code.

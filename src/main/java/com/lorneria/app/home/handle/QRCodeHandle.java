@@ -2,6 +2,7 @@ package com.lorneria.app.home.handle;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 
 import com.base.utils.ResourcesUtil;
 import com.google.zxing.BarcodeFormat;
@@ -58,7 +59,7 @@ public class QRCodeHandle {
                 //判断当前点是否是内容所在区域，true 则为 黑色部分，false 则 透明部分
                 if (matrix.get(x, y)) {
                     //记录黑块信息
-                    pixels[y * codeSize + x] = 0xFF000000;//BLACK
+                    pixels[y * codeSize + x] = Color.BLACK;//BLACK
                 } else {
                     pixels[y * codeSize + x] = ResourcesUtil.getColor(R.color.transparent);
                 }
