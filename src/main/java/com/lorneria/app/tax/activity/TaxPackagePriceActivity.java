@@ -178,7 +178,7 @@ public class TaxPackagePriceActivity extends MVPBaseActivity<TaxPriceContract.Ta
         editText.setPadding((int) ResourcesUtil.getDimension(R.dimen.margin_left_right), 0, (int) ResourcesUtil.getDimension(R.dimen.margin_left_right), 0);
         et.setHint("请输入");
         et.setHintTextColor(ResourcesUtil.getColor(R.color.text_gray));
-        editText.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        editText.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         CommonDialog commonDialog = DialogUtil.createDialog(getContext(), title, editText, "确定", "取消", false, new CommonDialog.DialogActionCallback() {
             @Override
             public boolean doPositiveAction() {
