@@ -262,10 +262,8 @@ public class AppletTaxActivity extends MVPBaseActivity<AppletTaxMenuContract.App
             }
         }
 
-        Bitmap bitmap = Bitmap.createBitmap(pixels, WIDTH, HEIGHT,
+        return Bitmap.createBitmap(pixels, WIDTH, HEIGHT,
                 Bitmap.Config.ARGB_8888);
-
-        return bitmap;
     }
 
     private static Bitmap addLogo(Bitmap bitmap, Bitmap logo) {
