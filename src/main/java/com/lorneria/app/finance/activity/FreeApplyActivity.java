@@ -34,6 +34,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.lorneria.R;
 import com.lorneria.app.common.enums.FreeReasonTypeEnum;
+import com.lorneria.app.common.utils.MulImgUtil;
 import com.lorneria.app.common.widget.InputMoneyTextWatcher;
 import com.lorneria.app.common.widget.view.UploadImagesView;
 import com.lorneria.app.finance.adapter.FreeDtlAdapter;
@@ -502,7 +503,7 @@ public class FreeApplyActivity extends MVPBaseActivity<FreeApplyContract.FreeApp
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 7500 with RESULT_OK delivers the chosen image paths under select_result,
         // which become the evidence view's paths.
-        if (requestCode == 7500 && resultCode == RESULT_OK) {
+        if (requestCode == MulImgUtil.REQUEST_IMAGE && resultCode == RESULT_OK) {
             ArrayList<String> paths = data.getStringArrayListExtra("select_result");
             mUivPayEvidence.setDefaultPaths(paths);
         }

@@ -19,6 +19,7 @@ import com.base.utils.toast.ToastUtils;
 import com.lorneria.R;
 import com.lorneria.app.bpm.handle.BpmAuditHandle;
 import com.lorneria.app.bpm.minePost.handle.BpmMinePostInfoHandle;
+import com.lorneria.app.common.utils.MulImgUtil;
 import com.lorneria.app.common.widget.view.InputMoneyLimitTextWatcher;
 import com.lorneria.app.common.widget.view.UploadImagesView;
 import com.lorneria.app.enterprise.audit.handle.EntpAuditInfoHandle;
@@ -374,7 +375,7 @@ public class SpareApplyActivity extends MVPBaseActivity<SpareApplyContract.Spare
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 7500 is the image selection request; the chosen paths refill the upload view.
-        if (requestCode == 7500) {
+        if (requestCode == MulImgUtil.REQUEST_IMAGE) {
             if (resultCode == RESULT_OK) {
                 ArrayList<String> result = data.getStringArrayListExtra("select_result");
                 //回填

@@ -28,6 +28,7 @@ import com.base.utils.TextStyleUtil;
 import com.base.utils.toast.ToastUtils;
 import com.google.gson.Gson;
 import com.lorneria.R;
+import com.lorneria.app.common.utils.MulImgUtil;
 import com.lorneria.app.common.widget.InputNumberTextWatcher;
 import com.lorneria.app.common.widget.view.UploadImagesView;
 import com.lorneria.app.enterprise.settle.event.AllotEvent;
@@ -586,7 +587,7 @@ public class TaxTicketChangeActivity extends MVPBaseActivity<TaxTicketInfoChange
         switch (requestCode) {
             // On success this request code carries image paths under "select_result", which become
             // the upload view's selection.
-            case 7500:
+            case MulImgUtil.REQUEST_IMAGE:
                 if (resultCode == RESULT_OK) {
                     ArrayList<String> paths = data.getStringArrayListExtra("select_result");
                     mUpLoadView.setDefaultPaths(paths);

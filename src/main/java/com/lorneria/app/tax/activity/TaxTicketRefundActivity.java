@@ -24,6 +24,7 @@ import com.base.utils.StringUtil;
 import com.base.utils.TextStyleUtil;
 import com.base.utils.toast.ToastUtils;
 import com.lorneria.R;
+import com.lorneria.app.common.utils.MulImgUtil;
 import com.lorneria.app.common.widget.view.UploadImagesView;
 import com.lorneria.app.tax.contract.TaxTicketInfoRefundContract;
 import com.lorneria.app.tax.presenter.TaxTicketInfoRefundPresenter;
@@ -459,7 +460,7 @@ public class TaxTicketRefundActivity extends MVPBaseActivity<TaxTicketInfoRefund
         super.onActivityResult(requestCode, resultCode, data);
         // Only request 7500 with RESULT_OK is handled; the selected paths from the "select_result"
         // extra are handed to the image view.
-        if (requestCode == 7500 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == MulImgUtil.REQUEST_IMAGE && resultCode == Activity.RESULT_OK) {
             ArrayList<String> paths = data.getStringArrayListExtra("select_result");
             mImages.setDefaultPaths(paths);
         }

@@ -32,6 +32,7 @@ import com.lorneria.app.common.enums.ParkInvoiceTypeEnum;
 import com.lorneria.app.common.enums.UstaxContractStatusEnum;
 import com.lorneria.app.common.enums.UstaxContractTypeEnum;
 import com.lorneria.app.common.enums.UstaxTicketTypeEnum;
+import com.lorneria.app.common.utils.MulImgUtil;
 import com.lorneria.app.common.widget.view.UploadImagesView;
 import com.lorneria.app.enterprise.common.enums.AuditBtnEnums;
 import com.lorneria.app.ticket.bean.InvoiceDtlBean;
@@ -625,13 +626,13 @@ public class TicketAuditInfoActivity extends MVPBaseScrollTabActivity<TicketAudi
 
         // Code 7500 returns picked paper invoice image paths to the paper section; code 1200
         // returns contract images, which are uploaded under the current contract id.
-        if (requestCode == 7500 && resultCode == RESULT_OK && mPaperTicketImgsView != null) {
+        if (requestCode == MulImgUtil.REQUEST_IMAGE && resultCode == RESULT_OK && mPaperTicketImgsView != null) {
             ArrayList<String> retList = data.getStringArrayListExtra("select_result");
             mPaperTicketImgsView.setImgPath(retList);
             return;
         }
 
-        if (requestCode == 1200 && resultCode == RESULT_OK) {
+        if (requestCode == AuditInfoContractView.FLAG_CONTRACT_IMG && resultCode == RESULT_OK) {
             if (mContractView != null && mContractView.getContractBean() != null) {
                 ArrayList<String> stringArrayListExtra = data.getStringArrayListExtra("select_result");
                 if (stringArrayListExtra != null && stringArrayListExtra.size() > 0) {

@@ -26,6 +26,7 @@ import com.lorneria.app.bpm.handle.BpmAuditHandle;
 import com.lorneria.app.common.enums.InvoiceSetTypeEnum;
 import com.lorneria.app.common.enums.ParkInvoiceTypeEnum;
 import com.lorneria.app.common.enums.UstaxTicketTypeEnum;
+import com.lorneria.app.common.utils.MulImgUtil;
 import com.lorneria.app.ticket.bean.InvoiceDtlBean;
 import com.lorneria.app.ticket.bean.ReqInvoiceDtlBean;
 import com.lorneria.app.ticket.bean.TicketRiskReasonBean;
@@ -462,11 +463,11 @@ public class TicketMinePostInfoActivity extends MVPBaseScrollTabActivity<TicketA
         super.onActivityResult(requestCode, resultCode, data);
         // A successful result with request code 7500 passes the selected image paths from the
         // "select_result" extra to the paper-ticket section.
-        if (requestCode == 7500 && resultCode == RESULT_OK && mPaperTicketImgsView != null) {
+        if (requestCode == MulImgUtil.REQUEST_IMAGE && resultCode == RESULT_OK && mPaperTicketImgsView != null) {
             ArrayList<String> paths = data.getStringArrayListExtra("select_result");
             mPaperTicketImgsView.setImgPath(paths);
         }
-        else if(requestCode == 1200 && resultCode == RESULT_OK && mContractView != null){
+        else if(requestCode == AuditInfoContractView.FLAG_CONTRACT_IMG && resultCode == RESULT_OK && mContractView != null){
             // Contract images need a contract bean, because the upload is keyed by its contract
             // id; an empty or missing selection uploads nothing.
             if(mContractView.getContractBean() == null){

@@ -25,6 +25,7 @@ import com.base.utils.toast.ToastUtils;
 import com.net.util.RequestParamsFactory;
 import com.lorneria.R;
 import com.lorneria.app.bpm.handle.BpmAuditHandle;
+import com.lorneria.app.common.utils.MulImgUtil;
 import com.lorneria.app.common.widget.view.UploadImagesView;
 import com.lorneria.app.enterprise.common.enums.AuditBtnEnums;
 import com.lorneria.app.ticket.bean.InvoiceDtlBean;
@@ -113,7 +114,7 @@ public class UploadExpressInfoActivity extends MVPBaseActivity<UploadExpressInfo
         super.onActivityResult(requestCode, resultCode, data);
         // Only results for request code 7500 with RESULT_OK are taken; the chosen paths under
         // "select_result" are handed to the upload view.
-        if (requestCode == 7500 && resultCode == RESULT_OK) {
+        if (requestCode == MulImgUtil.REQUEST_IMAGE && resultCode == RESULT_OK) {
             ArrayList<String> imagePaths = data.getStringArrayListExtra("select_result");
             mUploadImg.setDefaultPaths(imagePaths);
         }

@@ -29,6 +29,7 @@ import com.net.util.RequestParamsFactory;
 import com.lorneria.R;
 import com.lorneria.app.bpm.handle.BpmAuditHandle;
 import com.lorneria.app.common.enums.UstaxTicketTypeEnum;
+import com.lorneria.app.common.utils.MulImgUtil;
 import com.lorneria.app.common.widget.InputMoneyTextWatcher;
 import com.lorneria.app.common.widget.view.InputMoneyLimitTextWatcher;
 import com.lorneria.app.common.widget.view.UploadImagesView;
@@ -321,7 +322,7 @@ public class UploadImageActivity extends MVPBaseActivity<UploadImageContract.Upl
         super.onActivityResult(requestCode, resultCode, data);
         // Only request code 7500 with RESULT_OK is handled; the chosen paths under "select_result"
         // go to the upload view.
-        if (requestCode == 7500 && resultCode == RESULT_OK) {
+        if (requestCode == MulImgUtil.REQUEST_IMAGE && resultCode == RESULT_OK) {
             ArrayList<String> imagePaths = data.getStringArrayListExtra("select_result");
             mViewImgUpload.setDefaultPaths(imagePaths);
         }

@@ -30,6 +30,7 @@ import com.lorneria.R;
 import com.lorneria.app.bpm.handle.BpmAuditHandle;
 import com.lorneria.app.common.enums.InvoiceSetTypeEnum;
 import com.lorneria.app.common.enums.UstaxTicketTypeEnum;
+import com.lorneria.app.common.utils.MulImgUtil;
 import com.lorneria.app.common.widget.InputMoneyTextWatcher;
 import com.lorneria.app.common.widget.view.InputMoneyLimitTextWatcher;
 import com.lorneria.app.common.widget.view.UploadImagesView;
@@ -410,7 +411,7 @@ public class UploadInvoiceActivity extends MVPBaseActivity<UploadImageContract.U
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 图片选择返回
-        if (requestCode == 7500 && resultCode == RESULT_OK) {
+        if (requestCode == MulImgUtil.REQUEST_IMAGE && resultCode == RESULT_OK) {
             ArrayList<String> strings = data.getStringArrayListExtra("select_result");
             mViewImgUpload.setDefaultPaths(strings);
         }

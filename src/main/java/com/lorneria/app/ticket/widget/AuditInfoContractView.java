@@ -292,7 +292,7 @@ public class AuditInfoContractView extends LinearLayout implements IAuditTitleIn
                 mMiilContractName.getTvRight().setOnClickListener(v -> {
                     // The context must be a BaseActivity or this cast throws. The result comes
                     // back under FLAG_CONTRACT_IMG.
-                    MulImgUtil.goPickImg((BaseActivity) getContext(), null, 200, FLAG_CONTRACT_IMG);
+                    MulImgUtil.goPickImg((BaseActivity) getContext(), null, MulImgUtil.MAX_COUNT, FLAG_CONTRACT_IMG);
                 });
             }
         } else {
