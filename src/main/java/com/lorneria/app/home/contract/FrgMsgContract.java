@@ -30,7 +30,7 @@ public interface FrgMsgContract {
         /**
          * currentPage and pageSize select the page; the map carries filter fields.
          */
-        void getMsgList(Map<String, Object> msgListBean, int pageSize, int currentPage);
+        void getMsgList(Map<String, Object> params, int currentPage, int pageSize);
 
         void msgAllRead();
 

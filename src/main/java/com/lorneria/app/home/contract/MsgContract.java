@@ -26,7 +26,7 @@ public interface MsgContract {
     }
 
     interface MsgPresenterImp extends BasePresenter<MsgView> {
-        void getMsgList(Map<String, Object> map, int pageSize, int currentPage);
+        void getMsgList(Map<String, Object> map, int currentPage, int pageSize);
 
         /**
          * Bulk actions are scoped by one category value; single actions take the message id.

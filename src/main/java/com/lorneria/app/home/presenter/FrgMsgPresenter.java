@@ -90,10 +90,10 @@ public class FrgMsgPresenter extends BasePresenterImpl<FrgMsgContract.FrgMsgView
 
 
     @Override
-    public void getMsgList(Map<String, Object> params, int pageSize, int pageNum) {
-        // Page size and number are merged into the caller's filters before encryption, for example
-        // pageSize 20 and pageNum 1 for the first page.
-        Map<String, Object> paramsMap = RequestParamsFactory.getPageMap(params, pageSize, pageNum);
+    public void getMsgList(Map<String, Object> params, int pageNum, int pageSize) {
+        // Page number and size are merged into the caller's filters before encryption, for example
+        // pageNum 1 and pageSize 20 for the first page.
+        Map<String, Object> paramsMap = RequestParamsFactory.getPageMap(params, pageNum, pageSize);
         HttpUtil.postRequest(ApiStrategy.getApiService().getMsgList(RequestParamsFactory.getEncryptionBody(paramsMap)),
                 new HttpObserver<PageBean<MsgBean>>(
                         mView.getContext(),

@@ -30,8 +30,8 @@ public class MsgPresenter extends BasePresenterImpl<MsgContract.MsgView> impleme
 
 
     @Override
-    public void getMsgList(Map<String, Object> params, int pageSize, int pageNum) {
-        Map<String, Object> paramsMap = RequestParamsFactory.getPageMap(params, pageSize, pageNum);
+    public void getMsgList(Map<String, Object> params, int pageNum, int pageSize) {
+        Map<String, Object> paramsMap = RequestParamsFactory.getPageMap(params, pageNum, pageSize);
         HttpUtil.postRequest(ApiStrategy.getApiService().getMsgList(RequestParamsFactory.getEncryptionBody(paramsMap)),
                 new HttpObserver<PageBean<MsgBean>>(
                         mView.getContext(),
