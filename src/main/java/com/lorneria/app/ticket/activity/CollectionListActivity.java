@@ -62,12 +62,12 @@ public class CollectionListActivity extends MVPBaseActivity<CollectionListContra
             // The adapter is given the company name before any rows are bound.
             mAdapter.setEntpName(mEntpName);
 
-            // The refresh widget calls back with page and search key; every page request is scoped
+            // The refresh widget calls back with page and flag; every page request is scoped
             // to mEntpId.
             mRecycler.initWidget(mAdapter, listSpacingItemDecoration, new RefreshRecyclerView.onRefreshRecyclerWithFlagListener() {
                 @Override
-                public void getData(RefreshLayout refreshlayout, int currPage, int pageSize, String searchKey) {
-                    mPresenter.getPageData(mEntpId, currPage, pageSize, searchKey);
+                public void getData(RefreshLayout refreshlayout, int currPage, int pageSize, String flag) {
+                    mPresenter.getPageData(mEntpId, currPage, pageSize, flag);
                 }
             });
         }
@@ -100,7 +100,7 @@ public class CollectionListActivity extends MVPBaseActivity<CollectionListContra
     }
 
     @Override
-    public void setPageData(PageBean<RebateListBean> data, String searchKey) {
-        mRecycler.setPageBean(data, searchKey);
+    public void setPageData(PageBean<RebateListBean> data, String flag) {
+        mRecycler.setPageBean(data, flag);
     }
 }

@@ -25,7 +25,7 @@ public interface CollectionListContract {
     interface CollectionListPresenterImp extends BasePresenter<CollectionListView> {
         void getData(String clientId);
 
-        void getPageData(String sortField, int nowPage, int pageSize, String clientId);
+        void getPageData(String clientId, int nowPage, int pageSize, String sortField);
 
     }
 }

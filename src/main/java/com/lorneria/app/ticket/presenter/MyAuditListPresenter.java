@@ -23,23 +23,23 @@ import java.util.Map;
  */
 public class MyAuditListPresenter extends BasePresenterImpl<MyAuditListContract.MyAuditListView> implements MyAuditListContract.MyAuditListPresenterImp {
     @Override
-    public void getData(Map<String, Object> params, int pageNo, int totalCount, final String path) {
-        Map<String, Object> requestMap = RequestParamsFactory.getPageMap(params, pageNo, totalCount);
+    public void getData(Map<String, Object> params, int pageNo, int pageSize, final String flag) {
+        Map<String, Object> requestMap = RequestParamsFactory.getPageMap(params, pageNo, pageSize);
         // agencyType 50 picks this invoice audit list. It must match the 50 passed when the node
         // list is loaded.
         requestMap.put("agencyType", 50);
         BpmAuditHandle.getBPMAuditOverList(mView.getContext(), requestMap, new ResponseListener<PageBean<BpmCommonBean<InvoiceDtlBean>>>() {
             @Override
             public void onSuccess(int code, PageBean<BpmCommonBean<InvoiceDtlBean>> data, String msg) {
-                mView.setData(data, path);
+                mView.setData(data, flag);
             }
 
             @Override
             public void onFailed(int code, String msg) {
                 ToastUtils.show(msg);
-                // A null page tells the view the load failed. path is sent back so the right list
+                // A null page tells the view the load failed. flag is sent back so the right list
                 // is updated.
-                mView.setData(null, path);
+                mView.setData(null, flag);
             }
         });
     }

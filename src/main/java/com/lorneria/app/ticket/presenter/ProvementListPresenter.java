@@ -19,7 +19,7 @@ import java.util.Map;
 public class ProvementListPresenter extends BasePresenterImpl<ProvementListContract.ProvementListView> implements ProvementListContract.ProvementListPresenterImp {
 
     @Override
-    public void getData(Map<String, Object> params, final String path) {
+    public void getData(Map<String, Object> params, final String flag) {
         // The caller's filters are wrapped by getMap(params). Paging is assumed to be in params
         // already, since getPageMap is not used here.
         Map<String, Object> requestMap = RequestParamsFactory.getMap(params);
@@ -27,14 +27,14 @@ public class ProvementListPresenter extends BasePresenterImpl<ProvementListContr
 
             @Override
             public void onSuccess(int code, PageBean<EvidenceBean> data, String msg) {
-                mView.setData(data,path);
+                mView.setData(data,flag);
             }
 
             @Override
             public void onFailed(int code, String msg) {
                 ToastUtils.show(msg);
-                // A null page marks the failure. path tells the view which list to update.
-                mView.setData(null,path);
+                // A null page marks the failure. flag tells the view which list to update.
+                mView.setData(null,flag);
             }
         }));
     }

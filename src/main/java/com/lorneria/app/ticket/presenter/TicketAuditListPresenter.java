@@ -25,10 +25,10 @@ public class TicketAuditListPresenter extends BasePresenterImpl<TicketAuditListC
 
 
     @Override
-    public void getData(Map<String, Object> requestMap, int position, int pageSize, String tag) {
+    public void getData(Map<String, Object> requestMap, int pageNo, int pageSize, String tag) {
         // Paging fields are merged into the caller's filters, then the request is fixed to agency
         // type 50, the same type used for the node list below.
-        Map<String, Object> map = RequestParamsFactory.getPageMap(requestMap, position, pageSize);
+        Map<String, Object> map = RequestParamsFactory.getPageMap(requestMap, pageNo, pageSize);
         map.put("agencyType", 50);
         BpmAuditHandle.getBpmAuditList(mView.getContext(), map, new ResponseListener<PageBean<BpmCommonBean<InvoiceDtlBean>>>() {
             @Override
