@@ -20,10 +20,9 @@ public interface SpareAuditListContract {
     interface SpareAuditListPresenterImp extends BasePresenter<SpareAuditListView> {
 
         /**
-         * length is the page size and start is the row offset, passed separately from the filter
-         * map.
+         * pageNum and pageSize select the page, passed separately from the filter map.
          */
-        void getAuditList(Map<String, Object> params, int length, int start);
+        void getAuditList(Map<String, Object> params, int pageNum, int pageSize);
 
         void getParkList();
 

@@ -20,9 +20,9 @@ public interface SpareMineAuditListContract {
     interface SpareMineAuditListPresenterImp extends BasePresenter<SpareMineAuditListView> {
 
         /**
-         * length is the page size and start is the row offset; params carries the filter values.
+         * pageNum and pageSize select the page; params carries the filter values.
          */
-        void getAuditList(Map<String, Object> params, int length, int start);
+        void getAuditList(Map<String, Object> params, int pageNum, int pageSize);
 
         void getParkList();
 

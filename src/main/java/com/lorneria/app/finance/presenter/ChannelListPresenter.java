@@ -19,7 +19,7 @@ import java.util.Map;
 public class ChannelListPresenter extends BasePresenterImpl<ChannelListContract.ChannelListView> implements ChannelListContract.ChannelListPresenterImp {
 
     @Override
-    public void getData(int cityCode, int ProtocolCode, Map<String, Object> params, String time) {
+    public void getData(int from, int size, Map<String, Object> params, String keyWord) {
         Map<String, Object> paramMap = RequestParamsFactory.getMap(params);
         HttpUtil.postRequest(ApiStrategy.getApiService().getChannelList(RequestParamsFactory.getEncryptionBody(paramMap)), new HttpObserver<>(mView.getContext(), new ResponseListener<List<ValueLabelStrBean>>() {
             @Override

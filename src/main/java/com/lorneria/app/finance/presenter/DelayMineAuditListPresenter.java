@@ -35,10 +35,10 @@ public class DelayMineAuditListPresenter extends BasePresenterImpl<DelayMineAudi
     private final static int AGENCY_TYPE = 707;
 
     @Override
-    public void getAuditList(Map<String, Object> params, int desc, int pageNum) {
+    public void getAuditList(Map<String, Object> params, int pageNum, int pageSize) {
         // The caller's map is replaced by the one getPageMap returns, so the agency type is added
         // to the paged map, not necessarily the caller's original.
-        params = RequestParamsFactory.getPageMap(params, desc, pageNum);
+        params = RequestParamsFactory.getPageMap(params, pageNum, pageSize);
         params.put("agencyType", AGENCY_TYPE);
         BpmAuditHandle.getBPMAuditOverList(mView.getContext(), params, new ResponseListener<PageBean<BpmCommonBean<DelayBpmParamBean>>>() {
             @Override

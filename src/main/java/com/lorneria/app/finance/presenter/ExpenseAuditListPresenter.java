@@ -29,10 +29,10 @@ public class ExpenseAuditListPresenter extends BasePresenterImpl<ExpenseAuditLis
     private final static int AGENCY_TYPE = 705;
 
     @Override
-    public void getAuditList(Map<String, Object> params, int desc, int pageNum) {
-        // getPageMap adds the sort direction and page number; the agency type goes into the map it
+    public void getAuditList(Map<String, Object> params, int pageNum, int pageSize) {
+        // getPageMap adds the page number and size; the agency type goes into the map it
         // returns.
-        params = RequestParamsFactory.getPageMap(params, desc, pageNum);
+        params = RequestParamsFactory.getPageMap(params, pageNum, pageSize);
         params.put("agencyType", AGENCY_TYPE);
         BpmAuditHandle.getBpmAuditList(mView.getContext(), params, new ResponseListener<PageBean<BpmCommonBean<ExpenseBpmParamBean>>>() {
             @Override

@@ -24,8 +24,8 @@ import java.util.Map;
 public class ExpenseMineAuditListPresenter extends BasePresenterImpl<ExpenseMineAuditListContract.ExpenseMineAuditListView>
         implements ExpenseMineAuditListContract.ExpenseMineAuditListPresenterImp {
     @Override
-    public void getAuditList(Map<String, Object> params, int desc, int pageNum) {
-        params = RequestParamsFactory.getPageMap(params, desc, pageNum);
+    public void getAuditList(Map<String, Object> params, int pageNum, int pageSize) {
+        params = RequestParamsFactory.getPageMap(params, pageNum, pageSize);
         // 705 matches AGENCY_TYPE in ExpenseAuditListPresenter; both must stay equal so the
         // pending and handled lists cover the same flow.
         params.put("agencyType", 705);

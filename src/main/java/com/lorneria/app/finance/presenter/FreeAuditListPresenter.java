@@ -34,10 +34,10 @@ public class FreeAuditListPresenter extends BasePresenterImpl<FreeAuditListContr
     private final static int AGENCY_TYPE = 706;
 
     @Override
-    public void getAuditList(Map<String, Object> value, int page, int type) {
+    public void getAuditList(Map<String, Object> value, int page, int pageSize) {
         // The agency type is put after the page map is built, so it overrides any "agencyType"
         // already present in value.
-        Map<String, Object> map = RequestParamsFactory.getPageMap(value,page,type);
+        Map<String, Object> map = RequestParamsFactory.getPageMap(value,page,pageSize);
         map.put("agencyType",AGENCY_TYPE);
         BpmAuditHandle.getBpmAuditList(mView.getContext(), map, new ResponseListener<PageBean<BpmCommonBean<FreeBpmParamBean>>>() {
             @Override

@@ -28,8 +28,8 @@ import java.util.Map;
 public class FreeMineAuditListPresenter extends BasePresenterImpl<FreeMineAuditListContract.FreeMineAuditListView> implements FreeMineAuditListContract.FreeMineAuditListPresenterImp {
 
     @Override
-    public void getAuditList(Map<String, Object> value, int page, int type) {
-        Map<String, Object> map = RequestParamsFactory.getPageMap(value,page,type);
+    public void getAuditList(Map<String, Object> value, int page, int pageSize) {
+        Map<String, Object> map = RequestParamsFactory.getPageMap(value,page,pageSize);
         // Same agency type as FreeAuditListPresenter's AGENCY_TYPE; it is written as a literal
         // here, so a change must be made in both places.
         map.put("agencyType",706);

@@ -18,7 +18,7 @@ import java.util.Map;
  */
 public class ImportCompanyPresenter extends BasePresenterImpl<ImportCompanyContract.ImportCompanyView> implements ImportCompanyContract.ImportCompanyPresenterImp {
     @Override
-    public void getData(int page, int type,String keyword,String rule) {
+    public void getData(int page, int pageSize,String keyword,String flag) {
         Map<String, Object> map = RequestParamsFactory.getMap();
         map.put("keyword",keyword);
         HttpUtil.postRequest(ApiStrategy.getApiService().getMineImportCompany(RequestParamsFactory.getEncryptionBody(map)), new HttpObserver<>(mView.getContext(), new ResponseListener<List<ValueLabelStrBean>>() {

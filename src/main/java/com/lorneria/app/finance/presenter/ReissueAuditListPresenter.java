@@ -28,10 +28,10 @@ public class ReissueAuditListPresenter extends BasePresenterImpl<ReissueAuditLis
     private static final int AGENCY_TYPE = 709;
 
     @Override
-    public void getAuditList(Map<String, Object> queryMap, int loadType, int page) {
+    public void getAuditList(Map<String, Object> queryMap, int pageNum, int pageSize) {
         // The page map is built from the caller's filters before agencyType is added, so the fixed
         // type wins over any query key of that name.
-        Map<String, Object> map = RequestParamsFactory.getPageMap(queryMap, loadType, page);
+        Map<String, Object> map = RequestParamsFactory.getPageMap(queryMap, pageNum, pageSize);
         map.put("agencyType", AGENCY_TYPE);
         BpmAuditHandle.getBpmAuditList(mView.getContext(), map, new ResponseListener<PageBean<BpmCommonBean<ReissueBpmParamBean>>>() {
             @Override

@@ -23,8 +23,8 @@ import java.util.Map;
 public class ReissueMineAuditListPresenter extends BasePresenterImpl<ReissueMineAuditListContract.ReissueMineAuditListView> implements ReissueMineAuditListContract.ReissueMineAuditListPresenterImp {
 
     @Override
-    public void getAuditList(Map<String, Object> queryMap, int loadType, int page) {
-        Map<String, Object> map = RequestParamsFactory.getPageMap(queryMap, loadType, page);
+    public void getAuditList(Map<String, Object> queryMap, int pageNum, int pageSize) {
+        Map<String, Object> map = RequestParamsFactory.getPageMap(queryMap, pageNum, pageSize);
         // Must match the 709 used by the pending audit list so both lists cover the same business
         // type.
         map.put("agencyType", 709);
