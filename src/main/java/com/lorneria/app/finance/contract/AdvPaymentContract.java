@@ -32,11 +32,11 @@ public interface AdvPaymentContract {
         void getBaseData();
 
         /**
-         * importCompany is a raw List, so its element type is not checked at compile time.
+         * entpIds is a raw List, so its element type is not checked at compile time.
          */
-        void getAdvEntpInfo(String entpId, List importCompany, String type);
+        void getAdvEntpInfo(String taxPaymentMonth, List entpIds, String advanceId);
 
-        void getAdvChannelInfo(String entpId, List importCompany, String type, String lineType);
+        void getAdvChannelInfo(String taxPaymentMonth, List adviserIds, String advanceId, String parkId);
 
 
         SinglePicker<ValueLabelBean> getTypePicker();

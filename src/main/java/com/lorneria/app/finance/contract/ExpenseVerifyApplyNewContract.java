@@ -38,10 +38,9 @@ public interface ExpenseVerifyApplyNewContract {
          */
         void getMainCompData(String parkId, boolean needTotal);
         /**
-         * Paging here takes a page value, not the from/size pair used by the other contracts. The
-         * ids and entpName narrow the rows.
+         * The pay method, park, company ids and verify item select the rows.
          */
-        void getDtlData(int page, String parkId, List<String> id, String entpName);
+        void getDtlData(int payMethod, String parkId, List<String> companyIds, String verifyItemId);
         void getBaseData();
         void getParkList();
         /**
