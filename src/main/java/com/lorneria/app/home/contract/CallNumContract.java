@@ -10,8 +10,8 @@ public interface CallNumContract {
 
     interface CallNumPresenterImp extends BasePresenter<CallNumView> {
         /**
-         * Both identifiers are passed straight through; neither is checked here.
+         * Both values are passed straight through; neither is checked here.
          */
-        void addCallNum(String entpUuid,String phone);
+        void addCallNum(String date,String num);
     }
 }
