@@ -63,8 +63,8 @@ public class AdvMineAuditInfoActivity extends MVPBaseScrollTabActivity<AdvMineAu
         if (bean == null) {
             return;
         }
-        ValueLabelBean useType=bean.getNodeType();
-        setMidTitle(AdvAuditInfoHandle.getTitle(bean.getFlowType(), useType));
+        ValueLabelBean nodeType=bean.getNodeType();
+        setMidTitle(AdvAuditInfoHandle.getTitle(bean.getFlowType(), nodeType));
         mViews = AdvAuditInfoHandle.getViews(bean, this);
         // Called only after mViews is assigned, because getViewDatas hands out that field.
         initBaseView();
