@@ -62,11 +62,11 @@ public class TimeConfirmPresenter extends BasePresenterImpl<TimeConfirmContract.
         // A null date, a missing part or a non-numeric part throws, and the exception is
         // swallowed. The picker is then returned with whatever range was set before the failure.
         try {
-            String[] startHap = data.getInvoiceDateStart().split("-");
-            String[] endHap = data.getInvoiceDateEnd().split("-");
-            picker.setRangeStart(Integer.valueOf(startHap[0]), Integer.valueOf(startHap[1]), Integer.valueOf(startHap[2]));
-            picker.setRangeEnd(Integer.valueOf(endHap[0]), Integer.valueOf(endHap[1]), Integer.valueOf(endHap[2]));
-            picker.setSelectedItem(Integer.valueOf(endHap[0]), Integer.valueOf(endHap[1]), Integer.valueOf(endHap[2]));
+            String[] startParts = data.getInvoiceDateStart().split("-");
+            String[] endParts = data.getInvoiceDateEnd().split("-");
+            picker.setRangeStart(Integer.valueOf(startParts[0]), Integer.valueOf(startParts[1]), Integer.valueOf(startParts[2]));
+            picker.setRangeEnd(Integer.valueOf(endParts[0]), Integer.valueOf(endParts[1]), Integer.valueOf(endParts[2]));
+            picker.setSelectedItem(Integer.valueOf(endParts[0]), Integer.valueOf(endParts[1]), Integer.valueOf(endParts[2]));
         } catch (Exception e) {
         }
         return picker;
