@@ -60,9 +60,7 @@ public class AgrmtChannelZLBRewardView extends LinearLayout implements IAuditTit
         if (zlbTax == null || zlbTax.size() == 0) {
             zlbTax = new ArrayList<>();
             if (bizParam.getReturnTax() != null && bizParam.getReturnTax().size() > 0) {
-                // Cast is needed because getReturnTax() returns an untyped element here; the first
-                // entry must be a ReturnTaxBean.
-                AdviserRewardBean.ReturnTaxBean returnTaxBean = (AdviserRewardBean.ReturnTaxBean) bizParam.getReturnTax().get(0);
+                AdviserRewardBean.ReturnTaxBean returnTaxBean = bizParam.getReturnTax().get(0);
                 AdviserRewardBean.ZlbTaxBean zlbTaxBean = new AdviserRewardBean.ZlbTaxBean();
                 zlbTaxBean.serviceScape = new ValueLabelBean(6, "6%");
                 zlbTaxBean.dealRate = returnTaxBean.getCrowdRate();

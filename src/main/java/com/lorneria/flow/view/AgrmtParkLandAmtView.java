@@ -15,7 +15,6 @@ import com.lorneria.flow.R;
 import com.lorneria.flow.adapter.AgrmtAmtNodeAdapter;
 import com.lorneria.general.beans.common.ValueLabelBean;
 import com.lorneria.general.beans.enterprise.ProtocolInfoBean;
-import com.lorneria.general.beans.protocol.ProtocolAmtNode;
 import com.lorneria.general.beans.protocol.ProtocolBizParam;
 import com.lorneria.general.enums.BooleanFlagEnum;
 import com.widget.item.MulItemInfoLayout;
@@ -102,7 +101,7 @@ public class AgrmtParkLandAmtView extends LinearLayout {
             // A null or empty instalment list, or a null element, throws here. The exception is
             // swallowed, and the row shows the default text.
             try {
-                mMiilNode.setText(((ProtocolAmtNode) bean.getBizParam().getParkLandingCost().getTradeInstalments().get(0)).getNodeConfigName());
+                mMiilNode.setText(bean.getBizParam().getParkLandingCost().getTradeInstalments().get(0).getNodeConfigName());
             } catch (Exception e) {
                 mMiilNode.setText(StringUtil.nullToDefaultStr((String) null));
             }
