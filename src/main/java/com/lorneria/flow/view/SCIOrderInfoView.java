@@ -78,8 +78,7 @@ public class SCIOrderInfoView extends LinearLayout implements IAuditTitleInterfa
     }
 
     private void init() {
-        // -1/-2 are MATCH_PARENT/WRAP_CONTENT.
-        this.setLayoutParams(new LayoutParams(-1, -2));
+        this.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         this.setOrientation(VERTICAL);
     }
 
@@ -172,7 +171,7 @@ public class SCIOrderInfoView extends LinearLayout implements IAuditTitleInterfa
 
     private void createTitleLayout() {
         MulItemConstraintLayout orderInfoLayout = new MulItemConstraintLayout(getContext());
-        LayoutParams layoutParams1 = new LayoutParams(-1, ResourcesUtil.dip2px(55));
+        LayoutParams layoutParams1 = new LayoutParams(LayoutParams.MATCH_PARENT, ResourcesUtil.dip2px(55));
         layoutParams1.topMargin = ResourcesUtil.dip2px(10);
         orderInfoLayout.setLayoutParams(layoutParams1);
         orderInfoLayout.setBackgroundColor(ResourcesUtil.getColor(R.color.white));
@@ -197,7 +196,7 @@ public class SCIOrderInfoView extends LinearLayout implements IAuditTitleInterfa
         // before the first click.
         getEnterprise();
         MulItemConstraintLayout layout = new MulItemConstraintLayout(getContext());
-        LayoutParams layoutParams3 = new LayoutParams(-1, ResourcesUtil.dip2px(55));
+        LayoutParams layoutParams3 = new LayoutParams(LayoutParams.MATCH_PARENT, ResourcesUtil.dip2px(55));
         layout.setLayoutParams(layoutParams3);
         layout.getMainWidget().setGravity(Gravity.END | Gravity.CENTER_VERTICAL);
         layout.setPadding(ResourcesUtil.dip2px(20), ResourcesUtil.dip2px(18), ResourcesUtil.dip2px(20), ResourcesUtil.dip2px(6));
@@ -216,7 +215,7 @@ public class SCIOrderInfoView extends LinearLayout implements IAuditTitleInterfa
     private MulItemConstraintLayout createMulItemEditLayout(String key, String number) {
         // 2 selects the editable variant of the item layout
         MulItemConstraintLayout layout = new MulItemConstraintLayout(getContext(), 2);
-        LayoutParams layoutParams3 = new LayoutParams(-1, ResourcesUtil.dip2px(55));
+        LayoutParams layoutParams3 = new LayoutParams(LayoutParams.MATCH_PARENT, ResourcesUtil.dip2px(55));
         layout.setLayoutParams(layoutParams3);
         layout.getMainWidget().setGravity(Gravity.END | Gravity.CENTER_VERTICAL);
         layout.setPadding(ResourcesUtil.dip2px(20), ResourcesUtil.dip2px(18), ResourcesUtil.dip2px(20), ResourcesUtil.dip2px(6));
@@ -233,7 +232,7 @@ public class SCIOrderInfoView extends LinearLayout implements IAuditTitleInterfa
      * Shared styling for read-only rows: gray key on the left and the value in the main widget.
      */
     private MulItemInfoLayout initMulItemLayout(MulItemInfoLayout layout, String key, String value) {
-        LayoutParams layoutParams2 = new LayoutParams(-1, -2);
+        LayoutParams layoutParams2 = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         layout.setLayoutParams(layoutParams2);
         layout.setBackgroundColor(ResourcesUtil.getColor(R.color.white));
         layout.setPadding(ResourcesUtil.dip2px(20), ResourcesUtil.dip2px(18), ResourcesUtil.dip2px(20), ResourcesUtil.dip2px(6));

@@ -3,6 +3,7 @@ package com.lorneria.flow.view;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -171,9 +172,7 @@ public class SCIOrderModifyInfoView extends LinearLayout implements IAuditTitleI
         getEnterprise();
         MulItemConstraintLayout layout = new MulItemConstraintLayout(getContext());
         layout.setLayoutParams(new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ResourcesUtil.dip2px(55.0f)));
-        // The gravity value is Gravity.END | Gravity.CENTER_VERTICAL, which places the value text
-        // at the end of the row and centres it vertically.
-        layout.getMainWidget().setGravity(8388613 | 16);
+        layout.getMainWidget().setGravity(Gravity.END | Gravity.CENTER_VERTICAL);
         layout.setPadding(ResourcesUtil.dip2px(20.0f), ResourcesUtil.dip2px(18.0f), ResourcesUtil.dip2px(20.0f), ResourcesUtil.dip2px(6.0f));
         layout.setBackgroundColor(ResourcesUtil.getColor(R.color.white));
         layout.getMainWidget().setPadding(ResourcesUtil.dip2px(5.0f), 0, 0, 0);
@@ -192,7 +191,7 @@ public class SCIOrderModifyInfoView extends LinearLayout implements IAuditTitleI
         // what the user typed.
         MulItemConstraintLayout layout = new MulItemConstraintLayout(getContext(), 2);
         layout.setLayoutParams(new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ResourcesUtil.dip2px(55.0f)));
-        layout.getMainWidget().setGravity(8388613 | 16);
+        layout.getMainWidget().setGravity(Gravity.END | Gravity.CENTER_VERTICAL);
         layout.setPadding(ResourcesUtil.dip2px(20.0f), ResourcesUtil.dip2px(18.0f), ResourcesUtil.dip2px(20.0f), ResourcesUtil.dip2px(6.0f));
         layout.getMainWidget().setPadding(ResourcesUtil.dip2px(5.0f), 0, 0, 0);
         layout.setBackgroundColor(ResourcesUtil.getColor(R.color.white));
