@@ -221,8 +221,8 @@ public class ProtocolCooperationFeeProvider extends BaseItemProvider<ProtocolCoo
         rvCustomerFee.addItemDecoration(lineItemDeco);
         SettleInfoAdapter settleInfoAdapter = new SettleInfoAdapter(R.layout.provider_item_cooperation_settle);
         MulItemConstraintLayout headerView = new MulItemConstraintLayout(getContext());
-        // -1 is MATCH_PARENT; the 55 is raw pixels, not dp, unlike the padding beside it.
-        headerView.setLayoutParams(new RecyclerView.LayoutParams(-1, 55));
+        // The 55 is raw pixels, not dp, unlike the padding beside it.
+        headerView.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, 55));
         headerView.setPadding(ResourcesUtil.dip2px(20f), 0, ResourcesUtil.dip2px(20f), 0);
         headerView.getMainWidget().setGravity(Gravity.CENTER_VERTICAL);
         headerView.setDividerVisibility(View.GONE);

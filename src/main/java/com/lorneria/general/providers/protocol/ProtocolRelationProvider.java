@@ -214,8 +214,8 @@ public class ProtocolRelationProvider extends BaseItemProvider<ProtocolRelationP
             if (this.title == null) {
                 this.title = title;
                 titleLayout = new MulItemConstraintLayout(getContext());
-                // -1 is MATCH_PARENT for width; 55 is raw pixels, not dp, unlike the padding.
-                titleLayout.setLayoutParams(new RecyclerView.LayoutParams(-1, 55));
+                // 55 is raw pixels, not dp, unlike the padding.
+                titleLayout.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, 55));
                 titleLayout.setPadding(ResourcesUtil.dip2px(20), 0, ResourcesUtil.dip2px(20), 0);
                 titleLayout.getMainWidget().setGravity(Gravity.CENTER_VERTICAL);
                 titleLayout.setDividerVisibility(View.GONE);
