@@ -123,7 +123,7 @@ public class Flow1004BaseInfoView extends LinearLayout implements IAuditTitleInt
         viewLayout.setPadding(ResourcesUtil.dip2px(20), ResourcesUtil.dip2px(18), ResourcesUtil.dip2px(20),
             ResourcesUtil.dip2px(6));
         viewLayout.getTvLeft().setTextColor(ResourcesUtil.getColor(R.color.text_gray));
-        viewLayout.initGravity(1);
+        viewLayout.initGravity(MulItemInfoLayout.TYPE_GRAVITY_LEFT);
         viewLayout.getMainWidget().setPadding(ResourcesUtil.dip2px(5), 0, 0, 0);
         viewLayout.getTvLeft().setText(keyStr);
         viewLayout.setText(valueStr);

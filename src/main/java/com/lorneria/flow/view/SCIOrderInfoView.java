@@ -213,8 +213,7 @@ public class SCIOrderInfoView extends LinearLayout implements IAuditTitleInterfa
     }
 
     private MulItemConstraintLayout createMulItemEditLayout(String key, String number) {
-        // 2 selects the editable variant of the item layout
-        MulItemConstraintLayout layout = new MulItemConstraintLayout(getContext(), 2);
+        MulItemConstraintLayout layout = new MulItemConstraintLayout(getContext(), MulItemConstraintLayout.TYPE_EDIT);
         LayoutParams layoutParams3 = new LayoutParams(LayoutParams.MATCH_PARENT, ResourcesUtil.dip2px(55));
         layout.setLayoutParams(layoutParams3);
         layout.getMainWidget().setGravity(Gravity.END | Gravity.CENTER_VERTICAL);
@@ -237,7 +236,7 @@ public class SCIOrderInfoView extends LinearLayout implements IAuditTitleInterfa
         layout.setBackgroundColor(ResourcesUtil.getColor(R.color.white));
         layout.setPadding(ResourcesUtil.dip2px(20), ResourcesUtil.dip2px(18), ResourcesUtil.dip2px(20), ResourcesUtil.dip2px(6));
         layout.getTvLeft().setTextColor(ResourcesUtil.getColor(R.color.text_gray));
-        layout.initGravity(1);
+        layout.initGravity(MulItemInfoLayout.TYPE_GRAVITY_LEFT);
         layout.getMainWidget().setPadding(ResourcesUtil.dip2px(5),0,0,0);
         layout.getTvLeft().setText(key);
         layout.setText(value);

@@ -189,7 +189,7 @@ public class SCIOrderModifyInfoView extends LinearLayout implements IAuditTitleI
     private MulItemConstraintLayout createMulItemEditLayout(String title, String hint) {
         // The second argument selects the widget's edit variant, so getMainWidgetText() returns
         // what the user typed.
-        MulItemConstraintLayout layout = new MulItemConstraintLayout(getContext(), 2);
+        MulItemConstraintLayout layout = new MulItemConstraintLayout(getContext(), MulItemConstraintLayout.TYPE_EDIT);
         layout.setLayoutParams(new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ResourcesUtil.dip2px(55.0f)));
         layout.getMainWidget().setGravity(Gravity.END | Gravity.CENTER_VERTICAL);
         layout.setPadding(ResourcesUtil.dip2px(20.0f), ResourcesUtil.dip2px(18.0f), ResourcesUtil.dip2px(20.0f), ResourcesUtil.dip2px(6.0f));
@@ -207,7 +207,7 @@ public class SCIOrderModifyInfoView extends LinearLayout implements IAuditTitleI
         layout.setBackgroundColor(ResourcesUtil.getColor(R.color.white));
         layout.setPadding(ResourcesUtil.dip2px(20.0f), ResourcesUtil.dip2px(18.0f), ResourcesUtil.dip2px(20.0f), ResourcesUtil.dip2px(6.0f));
         layout.getTvLeft().setTextColor(ResourcesUtil.getColor(R.color.text_gray));
-        layout.initGravity(6);
+        layout.initGravity(MulItemInfoLayout.TYPE_GRAVITY_ALL_LEFT_TOP);
         layout.getTvLeft().setText(title);
         layout.setText(content);
         addView(layout);
@@ -219,13 +219,13 @@ public class SCIOrderModifyInfoView extends LinearLayout implements IAuditTitleI
 
 
         //附件信息
-        MulItemInfoLayout layout = new MulItemInfoLayout(getContext(), 7);
+        MulItemInfoLayout layout = new MulItemInfoLayout(getContext(), MulItemInfoLayout.TYPE_OTHER);
         // The file row wraps its content so it can grow with the number of files in FileListView.
         layout.setLayoutParams(new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         layout.setBackgroundColor(ResourcesUtil.getColor(R.color.white));
         layout.setPadding(ResourcesUtil.dip2px(20.0f), ResourcesUtil.dip2px(18.0f), ResourcesUtil.dip2px(20.0f), ResourcesUtil.dip2px(6.0f));
         layout.getTvLeft().setTextColor(ResourcesUtil.getColor(R.color.text_gray));
-        layout.initGravity(5);
+        layout.initGravity(MulItemInfoLayout.TYPE_GRAVITY_TOP);
         layout.getMainWidget().setPadding(ResourcesUtil.dip2px(5.0f), 0, 0, 0);
         layout.getTvLeft().setText(title);
         addView(layout);

@@ -104,12 +104,12 @@ public class SCIRefundInfoView extends LinearLayout implements IAuditTitleInterf
 
 
         //附件信息
-        MulItemInfoLayout layout = new MulItemInfoLayout(getContext(), 7);
+        MulItemInfoLayout layout = new MulItemInfoLayout(getContext(), MulItemInfoLayout.TYPE_OTHER);
         layout.setLayoutParams(new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         layout.setBackgroundColor(ResourcesUtil.getColor(R.color.white));
         layout.setPadding(ResourcesUtil.dip2px(20), ResourcesUtil.dip2px(18), ResourcesUtil.dip2px(20), ResourcesUtil.dip2px(6));
         layout.getTvLeft().setTextColor(ResourcesUtil.getColor(R.color.text_gray));
-        layout.initGravity(5);
+        layout.initGravity(MulItemInfoLayout.TYPE_GRAVITY_TOP);
         layout.getMainWidget().setPadding(ResourcesUtil.dip2px(5), 0, 0, 0);
         layout.getTvLeft().setText(title);
         addView(layout);
@@ -129,9 +129,9 @@ public class SCIRefundInfoView extends LinearLayout implements IAuditTitleInterf
         layout.setBackgroundColor(ResourcesUtil.getColor(R.color.white));
         layout.setPadding(ResourcesUtil.dip2px(20), ResourcesUtil.dip2px(18), ResourcesUtil.dip2px(20), ResourcesUtil.dip2px(6));
         layout.getTvLeft().setTextColor(ResourcesUtil.getColor(R.color.text_gray));
-        // The gravity mode differs from the order view's text rows (1 here, 6 there), so rows
-        // built in the two views may align differently.
-        layout.initGravity(1);
+        // The gravity mode differs from the order view's text rows (TYPE_GRAVITY_LEFT here,
+        // TYPE_GRAVITY_ALL_LEFT_TOP there), so rows built in the two views may align differently.
+        layout.initGravity(MulItemInfoLayout.TYPE_GRAVITY_LEFT);
         layout.getMainWidget().setPadding(ResourcesUtil.dip2px(5), 0, 0, 0);
         layout.getTvLeft().setText(title);
         layout.setText(content);

@@ -186,7 +186,7 @@ public class SCISourceModifyView extends LinearLayout implements IAuditTitleInte
         mulItemLayout.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         mulItemLayout.setPadding(ResourcesUtil.dip2px(20), ResourcesUtil.dip2px(6), ResourcesUtil.dip2px(20), ResourcesUtil.dip2px(16));
         mulItemLayout.getTvLeft().setTextColor(ResourcesUtil.getColor(R.color.text_gray));
-        mulItemLayout.initGravity(1);
+        mulItemLayout.initGravity(MulItemInfoLayout.TYPE_GRAVITY_LEFT);
         mulItemLayout.getMainWidget().setPadding(ResourcesUtil.dip2px(5), 0, 0, 0);
         mulItemLayout.getTvLeft().setText(left);
         mulItemLayout.setText(right);

@@ -125,7 +125,7 @@ public class BaseInfoProvider extends BaseItemProvider<BaseInfoProvider.BaseInfo
             view.setBackgroundColor(ResourcesUtil.getColor(R.color.white));
             view.setPadding(ResourcesUtil.dip2px(20), ResourcesUtil.dip2px(18), ResourcesUtil.dip2px(20), ResourcesUtil.dip2px(6));
             view.getTvLeft().setTextColor(ResourcesUtil.getColor(R.color.text_gray));
-            view.initGravity(1);
+            view.initGravity(MulItemInfoLayout.TYPE_GRAVITY_LEFT);
             view.getMainWidget().setPadding(ResourcesUtil.dip2px(5), 0, 0, 0);
             return new EnterpriseViewHolder(view);
         }
