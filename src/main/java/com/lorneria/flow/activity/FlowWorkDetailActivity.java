@@ -359,8 +359,7 @@ public class FlowWorkDetailActivity extends MVPBaseRecyclerViewTabActivity<FlowD
         if (editParams != null) {
             Map<String, Object> mapParams = new HashMap<>();
             mapParams.put("param", editParams);
-            Map<String, Object> mapPostParams = BpmAuditHandle.getPostParamBpmMap(map, mapParams);
-            map = mapPostParams;
+            map = BpmAuditHandle.getPostParamBpmMap(map, mapParams);
         }
         ValueLabelBean flowType = commonBean.getFlowType();
         ValueLabelBean useNodeType = commonBean.getUseNodeType();

@@ -196,8 +196,7 @@ public class SCIOrderInfoView extends LinearLayout implements IAuditTitleInterfa
         // before the first click.
         getEnterprise();
         MulItemConstraintLayout layout = new MulItemConstraintLayout(getContext());
-        LayoutParams layoutParams3 = new LayoutParams(LayoutParams.MATCH_PARENT, ResourcesUtil.dip2px(55));
-        layout.setLayoutParams(layoutParams3);
+        layout.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, ResourcesUtil.dip2px(55)));
         layout.getMainWidget().setGravity(Gravity.END | Gravity.CENTER_VERTICAL);
         layout.setPadding(ResourcesUtil.dip2px(20), ResourcesUtil.dip2px(18), ResourcesUtil.dip2px(20), ResourcesUtil.dip2px(6));
         layout.setBackgroundColor(ResourcesUtil.getColor(R.color.white));
@@ -214,8 +213,7 @@ public class SCIOrderInfoView extends LinearLayout implements IAuditTitleInterfa
 
     private MulItemConstraintLayout createMulItemEditLayout(String key, String number) {
         MulItemConstraintLayout layout = new MulItemConstraintLayout(getContext(), MulItemConstraintLayout.TYPE_EDIT);
-        LayoutParams layoutParams3 = new LayoutParams(LayoutParams.MATCH_PARENT, ResourcesUtil.dip2px(55));
-        layout.setLayoutParams(layoutParams3);
+        layout.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, ResourcesUtil.dip2px(55)));
         layout.getMainWidget().setGravity(Gravity.END | Gravity.CENTER_VERTICAL);
         layout.setPadding(ResourcesUtil.dip2px(20), ResourcesUtil.dip2px(18), ResourcesUtil.dip2px(20), ResourcesUtil.dip2px(6));
         layout.getMainWidget().setPadding(ResourcesUtil.dip2px(5),0,0,0);
@@ -231,8 +229,7 @@ public class SCIOrderInfoView extends LinearLayout implements IAuditTitleInterfa
      * Shared styling for read-only rows: gray key on the left and the value in the main widget.
      */
     private MulItemInfoLayout initMulItemLayout(MulItemInfoLayout layout, String key, String value) {
-        LayoutParams layoutParams2 = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
-        layout.setLayoutParams(layoutParams2);
+        layout.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         layout.setBackgroundColor(ResourcesUtil.getColor(R.color.white));
         layout.setPadding(ResourcesUtil.dip2px(20), ResourcesUtil.dip2px(18), ResourcesUtil.dip2px(20), ResourcesUtil.dip2px(6));
         layout.getTvLeft().setTextColor(ResourcesUtil.getColor(R.color.text_gray));
