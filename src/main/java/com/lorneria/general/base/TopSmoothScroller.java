@@ -32,7 +32,6 @@ public class TopSmoothScroller extends LinearSmoothScroller {
     public int calculateDtToFit(int viewStart, int viewEnd, int boxStart, int boxEnd, int snapPreference) {
         // boxStart is shifted by 60 px, so the target item stops 60 px below the top edge instead
         // of flush with it.
-        int y = super.calculateDtToFit(viewStart, viewEnd, boxStart + 60, boxEnd, snapPreference);
-        return y;
+        return super.calculateDtToFit(viewStart, viewEnd, boxStart + 60, boxEnd, snapPreference);
     }
 }
