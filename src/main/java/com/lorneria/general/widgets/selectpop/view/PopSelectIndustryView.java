@@ -62,11 +62,11 @@ public class PopSelectIndustryView extends PopView {
     }
 
     public void initData(List<IndustryBean> branches) {
-        List<IndustryBean> septemberxian = new ArrayList<>();
-        septemberxian.add(0, new IndustryBean(null, "不限"));
+        List<IndustryBean> industries = new ArrayList<>();
+        industries.add(0, new IndustryBean(null, "不限"));
         // Index 0 is the "不限" entry with a null code; clicking it resets all selections.
-        septemberxian.addAll(branches);
-        mOneIndustryAdapter = new OneIndustryAdapter(mRvOneCity, septemberxian);
+        industries.addAll(branches);
+        mOneIndustryAdapter = new OneIndustryAdapter(mRvOneCity, industries);
         mTwoIndustryAdapter = new TwoIndustryAdapter(mRvTwoCity, new ArrayList<>());
         mRvOneCity.setAdapter(mOneIndustryAdapter);
         mRvTwoCity.setAdapter(mTwoIndustryAdapter);
