@@ -17,10 +17,10 @@ public enum DictionaryName {
     public String name;
 
     /**
-     * ment is the label text stored in name. For example, ProtocolTypeEnum gives name "协议类型".
+     * label is the text stored in name. For example, ProtocolTypeEnum gives name "协议类型".
      */
-    DictionaryName(String ment) {
-        this.name = ment;
+    DictionaryName(String label) {
+        this.name = label;
     }
 
     //结算再结算
