@@ -114,7 +114,7 @@ public class SceneTreeActivity extends MVPBaseActivity<SceneTreeContract.SceneTr
             }
         });
         mAdapter.setChildOnItemClickListener((data, position) -> {
-            ZLBSceneTreeBean bean = (ZLBSceneTreeBean) data;
+            ZLBSceneTreeBean bean = data;
             // The position indexes the group list, so the parent passed along is the group that
             // holds the clicked child.
             chooseData(bean, mAdapter.getmDatas().get(position));

@@ -289,7 +289,7 @@ public class ZLBChangeActivity extends MVPBaseActivity<ZLBChangeContract.ZLBChan
         ReqZLBChangeBean reqZLBChangeBean = verifyReqData();
         if (null != mBpm) {
             // 没有入参时视为我发起的审核
-            if (null == ((ZLBCooperInfoBean) mBpm.getInParam())) {
+            if (null == mBpm.getInParam()) {
                 mMinePostType = true;
             }
 

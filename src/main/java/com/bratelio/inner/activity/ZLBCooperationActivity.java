@@ -291,7 +291,7 @@ public class ZLBCooperationActivity extends MVPBaseActivity<ZLBCooperationContra
         // which then calls setZlbRateUpdateMerge → initParams. Null or empty details go straight
         // to initParams.
         if (details != null && details.size() > 0) {
-            ((ZLBCooperationPresenter) mPresenter).getZLBChangeHisRate(mZlbHistoryList, params.getCustomerName());
+            mPresenter.getZLBChangeHisRate(mZlbHistoryList, params.getCustomerName());
         } else {
             initParams(params.getDetails());
         }

@@ -154,7 +154,7 @@ public class ZLBSettleAuditListActivity extends MVPBaseActivity<ZLBSettleAuditLi
 
             // handleList mutates the children list in place, prepending the "全部" option if
             // missing.
-            List<BpmValueLabelBean> mNodeList = handleList(((BpmValueLabelBean) bean).getChildren());
+            List<BpmValueLabelBean> mNodeList = handleList(bean.getChildren());
             // 没有选中节点时，按当前类型的子节点重建节点筛选
             if (mQueryMap.get("nodeValue") == null) {
                 //  这里需要把当前的被选中的状态也清空
