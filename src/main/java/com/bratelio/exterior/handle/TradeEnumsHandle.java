@@ -71,7 +71,7 @@ public class TradeEnumsHandle {
         et.setHint("请输入");
         et.setHintTextColor(ResourcesUtil.getColor(R.color.text_gray));
         et.setBackground(null);
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -1);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
         et.setLayoutParams(params);
         return DialogUtil.createDialog(context, "其他  ", et, "确定", "取消", false, callback);
     }

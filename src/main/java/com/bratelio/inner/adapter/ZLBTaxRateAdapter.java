@@ -163,7 +163,7 @@ public class ZLBTaxRateAdapter extends BaseRecyclerAdapter<ZLBRateBean> {
         // Null or empty tier lists open no dialog at all.
         if (zlbTax != null && zlbTax.size() > 0) {
             RecyclerView rvSale = new RecyclerView(mContext);
-            rvSale.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+            rvSale.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
             rvSale.setLayoutManager(new LinearLayoutManager(mContext));
             ZlbSaleAdapter zlbSaleAdapter = new ZlbSaleAdapter();
             zlbSaleAdapter.setNewData(zlbTax);
