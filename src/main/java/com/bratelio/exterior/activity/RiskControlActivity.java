@@ -34,6 +34,7 @@ import com.base.utils.toast.ToastUtils;
 import com.google.gson.Gson;
 import com.lorneria.R;
 import com.lorneria.app.common.app.event.IndustryListByOneEvent;
+import com.lorneria.app.common.utils.MulImgUtil;
 import com.lorneria.app.common.widget.view.UploadImagesView;
 import com.lorneria.general.UserInfo;
 import com.lorneria.general.beans.common.IndustryBean;
@@ -355,7 +356,7 @@ public class RiskControlActivity extends MVPBaseActivity<RiskControlContract.Ris
         super.onActivityResult(requestCode, resultCode, data);
         // Only a successful result for request code 7500 is handled; its "select_result" paths
         // become the image view's default paths.
-        if (requestCode == 7500 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == MulImgUtil.REQUEST_IMAGE && resultCode == Activity.RESULT_OK) {
             ArrayList<String> list = data.getStringArrayListExtra("select_result");
             mUivImage.setDefaultPaths(list);
         }
