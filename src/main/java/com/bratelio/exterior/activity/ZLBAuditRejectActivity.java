@@ -449,11 +449,11 @@ public class ZLBAuditRejectActivity extends MVPBaseActivity<ZLBAuditRejectContra
             // parses it back as a typed List<InvoiceItemBean> before merging.
             if (mapParam.containsKey("invoiceContents")) {
                 Gson gson = new Gson();
-                String userStr = gson.toJson(mapParam.get("invoiceContents"));
+                String invoiceJson = gson.toJson(mapParam.get("invoiceContents"));
                 java.lang.reflect.Type type = new TypeToken<List<InvoiceItemBean>>() {
                 }.getType();
-                List<InvoiceItemBean> touristArrayList = gson.fromJson(userStr, type);
-                mapParam.put("invoiceContents", touristArrayList);
+                List<InvoiceItemBean> invoiceContents = gson.fromJson(invoiceJson, type);
+                mapParam.put("invoiceContents", invoiceContents);
             }
             // Merges the remaining mapParam entries into the request.
             Map<String, Object> restParam = new HashMap<>(mapParam);
