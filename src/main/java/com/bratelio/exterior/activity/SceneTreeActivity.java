@@ -114,10 +114,9 @@ public class SceneTreeActivity extends MVPBaseActivity<SceneTreeContract.SceneTr
             }
         });
         mAdapter.setChildOnItemClickListener((data, position) -> {
-            ZLBSceneTreeBean bean = data;
             // The position indexes the group list, so the parent passed along is the group that
             // holds the clicked child.
-            chooseData(bean, mAdapter.getmDatas().get(position));
+            chooseData(data, mAdapter.getmDatas().get(position));
         });
     }
 
