@@ -47,6 +47,7 @@ import com.lorneria.app.agreement.widget.ElecTagAgrTopView;
 import com.lorneria.app.agreement.widget.ElecTagByStagesCancelCoopView;
 import com.lorneria.app.agreement.widget.ElecTagPackServiceView;
 import com.lorneria.app.common.bean.FileBeans;
+import com.lorneria.app.common.utils.MulImgUtil;
 import com.lorneria.app.enterprise.common.event.SelectCooperationDataEvent;
 import com.lorneria.general.beans.common.CustomerResVO;
 import com.lorneria.general.beans.common.ValueLabelBean;
@@ -783,7 +784,7 @@ public class CooperationAgreementActivity extends MVPBaseActivity<CoopAgreementC
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 7500 with RESULT_OK delivers the chosen image paths under "select_result"
         // to the common view's upload area.
-        if (requestCode == 7500 && resultCode == RESULT_OK) {
+        if (requestCode == MulImgUtil.REQUEST_IMAGE && resultCode == RESULT_OK) {
             // 选择图片返回
             ArrayList<String> imgData = data.getStringArrayListExtra("select_result");
             mComView.setImageData(imgData);

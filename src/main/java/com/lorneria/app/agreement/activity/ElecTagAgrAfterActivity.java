@@ -21,6 +21,7 @@ import com.lorneria.app.agreement.bean.LegalRealBean;
 import com.lorneria.app.agreement.contract.CoopAgreementContract;
 import com.lorneria.app.agreement.presenter.CoopAgreementPresenter;
 import com.lorneria.app.common.bean.FileBeans;
+import com.lorneria.app.common.utils.MulImgUtil;
 import com.lorneria.app.common.widget.view.UploadImagesView;
 import com.lorneria.general.beans.common.CustomerResVO;
 import com.lorneria.general.beans.common.ValueLabelBean;
@@ -74,7 +75,7 @@ public class ElecTagAgrAfterActivity extends MVPBaseActivity<CoopAgreementContra
         super.onActivityResult(requestCode, resultCode, data);
         // 7500 is the request code for the file picker; its result list becomes the upload view's
         // default paths.
-        if (requestCode == 7500 && resultCode == RESULT_OK) {
+        if (requestCode == MulImgUtil.REQUEST_IMAGE && resultCode == RESULT_OK) {
             ArrayList<String> selectList = data.getStringArrayListExtra("select_result");
             mProFileUpdate.setDefaultPaths(selectList);
         }

@@ -38,6 +38,7 @@ import com.lorneria.app.agreement.presenter.RepaymentNotifyPresenter;
 import com.lorneria.app.agreement.widget.ElecTagAgrCommonView;
 import com.lorneria.app.agreement.widget.ElecTagAgrTopView;
 import com.lorneria.app.agreement.widget.ElecTagRepaymentNotifyView;
+import com.lorneria.app.common.utils.MulImgUtil;
 import com.lorneria.app.enterprise.common.bean.PostChangeEntpBean;
 import com.lorneria.app.enterprise.settle.event.PostRepaymentNotifyEvent;
 import com.lorneria.general.UserInfo;
@@ -498,7 +499,7 @@ public class RepaymentNotifyAgreementActivity extends MVPBaseActivity<RepaymentN
         super.onActivityResult(requestCode, resultCode, data);
         // A result for request code 7500 with RESULT_OK carries a string list under
         // "select_result", which is passed to the common view.
-        if (requestCode == 7500 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == MulImgUtil.REQUEST_IMAGE && resultCode == Activity.RESULT_OK) {
             ArrayList<String> imageList = data.getStringArrayListExtra("select_result");
             mComView.setImageData(imageList);
         }

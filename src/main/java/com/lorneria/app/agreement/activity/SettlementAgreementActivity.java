@@ -48,6 +48,7 @@ import com.lorneria.app.agreement.widget.ElecTagAgrCostView;
 import com.lorneria.app.agreement.widget.ElecTagAgrTopView;
 import com.lorneria.app.agreement.widget.ElecTagByStagesCancelView;
 import com.lorneria.app.agreement.widget.ElecTagPackServiceView;
+import com.lorneria.app.common.utils.MulImgUtil;
 import com.lorneria.app.enterprise.audit.event.EntpLadderRewardRatioEvent;
 import com.lorneria.app.enterprise.audit.event.EntpRewardRatioEvent;
 import com.lorneria.app.enterprise.audit.event.TaxTypeSelectEvent;
@@ -814,7 +815,7 @@ public class SettlementAgreementActivity extends MVPBaseActivity<SettleAgreement
         // a null check when the result is OK.
         switch (requestCode) {
             // 选择图片返回
-            case 7500:
+            case MulImgUtil.REQUEST_IMAGE:
                 if (resultCode == RESULT_OK) {
                     ArrayList<String> stringArrayList = data.getStringArrayListExtra("select_result");
                     mComView.setImageData(stringArrayList);

@@ -22,6 +22,7 @@ import com.base.bean.FileBean;
 import com.base.mvp.activity.MVPBaseActivity;
 import com.base.utils.TextStyleUtil;
 import com.base.utils.toast.ToastUtils;
+import com.lorneria.app.common.utils.MulImgUtil;
 import com.net.util.RequestParamsFactory;
 import com.lorneria.R;
 import com.lorneria.app.common.widget.view.UploadImagesView;
@@ -120,7 +121,7 @@ public class HelpCenterFeedbackActivity extends MVPBaseActivity<HelpCenterFeedba
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 7500:
+            case MulImgUtil.REQUEST_IMAGE:
                 if (resultCode == Activity.RESULT_OK) {
                     // Paths arrive under the select_result extra and are handed to the picker. Any
                     // other request code, or a result other than RESULT_OK, is ignored.

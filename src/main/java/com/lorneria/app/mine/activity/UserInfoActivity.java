@@ -196,7 +196,7 @@ public class UserInfoActivity extends MVPBaseActivity<UserInfoContract.UserInfoV
         super.onActivityResult(requestCode, resultCode, data);
         // 7500 is the picker result and 7501 the crop result; the crop step only starts after a
         // photo was picked.
-        if (requestCode == 7500 && resultCode == RESULT_OK) {
+        if (requestCode == MulImgUtil.REQUEST_IMAGE && resultCode == RESULT_OK) {
             //图片选择
             ArrayList<String> selPhotos = data.getStringArrayListExtra("select_result");
             // Only the first path is used, since the picker was opened for one image.
@@ -209,7 +209,7 @@ public class UserInfoActivity extends MVPBaseActivity<UserInfoContract.UserInfoV
                     mAvatarPath = MulImgUtil.goCropImg(Uri.fromFile(file), this);
                 }
             }
-        } else if (requestCode == 7501 && resultCode == RESULT_OK) {
+        } else if (requestCode == MulImgUtil.REQUEST_IMAGE_CROP && resultCode == RESULT_OK) {
             // Needs the path recorded when cropping started; without it there is no file to read.
             if(null != data && !TextUtils.isEmpty(mAvatarPath)) {
                 Bitmap photoBmp = null;

@@ -24,6 +24,7 @@ import com.base.utils.TextStyleUtil;
 import com.base.utils.toast.ToastUtils;
 import com.lorneria.R;
 import com.lorneria.app.bpm.handle.BpmAuditHandle;
+import com.lorneria.app.common.utils.MulImgUtil;
 import com.lorneria.app.common.widget.view.UploadImagesView;
 import com.lorneria.app.enterprise.common.enums.AuditBtnEnums;
 import com.lorneria.app.perfect.bean.PerfectAttrInfoBean;
@@ -222,7 +223,7 @@ public class PostPerfectActivity extends MVPBaseActivity<PostPerfectContract.Pos
         super.onActivityResult(requestCode, resultCode, data);
         // A result for request code 7500 with RESULT_OK carries the picked paths under
         // select_result; this relies on mSelectImagesView having been set by an add-image action.
-        if (requestCode == 7500) {
+        if (requestCode == MulImgUtil.REQUEST_IMAGE) {
             if (resultCode == Activity.RESULT_OK) {
                 ArrayList<String> resultStr = data.getStringArrayListExtra("select_result");
                 mSelectImagesView.setDefaultPaths(resultStr);

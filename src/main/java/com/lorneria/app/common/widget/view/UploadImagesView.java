@@ -298,7 +298,7 @@ public class UploadImagesView extends LinearLayout implements View.OnClickListen
             }
             // The cast requires the view to be hosted in a BaseActivity.
             MulImgUtil.goPickImg((BaseActivity) getContext(), mDefaultDataArray,
-                    mImgCount == 0 ? 200 : mImgCount);
+                    mImgCount == 0 ? MulImgUtil.MAX_COUNT : mImgCount);
         }
     }
 

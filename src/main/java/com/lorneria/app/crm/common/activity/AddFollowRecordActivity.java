@@ -24,6 +24,7 @@ import com.base.mvp.activity.MVPBaseActivity;
 import com.base.utils.TextStyleUtil;
 import com.base.utils.toast.ToastUtils;
 import com.lorneria.R;
+import com.lorneria.app.common.utils.MulImgUtil;
 import com.lorneria.app.crm.common.bean.FollowRecordVo;
 import com.lorneria.app.crm.common.bean.FollowRemindBean;
 import com.lorneria.app.crm.common.contract.AddFollowRecordContract;
@@ -261,7 +262,7 @@ public class AddFollowRecordActivity extends MVPBaseActivity<AddFollowRecordCont
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 7500 with RESULT_OK carries the chosen image paths under "select_result",
         // and these are passed to the record view.
-        if (requestCode == 7500 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == MulImgUtil.REQUEST_IMAGE && resultCode == Activity.RESULT_OK) {
 
             //获取返回数据
             ArrayList<String> photos = data.getStringArrayListExtra("select_result");

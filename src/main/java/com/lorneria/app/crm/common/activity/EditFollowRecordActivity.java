@@ -21,6 +21,7 @@ import com.base.mvp.activity.MVPBaseActivity;
 import com.base.utils.TextStyleUtil;
 import com.base.utils.toast.ToastUtils;
 import com.lorneria.R;
+import com.lorneria.app.common.utils.MulImgUtil;
 import com.lorneria.app.crm.common.bean.FollowRecordVo;
 import com.lorneria.app.crm.common.contract.EditFollowRecordContract;
 import com.lorneria.app.crm.common.presenter.EditFollowRecordPresenter;
@@ -159,7 +160,7 @@ public class EditFollowRecordActivity extends MVPBaseActivity<EditFollowRecordCo
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 图片选择结果
-        if (requestCode == 7500 && resultCode == RESULT_OK) {
+        if (requestCode == MulImgUtil.REQUEST_IMAGE && resultCode == RESULT_OK) {
             ArrayList<String> selectDatas = data.getStringArrayListExtra("select_result");
             mFollowRecordView.onImageResult(selectDatas);
         }

@@ -23,6 +23,7 @@ import com.base.utils.StringUtil;
 import com.base.utils.TextStyleUtil;
 import com.base.utils.toast.ToastUtils;
 import com.lorneria.R;
+import com.lorneria.app.common.utils.MulImgUtil;
 import com.lorneria.app.common.widget.view.UploadImagesView;
 import com.lorneria.app.crm.intention.contract.Intention2CooperationContract;
 import com.lorneria.app.crm.intention.presenter.Intention2CooperationPresenter;
@@ -125,7 +126,7 @@ public class Intention2CooperationActivity extends MVPBaseActivity<Intention2Coo
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 7500: result of the image picker
-        if (requestCode == 7500 && resultCode == RESULT_OK) {
+        if (requestCode == MulImgUtil.REQUEST_IMAGE && resultCode == RESULT_OK) {
             ArrayList<String> pathList = data.getStringArrayListExtra("select_result");
             mCustomerChangeView.setImageData(pathList);
         }

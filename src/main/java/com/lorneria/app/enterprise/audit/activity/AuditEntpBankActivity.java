@@ -28,6 +28,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.lorneria.R;
 import com.lorneria.app.bpm.handle.BpmAuditHandle;
+import com.lorneria.app.common.utils.MulImgUtil;
 import com.lorneria.app.common.widget.view.UploadImagesView;
 import com.lorneria.app.enterprise.audit.bean.EntpCancelBean;
 import com.lorneria.app.enterprise.audit.bean.EntpChangeBean;
@@ -308,7 +309,7 @@ public class AuditEntpBankActivity extends MVPBaseActivity<AuditEntpBankContract
         super.onActivityResult(requestCode, resultCode, data);
         // Only a RESULT_OK result for request code 7500 is used; its "select_result" path list
         // replaces the images shown in the upload view.
-        if (requestCode == 7500 && resultCode == RESULT_OK) {
+        if (requestCode == MulImgUtil.REQUEST_IMAGE && resultCode == RESULT_OK) {
             ArrayList<String> imgs = data.getStringArrayListExtra("select_result");
             mUpLoadView.setDefaultPaths(imgs);
         }

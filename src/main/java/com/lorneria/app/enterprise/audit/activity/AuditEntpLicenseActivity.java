@@ -21,6 +21,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.lorneria.R;
 import com.lorneria.app.bpm.handle.BpmAuditHandle;
+import com.lorneria.app.common.utils.MulImgUtil;
 import com.lorneria.app.common.widget.view.UploadImagesView;
 import com.lorneria.app.enterprise.audit.bean.EntpChangeBean;
 import com.lorneria.app.enterprise.audit.bean.OcrBusinessLicenseBean;
@@ -323,7 +324,7 @@ public class AuditEntpLicenseActivity extends MVPBaseActivity<AuditEntpLicenseCo
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 7500 must match the code used when the image selector is launched. The
         // selected paths come back under "select_result".
-        if (7500 == requestCode && RESULT_OK == resultCode) {
+        if (MulImgUtil.REQUEST_IMAGE == requestCode && RESULT_OK == resultCode) {
             ArrayList<String> selectedImage = data.getStringArrayListExtra("select_result");
             mUpLoadView.setDefaultPaths(selectedImage);
             // The compressed files are uploaded, and a successful upload leads to OCR through

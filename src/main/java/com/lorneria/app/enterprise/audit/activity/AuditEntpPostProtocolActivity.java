@@ -13,6 +13,7 @@ import com.base.utils.DateUtils;
 import com.base.utils.toast.ToastUtils;
 import com.lorneria.R;
 import com.lorneria.app.bpm.handle.BpmAuditHandle;
+import com.lorneria.app.common.utils.MulImgUtil;
 import com.lorneria.app.common.widget.view.UploadImagesView;
 import com.lorneria.app.enterprise.audit.bean.UsDefFeesBean;
 import com.lorneria.app.enterprise.audit.bean.UsTaxFeesBean;
@@ -177,7 +178,7 @@ public class AuditEntpPostProtocolActivity extends MVPBaseScrollTabActivity<Audi
         super.onActivityResult(requestCode, resultCode, data);
         // 7500 is the request code used when picking images; data is read unguarded, so a
         // RESULT_OK reply must carry an intent.
-        if (requestCode == 7500 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == MulImgUtil.REQUEST_IMAGE && resultCode == Activity.RESULT_OK) {
             ArrayList<String> paths = data.getStringArrayListExtra("select_result");
             mBaseView.setDefaultPaths(paths);
         }

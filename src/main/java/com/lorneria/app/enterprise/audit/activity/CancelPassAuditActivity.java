@@ -26,6 +26,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.lorneria.R;
 import com.lorneria.app.bpm.handle.BpmAuditHandle;
+import com.lorneria.app.common.utils.MulImgUtil;
 import com.lorneria.app.common.widget.view.UploadImagesView;
 import com.lorneria.app.enterprise.audit.bean.EntpCancelBean;
 import com.lorneria.app.enterprise.audit.bean.EntpCancelRemarkBean;
@@ -143,7 +144,7 @@ public class CancelPassAuditActivity extends MVPBaseActivity<CancelPassAuditCont
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         // 7500: 选择图片的请求码
-        if (requestCode == 7500) {
+        if (requestCode == MulImgUtil.REQUEST_IMAGE) {
             if (resultCode == Activity.RESULT_OK) {
                 // The selected paths replace the upload view's current ones; nothing is uploaded
                 // until checkData runs.

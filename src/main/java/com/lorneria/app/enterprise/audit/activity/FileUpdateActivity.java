@@ -22,6 +22,7 @@ import com.base.mvp.activity.MVPBaseActivity;
 import com.base.utils.TextStyleUtil;
 import com.base.utils.toast.ToastUtils;
 import com.lorneria.R;
+import com.lorneria.app.common.utils.MulImgUtil;
 import com.lorneria.app.common.widget.view.UploadImagesView;
 import com.lorneria.app.enterprise.audit.contract.FileUpdateContract;
 import com.lorneria.app.enterprise.audit.event.ActivityCloseEvent;
@@ -185,7 +186,7 @@ public class FileUpdateActivity extends MVPBaseActivity<FileUpdateContract.FileU
         super.onActivityResult(requestCode, resultCode, data);
         // Only request code 7500 with RESULT_OK is handled; the "select_result" path list is
         // passed to the view as its default paths.
-        if (requestCode == 7500 && resultCode == RESULT_OK) {
+        if (requestCode == MulImgUtil.REQUEST_IMAGE && resultCode == RESULT_OK) {
             ArrayList<String> paths = data.getStringArrayListExtra("select_result");
             mViewImgUpload.setDefaultPaths(paths);
         }

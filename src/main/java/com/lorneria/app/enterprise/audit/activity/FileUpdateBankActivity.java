@@ -20,6 +20,7 @@ import com.base.utils.BtnUtils;
 import com.base.utils.TextStyleUtil;
 import com.base.utils.toast.ToastUtils;
 import com.lorneria.R;
+import com.lorneria.app.common.utils.MulImgUtil;
 import com.lorneria.app.common.widget.view.UploadImagesView;
 import com.lorneria.app.enterprise.audit.contract.FileUpdateContract;
 import com.lorneria.app.enterprise.audit.presenter.FileUpdatePresenter;
@@ -57,7 +58,7 @@ public class FileUpdateBankActivity extends MVPBaseActivity<FileUpdateContract.F
         super.onActivityResult(requestCode, resultCode, data);
         // Same handling as FileUpdateActivity: a path list under "select_result" replaces the
         // view's defaults.
-        if (requestCode == 7500 && resultCode == RESULT_OK) {
+        if (requestCode == MulImgUtil.REQUEST_IMAGE && resultCode == RESULT_OK) {
             ArrayList<String> paths = data.getStringArrayListExtra("select_result");
             mUpLoadView.setDefaultPaths(paths);
         }
