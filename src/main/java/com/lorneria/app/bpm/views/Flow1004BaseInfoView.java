@@ -106,7 +106,7 @@ public class Flow1004BaseInfoView extends LinearLayout implements IAuditTitleInt
         mulItemInfoLayout.setBackgroundColor(ResourcesUtil.getColor(R.color.white));
         mulItemInfoLayout.setPadding(marginDp16, marginDp18, marginDp16, marginDp6);
         mulItemInfoLayout.getTvLeft().setTextColor(ResourcesUtil.getColor(R.color.text_gray));
-        mulItemInfoLayout.initGravity(1);
+        mulItemInfoLayout.initGravity(MulItemInfoLayout.TYPE_GRAVITY_LEFT);
         mulItemInfoLayout.getMainWidget().setPadding(ResourcesUtil.dip2px(5), 0, 0, 0);
         mulItemInfoLayout.getTvLeft().setText(label);
         mulItemInfoLayout.setText(text);

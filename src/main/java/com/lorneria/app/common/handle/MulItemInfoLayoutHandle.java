@@ -31,9 +31,9 @@ public class MulItemInfoLayoutHandle {
     public static MulItemInfoLayout getView(Context context, String title, String value, int itemIsDescription, boolean bold) {
         MulItemInfoLayout mInfoLayout = initViewMulItem(context, itemIsDescription);
         if (itemIsDescription == 2) {
-            mInfoLayout.initGravity(5);
+            mInfoLayout.initGravity(MulItemInfoLayout.TYPE_GRAVITY_TOP);
         } else {
-            mInfoLayout.initGravity(6);
+            mInfoLayout.initGravity(MulItemInfoLayout.TYPE_GRAVITY_ALL_LEFT_TOP);
         }
         ((TextView) mInfoLayout.getMainWidget()).setTextColor(ResourcesUtil.getColor(R.color.text_black));
         mInfoLayout.getTvLeft().setText(title);

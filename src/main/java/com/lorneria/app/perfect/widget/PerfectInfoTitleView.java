@@ -73,7 +73,7 @@ public class PerfectInfoTitleView extends LinearLayout implements IAuditTitleInt
             } else if (bean.getType().getValue() == 3) {
                 MulItemInfoLayout infoLayout = MulItemInfoLayoutHandle.getView(getContext(), bean.getName() + ":  ", StringUtil.nullToDefaultStr(bean.getValue() == null ? null : bean.getValue().getValue()));
                 // Type 3 differs from type 5 only by initGravity(6).
-                infoLayout.initGravity(6);
+                infoLayout.initGravity(MulItemInfoLayout.TYPE_GRAVITY_ALL_LEFT_TOP);
                 mLlMain.addView(infoLayout);
             } else if (bean.getType().getValue() == 2) {
                 //选择框

@@ -38,7 +38,7 @@ public class TelViewHandle {
     public static MulItemConstraintLayout getTelView(Context context, PhonesSourceBean
             data, final List<PhonesSourceBean> mLocalTelList, boolean flag, final HandleTelViewCallBack handleTelViewCallBack) {
         // Each phone row is built fresh; edits are written back into mLocalTelList.
-        final MulItemConstraintLayout mItemTelView = new MulItemConstraintLayout(context, 2);
+        final MulItemConstraintLayout mItemTelView = new MulItemConstraintLayout(context, MulItemConstraintLayout.TYPE_EDIT);
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) ResourcesUtil.getDimension(R.dimen
                 .item_height));
         mItemTelView.setLayoutParams(lp);

@@ -316,7 +316,7 @@ public class CustomerInfoBaseView extends LinearLayout {
      */
     private MulItemInfoLayout getTelView(String leftStr, final String rightStr, int index, Integer locationFlag) {
         MulItemInfoLayout mulItemInfoLayout = new MulItemInfoLayout(getContext());
-        mulItemInfoLayout.initGravity(4);
+        mulItemInfoLayout.initGravity(MulItemInfoLayout.TYPE_GRAVITY_ALL_LEFT);
         mulItemInfoLayout.setPadding(0, (int) ResourcesUtil.getDimension(R.dimen.x_7dp), 0, (int) ResourcesUtil.getDimension(R.dimen.x_7dp));
         mulItemInfoLayout.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         mulItemInfoLayout.getTvLeft().setTextColor(ResourcesUtil.getColor(R.color.text_gray));

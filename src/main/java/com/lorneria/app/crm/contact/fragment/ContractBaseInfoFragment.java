@@ -259,7 +259,7 @@ public class ContractBaseInfoFragment extends MVPBaseFragment<FrgContactBaseInfo
      */
     private MulItemInfoLayout getTelView(String leftStr, String rightStr, int index) {
         MulItemInfoLayout infoView = new MulItemInfoLayout(getContext());
-        infoView.initGravity(4);
+        infoView.initGravity(MulItemInfoLayout.TYPE_GRAVITY_ALL_LEFT);
         infoView.setPadding(0, (int) ResourcesUtil.getDimension(R.dimen.x_7dp), 0, (int) ResourcesUtil.getDimension(R.dimen.x_7dp));
         infoView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         //设置左侧提示

@@ -98,7 +98,7 @@ public class CompanyNameAddView extends BaseLinearLayout {
         // this call to show up.
         mLlConmpanyList.removeAllViews();
         for (int i = 0; i < mCompanyNameList.size(); i++) {
-            MulItemConstraintLayout mMultClip = new MulItemConstraintLayout(getContext(), 2);
+            MulItemConstraintLayout mMultClip = new MulItemConstraintLayout(getContext(), MulItemConstraintLayout.TYPE_EDIT);
             LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, (int) ResourcesUtil.getDimension(R.dimen.item_height));
             mMultClip.setLayoutParams(layoutParams);
             final int finalIndex = i;
