@@ -40,6 +40,7 @@ public class TicketMoreJobsTest extends TicketTest {
         b.putString("mInstanceFlowRunId", "tk6");
         b.putInt("mFlowType", 5001);
         Activity mine = launch("/app/bpm/mine/post/detail", b);
+        waitText(mine, "编辑");
         tapText(mine.getWindow().getDecorView(), "编辑");
         Activity edit = next();
         waitText(edit, "提交");
