@@ -40,6 +40,19 @@ public class ZlbRiskJobsTest extends ZlbTest {
                 + "'valueAddedRate':'6','tradeRemark':'定制开发客户的订单系统'}]}}").replace('\'', '"')).getAsJsonObject();
     }
 
+    /** On the scene screen: picks the tax item 设计服务 and the delivery 设计图纸 in their trees. */
+    private void pickTaxItemAndDelivery(Activity trade) {
+        click(view(trade, R.id.muItem_taxItemId));
+        Activity tax = next();
+        tapText(tax, "设计服务");
+        waitUntil(tax::isFinishing);
+        click(view(trade, R.id.muItem_deliveryInfo));
+        Activity delivery = next();
+        tapText(delivery, "设计图纸");
+        done(delivery);
+        waitUntil(delivery::isFinishing);
+    }
+
     /** On the survey: adds a scenario through the scene screen, its trees and pickers. */
     private void addScene(Activity survey) {
         click(view(survey, R.id.item_trade_title));
@@ -60,15 +73,7 @@ public class ZlbRiskJobsTest extends ZlbTest {
         pick(view(trade, R.id.muItem_personMonthlySalary), "5000元以上");
         pick(view(trade, R.id.muItem_totalMonthlySalary), "5万元以下");
         pick(view(trade, R.id.muItem_salaryForm), "按月结算");
-        click(view(trade, R.id.muItem_taxItemId));
-        Activity tax = next();
-        tapText(tax, "设计服务");
-        waitUntil(tax::isFinishing);
-        click(view(trade, R.id.muItem_deliveryInfo));
-        Activity delivery = next();
-        tapText(delivery, "设计图纸");
-        done(delivery);
-        waitUntil(delivery::isFinishing);
+        pickTaxItemAndDelivery(trade);
         type(view(trade, R.id.muItem_jt_detail), "为客户开发订单管理软件的外包工作");
         type(view(trade, R.id.muItem_jt_tax_detail), "按月统计交付功能点结算服务费用");
         done(trade);
@@ -134,15 +139,7 @@ public class ZlbRiskJobsTest extends ZlbTest {
         Activity tree = next();
         tapText(tree, "软件开发");
         waitUntil(tree::isFinishing);
-        click(view(trade, R.id.muItem_taxItemId));
-        Activity tax = next();
-        tapText(tax, "设计服务");
-        waitUntil(tax::isFinishing);
-        click(view(trade, R.id.muItem_deliveryInfo));
-        Activity delivery = next();
-        tapText(delivery, "设计图纸");
-        done(delivery);
-        waitUntil(delivery::isFinishing);
+        pickTaxItemAndDelivery(trade);
         click(view(trade, R.id.muItem_trade_name));
         Activity again = next();
         tapText(again, "软件开发");

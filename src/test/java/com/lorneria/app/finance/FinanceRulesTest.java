@@ -77,17 +77,7 @@ public class FinanceRulesTest extends FinanceTest {
         refused(adv, "请选择垫付类型");
         MulItemConstraintLayout org = view(adv, R.id.micl_adv_payment_imp_org);
         waitUntil(() -> !org.getMainWidgetText().isEmpty());
-        pick(view(adv, R.id.micl_adv_payment_type), "企业");
-        click(view(adv, R.id.micl_adv_payment_park));
-        tapRow(rows(next(), 2), 1);
-        click(view(adv, R.id.micl_date));
-        pickInDialogConfirm();
-        click(view(adv, R.id.micl_adv_payment_channel));
-        Activity entp = next();
-        tapRow(rows(entp, 2), 1);
-        done(entp);
-        ViewGroup info = view(adv, R.id.ll_info);
-        waitUntil(() -> info.getChildCount() > 0);
+        ViewGroup info = pickAdvanceEnterprise(adv, 1);
         type(info.getChildAt(0).findViewById(R.id.muItem_advance_money), "0.05");
         pickDate(view(adv, R.id.muItem_time));
         note(view(adv, R.id.muItem_remark), "资金周转");

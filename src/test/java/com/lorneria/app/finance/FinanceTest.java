@@ -112,6 +112,25 @@ public abstract class FinanceTest extends AppTest {
         idle();
     }
 
+    /**
+     * On the 垫付申请 form: picks an enterprise advance, the park's first row, this month and the
+     * enterprise picker's row; returns the award rows once they show.
+     */
+    protected ViewGroup pickAdvanceEnterprise(Activity form, int row) {
+        pick(view(form, R.id.micl_adv_payment_type), "企业");
+        click(view(form, R.id.micl_adv_payment_park));
+        tapRow(rows(next(), 2), 1);
+        click(view(form, R.id.micl_date));
+        pickInDialogConfirm();
+        click(view(form, R.id.micl_adv_payment_channel));
+        Activity entp = next();
+        tapRow(rows(entp, row + 1), row);
+        done(entp);
+        ViewGroup info = view(form, R.id.ll_info);
+        waitUntil(() -> info.getChildCount() > 0);
+        return info;
+    }
+
     /** Attaches one image through the image picker the upload view opens. */
     protected void attachImage(Activity activity, View uploadView) throws Exception {
         RecyclerView grid = find(uploadView, RecyclerView.class, null);
