@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import com.lorneria.general.widgets.ArrowItemLayout;
 import com.lorneria.general.widgets.FileListView;
 import com.widget.RecyclerView.RefreshRecyclerView;
 import com.widget.image.RoundedImageView;
@@ -75,6 +76,13 @@ public class WidgetInflateTest {
         FrameLayout parent = new FrameLayout(WidgetTestActivity.start());
         View.inflate(parent.getContext(), R.layout.layout_check_list, parent);
         assertEquals(LinearLayout.VERTICAL, find(parent, FileListView.class).getOrientation());
+    }
+
+    @Test
+    public void arrowItemNameTakesItsColorAttributeBesideBold() {
+        ArrowItemLayout item = new ArrowItemLayout(WidgetTestActivity.start(), Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.ail_text_bold, "true").addAttribute(R.attr.ail_text_color, "#ff0000").build());
+        assertEquals(0xffff0000, item.getTvName().getCurrentTextColor());
     }
 
     @Test

@@ -140,8 +140,7 @@ public class ArrowItemLayout extends ConstraintLayout {
             mTvName.setTextSize(TypedValue.COMPLEX_UNIT_PX,textSize);//名称字体大小
             boolean isBold = array.getBoolean(6, false);
             TextStyleUtil.setBold(mTvName,isBold);//名称字体加粗
-            // This reads index 6, the same index used for the bold flag above.
-            int textColor = array.getColor(6, ResourcesUtil.getColor(R.color.text_black));
+            int textColor = array.getColor(7, ResourcesUtil.getColor(R.color.text_black));//名称字体颜色
             mTvName.setTextColor(textColor);
             array.recycle();
         }

@@ -142,7 +142,7 @@ public class ArrowItemLayout extends ConstraintLayout {
             boolean isNameBold = typedArray.getBoolean(R.styleable.ArrowItemLayout_ail_text_bold, false);
             TextStyleUtil.setBold(mTvName, isNameBold);
 
-            int textColor = typedArray.getColor(R.styleable.ArrowItemLayout_ail_text_bold, ResourcesUtil.getColor(R.color.text_black));
+            int textColor = typedArray.getColor(R.styleable.ArrowItemLayout_ail_text_color, ResourcesUtil.getColor(R.color.text_black));
             typedArray.recycle();
             mTvName.setTextColor(textColor);
         }
