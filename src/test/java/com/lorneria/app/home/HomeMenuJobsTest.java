@@ -79,6 +79,16 @@ public class HomeMenuJobsTest extends HomeAppTest {
     }
 
     @Test
+    public void callNumCountIsEditedThroughALeadingZero() {
+        Activity form = openEntry("录入外呼数据");
+        type(view(form, R.id.muItem_num), "100");
+        android.text.Editable num = first(view(form, R.id.muItem_num), android.widget.EditText.class).getText();
+        num.delete(0, 1);
+        num.insert(0, "2");
+        assertEquals("200", text(view(form, R.id.muItem_num)));
+    }
+
+    @Test
     public void checkNameTellsAFreeNameFromAStoredCustomer() {
         Activity form = openEntry("企业名称查重");
         assertTrue(form instanceof CheckEntpNameActivity);

@@ -10,7 +10,8 @@ import java.math.BigDecimal;
 
 /**
  * Keeps typed money text to at most two decimals and clamps it to an optional range from startVal
- * to endVal, given as decimal strings.
+ * to endVal, given as decimal strings; text below startVal is clamped only once no further digit
+ * can reach it.
  */
 public abstract class InputMoneyLimitTextWatcher implements TextWatcher {
 
@@ -59,7 +60,8 @@ public abstract class InputMoneyLimitTextWatcher implements TextWatcher {
                 }
             }
             if (!TextUtils.isEmpty(startVal) && !TextUtils.isEmpty(s)
-                    && new BigDecimal(startVal).compareTo(new BigDecimal(s.toString())) == 1) {
+                    && new BigDecimal(startVal).compareTo(new BigDecimal(s.toString())) == 1
+                    && !canStillReach(s.toString(), new BigDecimal(startVal))) {
                 onAfterTextChanged(startVal);
                 s.clear();
                 s.append(startVal);
@@ -74,8 +76,22 @@ public abstract class InputMoneyLimitTextWatcher implements TextWatcher {
                 return;
             }
         }
-        // When the text is empty, or stays within range, the listener receives the text unchanged.
+        // When the text is empty, stays within range, or can still reach startVal, the listener
+        // receives the text unchanged.
         onAfterTextChanged(StringUtil.nullToEmptyStr(s));
+    }
+
+    private boolean canStillReach(String text, BigDecimal start) {
+        int dot = text.indexOf('.');
+        if (dot < 0) {
+            // A lone "0" can only go on as "0." and its decimals.
+            return !"0".equals(text) || canStillReach("0.", start);
+        }
+        StringBuilder max = new StringBuilder(text);
+        for (int i = text.length() - dot - 1; i < 2; i++) {
+            max.append('9');
+        }
+        return new BigDecimal(max.toString()).compareTo(start) >= 0;
     }
 
     public void setStartVal(String startVal) {
