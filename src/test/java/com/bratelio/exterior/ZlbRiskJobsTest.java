@@ -14,6 +14,7 @@ import com.google.gson.JsonParser;
 import com.lorneria.R;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.widget.RecyclerView.RefreshRecyclerView;
+import com.widget.item.MulItemConstraintLayout;
 
 import org.junit.Test;
 
@@ -146,6 +147,30 @@ public class ZlbRiskJobsTest extends ZlbTest {
         waitUntil(again::isFinishing);
         assertEquals(1, countText(trade, "设计服务"));
         assertEquals(1, countText(trade, "设计图纸"));
+    }
+
+    @Test
+    public void deliveryCheckedBeforeASearchStaysWhenTheResultsLeaveItOut() {
+        Activity survey = launch("/zlb/risk/post");
+        click(view(survey, R.id.item_trade_title));
+        Activity trade = next();
+        click(view(trade, R.id.muItem_trade_name));
+        Activity tree = next();
+        tapText(tree, "软件开发");
+        waitUntil(tree::isFinishing);
+        click(view(trade, R.id.muItem_deliveryInfo));
+        Activity delivery = next();
+        tapText(delivery, "设计图纸");
+        // the search's results list 验收报告 alone
+        stub().addRecord("zlbTaxDelivery", JsonParser.parseString(
+                "{'_tradeId':'zt2','delivery':[{'value':'3','label':'验收报告'}]}".replace('\'', '"')).getAsJsonObject());
+        type(view(delivery, R.id.et_search), "验收");
+        waitUntil(() -> countText(delivery, "设计图纸") == 0);
+        tapText(delivery, "验收报告");
+        done(delivery);
+        waitUntil(delivery::isFinishing);
+        MulItemConstraintLayout row = view(trade, R.id.muItem_deliveryInfo);
+        assertEquals("设计图纸,验收报告", row.getMainWidgetText());
     }
 
     @Test

@@ -4,9 +4,9 @@
  * initData splits the incoming selection. Entries whose value is "1" or "1.0" become rows of the
  * editable other list. The rest are marked again in the searchable list by
  * SelectBaseAdapter.initList when the presenter delivers results through setCatalogList. Before
- * each new search and on confirm, getSelectDataList rebuilds the selection from the checked
- * catalog rows plus, when the other toggle is on, every other row, so choices survive a reload;
- * checkOther gates the confirm.
+ * each new search and on confirm, getSelectDataList rebuilds the selection from the earlier
+ * choices outside the rows now shown, the checked catalog rows plus, when the other toggle is on,
+ * every other row, so choices survive a reload; checkOther gates the confirm.
  */
 package com.bratelio.exterior.activity;
 
@@ -223,16 +223,28 @@ public class ZLBSearchDeliveryTreeActivity extends MVPBaseActivity<ZLBSearchDeli
     }
 
     /**
-     * Rebuilds the selection from scratch: every checked catalog row, then, with the other section
-     * on, every other row set to value "1", selected and checked. Catalog rows get value "0" as
-     * they are scanned, which keeps them out of the other list when this selection is passed back
-     * into initData. Duplicates are dropped last through ListUtils.removeDuplicateByValueStr2.
+     * Rebuilds the selection: the earlier catalog choices that no row now shown stands for, every
+     * checked catalog row, then, with the other section on, every other row set to value "1",
+     * selected and checked. Catalog rows get value "0" as they are scanned, which keeps them out
+     * of the other list when this selection is passed back into initData. Duplicates are dropped
+     * last through ListUtils.removeDuplicateByValueStr2.
      */
     private void getSelectDataList() {
         if (mSelectDataList == null) {
             mSelectDataList = new ArrayList<>();
         } else {
+            // Keeps the earlier catalog choices that no row now shown stands for (matched by label,
+            // as scanned rows lose their value to "0"); shown rows and other rows are added again
+            // below.
+            List<ValueLabelStrBean> mLastList = mSelectDataList;
             mSelectDataList = new ArrayList<>();
+            for (ValueLabelStrBean last : mLastList) {
+                boolean isAddedBelow = last.getValue().equals("1") || last.getValue().equals("1.0");
+                for (ValueLabelStrBean data : mSelectByCodeNameAdapter.getmDatas()) {
+                    isAddedBelow = isAddedBelow || TextUtils.equals(data.getLabel(), last.getLabel());
+                }
+                if (!isAddedBelow) mSelectDataList.add(last);
+            }
         }
 
         for (ValueLabelStrBean data : mSelectByCodeNameAdapter.getmDatas()) { //遍历当前列表数据
