@@ -16,6 +16,7 @@ import com.lorneria.app.agreement.activity.CooperationAgreementActivity;
 import com.lorneria.app.agreement.activity.RepaymentNotifyAgreementBackFeeActivity;
 import com.lorneria.app.agreement.activity.SettlementAgreementActivity;
 import com.lorneria.flow.FlowTestBase;
+import com.widget.item.MulItemConstraintLayout;
 
 import org.junit.Test;
 
@@ -36,6 +37,10 @@ public class AgreementJobsTest extends FlowTestBase {
     static final String SECOND_ENTP = "{\"id\":\"e9\",\"entpId\":\"e9\",\"name\":\"杭州远山科技服务中心\",\"entpName\":\"杭州远山科技服务中心\","
             + "\"customerId\":\"c5\",\"parkId\":\"p2\",\"address\":\"上海市\",\"importOrgId\":\"org-2\",\"importOrgName\":\"华南事业部\","
             + "\"status\":{\"value\":2,\"label\":\"已入驻\"}}";
+    /** The second enterprise's back fee, with no changed fields of its own. */
+    static final String SECOND_BACK_FEE = "{\"id\":\"bf9\",\"backFeeId\":\"bf9\",\"partyAId\":\"e9\","
+            + "\"partyA\":\"杭州远山科技服务中心\",\"partyB\":\"华南主体公司\",\"partyC\":\"临港产业园管理委员会\",\"backFee\":\"860.00\","
+            + "\"estimatedBackFee\":\"860.00\",\"cancelAmount\":\"0\",\"backReason\":\"法人变更\",\"mobile\":\"13600000009\"}";
 
     private static JsonObject newestFlow() {
         return stub().records("bpm").get(0).getAsJsonObject();
@@ -142,9 +147,7 @@ public class AgreementJobsTest extends FlowTestBase {
     @Test
     public void feeNoticeOfAChangeIsPreviewedAndLaunched() throws Exception {
         stub().addRecord("enterprise", JsonParser.parseString(SECOND_ENTP).getAsJsonObject());
-        stub().addRecord("protocolBackFee", JsonParser.parseString("{\"id\":\"bf9\",\"backFeeId\":\"bf9\",\"partyAId\":\"e9\","
-                + "\"partyA\":\"杭州远山科技服务中心\",\"partyB\":\"华南主体公司\",\"partyC\":\"临港产业园管理委员会\",\"backFee\":\"860.00\","
-                + "\"estimatedBackFee\":\"860.00\",\"cancelAmount\":\"0\",\"backReason\":\"法人变更\",\"mobile\":\"13600000009\"}").getAsJsonObject());
+        stub().addRecord("protocolBackFee", JsonParser.parseString(SECOND_BACK_FEE).getAsJsonObject());
         home();
         // each enterprise's notice: its own party A, its own back fee, its flow launched for it
         for (String[] entp : new String[][]{{"e1", "南京北辰软件服务中心", "1200.00"}, {"e9", "杭州远山科技服务中心", "860.00"}}) {
@@ -169,6 +172,23 @@ public class AgreementJobsTest extends FlowTestBase {
             assertTrue(fee.isFinishing());
         }
         listed(auditList("PROTOCOL"), "费用补缴通知书");
+    }
+
+    @Test
+    public void feeNoticeOfALegalPersonChangeNamesThatField() {
+        stub().addRecord("enterprise", JsonParser.parseString(SECOND_ENTP).getAsJsonObject());
+        stub().addRecord("protocolBackFee", JsonParser.parseString(SECOND_BACK_FEE).getAsJsonObject());
+        home();
+        Bundle change = new Bundle(); // what the enterprise change screen hands on for a legal person change
+        change.putInt("mType", 2);
+        change.putString("mPartAId", "e9");
+        change.putString("mChangeBean", "{\"entpId\":\"e9\",\"legalFlag\":1,\"nameFlag\":0,\"reasonType\":{\"value\":1,\"label\":\"变更\"}}");
+        Activity style = launch("/app/cooperation/signstyle", change);
+        click(view(style, R.id.mDzRel));
+        click(view(style, R.id.mSignStyleNext));
+        Activity fee = next();
+        waitUntil(() -> shown(fee).contains("860.00"));
+        assertEquals("法定代表人变更", ((MulItemConstraintLayout) view(view(fee, R.id.mNotifyView), R.id.elec_tag_name)).getMainWidgetText());
     }
 
     @Test

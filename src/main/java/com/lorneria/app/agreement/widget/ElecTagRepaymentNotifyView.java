@@ -140,13 +140,13 @@ public class ElecTagRepaymentNotifyView extends LinearLayout {
         }
         // Each flag equal to 1 adds one entry that is both checked and selected. If neither flag
         // is 1, the tag is an empty list and the text comes from an empty list.
-        if (postChangeEntpBean.getLegalFlag() == 1) {
+        if (postChangeEntpBean.getNameFlag() == 1) {
             ValueLabelBean valueLabelBean = new ValueLabelBean(6, "企业名称变更");
             valueLabelBean.setCheck(true);
             valueLabelBean.setSelect(true);
             changedFieldList.add(valueLabelBean);
         }
-        if (postChangeEntpBean.getNameFlag() == 1) {
+        if (postChangeEntpBean.getLegalFlag() == 1) {
             ValueLabelBean valueLabelBean = new ValueLabelBean(7, "法定代表人变更");
             valueLabelBean.setCheck(true);
             valueLabelBean.setSelect(true);
