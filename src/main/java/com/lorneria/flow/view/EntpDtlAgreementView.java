@@ -99,8 +99,8 @@ public class EntpDtlAgreementView extends LinearLayout implements IAuditTitleInt
             // Enterprise type values 8, 9, 11 and 12 set the flag. The settle-in view gets the
             // negation of it.
             boolean flagGuzi_zengzhi_cai_yun
-                = mNatureBean.getEnterpriseType().getValue() == 8 || mNatureBean.getEnterpriseType().getValue() == 9 || mNatureBean.getEnterpriseType().getValue() == 11 || mNatureBean.getEnterpriseType()
-                                                                                                                                                                            .getValue() == 12;
+                = mNatureBean != null && (mNatureBean.getEnterpriseType().getValue() == 8 || mNatureBean.getEnterpriseType().getValue() == 9 || mNatureBean.getEnterpriseType().getValue() == 11 || mNatureBean.getEnterpriseType()
+                                                                                                                                                                            .getValue() == 12);
             addView(new AgrmtSettleInInfoView(getContext()).setData(bean).setGuZhuanFlag(!flagGuzi_zengzhi_cai_yun)); // 入驻信息
             // The park landing amount view is skipped only when the status value is 0. Any other
             // value adds it.
