@@ -164,6 +164,16 @@ public class IntentionCoopTest extends CrmTest {
         waitUntil(() -> "10002".equals(field("customer", "c5", "principalId")));
     }
 
+    /** A customer with three channels shows each of them on the 渠道信息 tab. */
+    @Test
+    public void cooperationChannelTabShowsEveryChannel() {
+        stub().addRecord("adviser", JsonParser.parseString("{id:'ad3',adviserId:'ad3',name:'赵渠道',phone:'13700000003'}").getAsJsonObject());
+        stub().addRecord("customer", JsonParser.parseString("{id:'c7',customerId:'c7',name:'台州东临机械有限公司',customerName:'台州东临机械有限公司',"
+                + "locationFlag:{value:5,label:'合作客户'},principalId:'10001',adviserIds:['ad1','ad2','ad3']}").getAsJsonObject());
+        View tab = detailTab("台州东临机械有限公司", "渠道信息").getWindow().getDecorView();
+        waitUntil(() -> withText(tab, "李渠道") != null && withText(tab, "王渠道") != null && withText(tab, "赵渠道") != null);
+    }
+
     /** An enterprise in settlement (入驻中) with its audit nodes but no audit result yet is listed on the 入驻企业 tab. */
     @Test
     public void cooperationEnterpriseTabListsAnEnterpriseNotYetAudited() {

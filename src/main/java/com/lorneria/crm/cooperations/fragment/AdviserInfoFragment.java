@@ -90,12 +90,13 @@ public class AdviserInfoFragment extends MVPBaseFragment<FrgAdviserInfoContract.
             return;
         }
         mSmartRefreshLayout.hideEmptyView();
+        mLLContent.removeAllViews();
         // The first adviser goes into the main block, any further ones into the secondary block
         for (int i = 0; i < adviserBeans.size(); i++) {
             AdviserBean adviserBean = adviserBeans.get(i);
             if (i == 0) {
-                // With three advisers, index 0 fills the main block and indexes 1 and 2 each
-                // rebuild the secondary block, so only the last of them stays visible.
+                // With three advisers, index 0 fills the main block and indexes 1 and 2 are
+                // added to the secondary block one after the other.
                 setView(mLLContent, adviserBean);
             } else {
                 setView(mLLContentOther, adviserBean);
@@ -105,12 +106,11 @@ public class AdviserInfoFragment extends MVPBaseFragment<FrgAdviserInfoContract.
     }
 
     /**
-     * Clears the block before adding rows, so calling this again replaces the block's content
-     * rather than appending to it; null fields go through nullToDefaultStr before display.
+     * Adds the adviser's rows to the block, after any rows already there (setAdviserInfo clears
+     * both blocks first); null fields go through nullToDefaultStr before display.
      */
     private void setView(LinearLayout llContent, AdviserBean adviserBean) {
         llContent.setVisibility(View.VISIBLE);
-        llContent.removeAllViews();
         llContent.addView(MulItemInfoLayoutHandle.getView(getContext(), "渠道名称：", StringUtil.nullToDefaultStr(adviserBean.getName())));
         llContent.addView(MulItemInfoLayoutHandle.getView(getContext(), "渠道身份：", StringUtil.nullToDefaultStr(adviserBean.getIdentity())));
         llContent.addView(MulItemInfoLayoutHandle.getView(getContext(), "开户行：", StringUtil.nullToDefaultStr(adviserBean.getBankName())));

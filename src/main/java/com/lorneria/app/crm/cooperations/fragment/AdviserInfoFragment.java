@@ -92,6 +92,10 @@ public class AdviserInfoFragment extends MVPBaseFragment<FrgAdviserInfoContract.
             if (getContext() == null || mLLContent == null || mLLContentOther == null) {
                 return;
             }
+            // Both blocks are cleared once here, so a repeated refresh rebuilds them and every
+            // adviser after the first is added to the other block.
+            mLLContent.removeAllViews();
+            mLLContentOther.removeAllViews();
             for (int i = 0; i < adviserResVOList.size(); i++) {
                 AdviserBean bean = adviserResVOList.get(i);
                 if (i == 0) {
@@ -105,9 +109,6 @@ public class AdviserInfoFragment extends MVPBaseFragment<FrgAdviserInfoContract.
     }
 
     private void setView(LinearLayout view, AdviserBean adviserResVO) {
-        // Clears the old rows first, so a repeated refresh rebuilds the block instead of adding to
-        // it.
-        view.removeAllViews();
         MulItemInfoLayout channelName = MulItemInfoLayoutHandle.getView(getContext(), "渠道名称：", StringUtil.nullToDefaultStr(adviserResVO.getName()));
         view.addView(channelName);
         // A flow status of 1 takes priority: the pending tag is shown even when the adviser level
