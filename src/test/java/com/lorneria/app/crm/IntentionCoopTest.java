@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,9 +16,11 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lorneria.R;
+import com.lorneria.app.crm.cooperations.activity.CooperationDetailsActivity;
 import com.widget.RecyclerView.RefreshRecyclerView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 /** crm.intention, crm.intention.detail, crm.intention2coop, crm.adviser, crm.coop, crm.coop.detail, crm.bank, crm.invoice, crm.ustax. */
 public class IntentionCoopTest extends CrmTest {
@@ -172,6 +175,20 @@ public class IntentionCoopTest extends CrmTest {
                 + "locationFlag:{value:5,label:'合作客户'},principalId:'10001',adviserIds:['ad1','ad2','ad3']}").getAsJsonObject());
         View tab = detailTab("台州东临机械有限公司", "渠道信息").getWindow().getDecorView();
         waitUntil(() -> withText(tab, "李渠道") != null && withText(tab, "王渠道") != null && withText(tab, "赵渠道") != null);
+    }
+
+    /** The 众乐邦信息 tab of a detail screen the system rebuilt (the phone turned) still asks for its own customer. */
+    @Test
+    public void zlGroupTabKeepsItsCustomerWhenTheScreenIsRebuilt() {
+        stub().addRecord("customer", JsonParser.parseString("{id:'c7',customerId:'c7',name:'台州东临机械有限公司',customerName:'台州东临机械有限公司',"
+                + "locationFlag:{value:5,label:'合作客户'},principalId:'10001',directIdentity:{value:2,label:'众乐邦'}}").getAsJsonObject());
+        click(row(list("合作客户"), "台州东临机械有限公司").findViewById(R.id.ll_item));
+        Intent open = nextIntent();
+        Activity detail = Robolectric.buildActivity(CooperationDetailsActivity.class, open).setup().recreate().get();
+        int before = requests("getCrmZLGroupInfo").size();
+        tap(view(detail, R.id.base_tab_tabLayout), "众乐邦信息");
+        waitUntil(() -> requests("getCrmZLGroupInfo").size() > before);
+        assertEquals("\"c7\"", String.valueOf(requests("getCrmZLGroupInfo").get(before).getAsJsonObject("body").get("customerId")));
     }
 
     /** An enterprise in settlement (入驻中) with its audit nodes but no audit result yet is listed on the 入驻企业 tab. */

@@ -1,5 +1,6 @@
 package com.lorneria.crm.cooperations.fragment;
 
+import android.os.Bundle;
 import android.widget.LinearLayout;
 
 import butterknife.BindView;
@@ -26,10 +27,14 @@ public class ZLGroupInfoFragment extends MVPBaseFragment<FrgZLGroupInfoContract.
 
     /**
      * Despite the name this does not create a fragment; it stores the customer id on this instance
-     * and returns it so the call can be chained after construction.
+     * and in its arguments (so a fragment the system recreates still has it) and returns it so the
+     * call can be chained after construction.
      */
     public ZLGroupInfoFragment newInstance(String customerId) {
         this.mCustomerId = customerId;
+        Bundle bundle = new Bundle();
+        bundle.putString("mCustomerId", customerId);
+        setArguments(bundle);
         return this;
     }
 
@@ -43,6 +48,7 @@ public class ZLGroupInfoFragment extends MVPBaseFragment<FrgZLGroupInfoContract.
 
     @Override
     public void initView() {
+        mCustomerId = getArguments().getString("mCustomerId");
         // The listener must be set before the first autoRefresh in onFragmentResume, or that
         // refresh would not load anything.
         mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {

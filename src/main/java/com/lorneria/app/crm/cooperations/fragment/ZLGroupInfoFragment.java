@@ -1,5 +1,6 @@
 package com.lorneria.app.crm.cooperations.fragment;
 
+import android.os.Bundle;
 import android.widget.LinearLayout;
 
 import butterknife.BindView;
@@ -30,8 +31,12 @@ public class ZLGroupInfoFragment extends MVPBaseFragment<FrgZLGroupInfoContract.
 
     public ZLGroupInfoFragment newInstance(String customerId) {
         // Stores the id and returns this instance; it has to be called before the fragment's first
-        // resume triggers a fetch.
+        // resume triggers a fetch. The id is also kept in the arguments, so a fragment the system
+        // recreates (rotation, process restart) still has it.
         mCustomerId = customerId;
+        Bundle bundle = new Bundle();
+        bundle.putString("mCustomerId", customerId);
+        setArguments(bundle);
         return this;
     }
 
@@ -49,6 +54,7 @@ public class ZLGroupInfoFragment extends MVPBaseFragment<FrgZLGroupInfoContract.
 
     @Override
     public void initView() {
+        mCustomerId = getArguments().getString("mCustomerId");
         mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
