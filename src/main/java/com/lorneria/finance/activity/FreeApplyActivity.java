@@ -355,9 +355,9 @@ public class FreeApplyActivity extends MVPBaseActivity<FreeApplyContract.FreeApp
         controlItem(bean.getFreeType());
         mMiclReferCustomerName.setText(StringUtil.nullToDefaultStr(bean.getReferCustomerName()));
         mMiclReferCustomerName.setTag(bean.getReferCustomerId());
-        mMiclEntpName.setText(StringUtil.nullToDefaultStr(bean.getEntpName()));
+        mMiclEntpName.setText(StringUtil.nullToDefaultStr(bean.getReferEntpName()));
         // These tags hold ids that verifyData later reads as Strings.
-        mMiclEntpName.setTag(bean.getEntpId());
+        mMiclEntpName.setTag(bean.getReferEntpId());
         if (!TextUtils.isEmpty(bean.getFileId())) {
             // The stored file id is resolved to file beans asynchronously. On failure the evidence
             // view is left as it was.

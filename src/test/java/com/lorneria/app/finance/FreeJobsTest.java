@@ -90,6 +90,14 @@ public class FreeJobsTest extends FinanceTest {
         assertTrue(shown(a.getWindow().getDecorView()).contains("暂无数据"));
     }
 
+    /** A referral (转介绍) item in edit shows the referral enterprise it saved, not its own. */
+    @Test
+    public void editedReferralShowsItsReferralEnterprise() {
+        Activity a = launch("/app/finance/free/apply", bundle("mBpm", "{id:'b1',inParam:{entpId:'e1',entpName:'南京北辰软件服务中心',"
+                + "referEntpId:'e2',referEntpName:'南京东辰贸易中心',freeType:{value:1,label:'转介绍'}}}"));
+        assertEquals("南京东辰贸易中心", ((MulItemConstraintLayout) view(a, R.id.micl_referral_entp_name)).getMainWidgetText());
+    }
+
     /** The fee list picked by fee type (服务费, not 办理费). */
     @Test
     public void applyListNarrowsByFeeType() {

@@ -371,8 +371,8 @@ public class FreeApplyActivity extends MVPBaseActivity<FreeApplyContract.FreeApp
         mMiclReferCustomerName.setText(StringUtil.nullToDefaultStr(bpm.getReferCustomerName()));
         mMiclReferCustomerName.setTag(bpm.getReferCustomerId());
 
-        mMiclEntpName.setText(StringUtil.nullToDefaultStr(bpm.getEntpName()));
-        mMiclEntpName.setTag(bpm.getEntpId());
+        mMiclEntpName.setText(StringUtil.nullToDefaultStr(bpm.getReferEntpName()));
+        mMiclEntpName.setTag(bpm.getReferEntpId());
 
         // 付款凭证
         if (!TextUtils.isEmpty(bpm.getFileId())) {
