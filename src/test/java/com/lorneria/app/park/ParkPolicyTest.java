@@ -17,6 +17,7 @@ import com.lorneria.R;
 import com.lorneria.app.common.CommonAppTest;
 import com.lorneria.general.widgets.TitleLayout;
 import com.widget.RecyclerView.RefreshRecyclerView;
+import com.widget.item.MulItemInfoLayout;
 
 import org.junit.Test;
 
@@ -67,6 +68,22 @@ public class ParkPolicyTest extends CommonAppTest {
         click(((TitleLayout) view(detail, R.id.base_tab_title_layout)).getImgAdd());
         Activity records = next();
         waitUntil(() -> byText(records.getWindow().getDecorView(), "政策发布") != null);
+    }
+
+    @Test
+    public void detailShowsTheApprovedRatioAndNoticeInTheirOwnRows() {
+        JsonObject policy = stub().records("policy").get(0).getAsJsonObject();
+        policy.getAsJsonObject("base").addProperty("approvedRatio", "10%");
+        policy.getAsJsonObject("base").addProperty("approvedNotice", "按月申报");
+        stub().addRecord("policy", policy);
+        login();
+        Bundle extras = new Bundle();
+        extras.putString("mPolicyId", "pl1");
+        FragmentActivity detail = launch("/app/park/policy/detail", extras);
+        waitUntil(() -> "滨江产业园(财政扶持)".equals(text(view(detail, R.id.base_tab_title))));
+        View info = tab(detail, 0);
+        assertEquals("按月申报", ((MulItemInfoLayout) view(info, R.id.muItem_approvedNotice)).getMainWidgetText());
+        assertEquals("10%", ((MulItemInfoLayout) view(info, R.id.muItem_approvedRatio)).getMainWidgetText());
     }
 
     @Test

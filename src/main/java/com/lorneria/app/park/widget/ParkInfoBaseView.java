@@ -106,9 +106,7 @@ public class ParkInfoBaseView extends BaseLinearLayout {
         // Tax basis types are joined with commas, e.g. a list of "A" and "B" becomes "A,B".
         mMuItemTaxedBasisTypes.setText(StringUtil.list2Str(data.getTaxedBasisTypes(), ","));
         mMuItemApprovedType.setText(StringUtil.nullToDefaultStr(data.getApprovedType()));
-        // The approved-ratio row is filled from getApprovedNotice, the same getter used for the
-        // approved-notice row below, so both rows show identical text.
-        mMuItemApprovedRatio.setText(data.getApprovedNotice());
+        mMuItemApprovedRatio.setText(data.getApprovedRatio());
         mMuItemPrepayment.setText(StringUtil.nullToDefaultStr(data.getPrepaymentFlag()));
         mMuItemApprovedNotice.setText(data.getApprovedNotice());
         mMuItemSurtaxRatio.setText(data.getSurtaxRatio());
