@@ -207,13 +207,6 @@ public class ContractListActivity extends MVPBaseActivity<ContractListContract.C
     private ContractBean getContractBean(ContractListBean listBean) {
         Gson gson = new Gson();
         ContractBean bean = gson.fromJson(gson.toJson(listBean), ContractBean.class);
-        // Without client info, the copy is returned as is and the files are not attached either.
-        if (listBean.getClientInfo() == null)
-            return bean;
-        bean.setClientMobile(listBean.getClientInfo().getPhone());
-        bean.setClientAccount(listBean.getClientInfo().getBankNumber());
-        bean.setClientAddress(listBean.getClientInfo().getAddress());
-        bean.setClientOpeningBank(listBean.getClientInfo().getBankName());
         // File ids are set only when the list has at least one file. The file list itself is
         // always set, even when it is null or empty.
         if (listBean.getFiles() != null && listBean.getFiles().size() > 0) {
@@ -224,6 +217,13 @@ public class ContractListActivity extends MVPBaseActivity<ContractListContract.C
             bean.setAttachFileIds(files);
         }
         bean.setAttachFiles(listBean.getFiles());
+        // Without client info, the copy is returned with its files but no client fields.
+        if (listBean.getClientInfo() == null)
+            return bean;
+        bean.setClientMobile(listBean.getClientInfo().getPhone());
+        bean.setClientAccount(listBean.getClientInfo().getBankNumber());
+        bean.setClientAddress(listBean.getClientInfo().getAddress());
+        bean.setClientOpeningBank(listBean.getClientInfo().getBankName());
         bean.setIdentificationNumber(listBean.getClientInfo().getIdentificationNumber());
         bean.setQualificationAttachFile(listBean.getClientInfo().getQualificationFile());
         // The qualification file id is copied only when the file exists.

@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.lorneria.R;
 import com.lorneria.app.ticket.widget.AuditInfoAddressView;
@@ -85,6 +86,23 @@ public class TicketEditJobsTest extends TicketTest {
         JsonObject param = passed(detail);
         assertEquals("cl3", param.get("contractId").getAsString());
         assertEquals("[\"ev1\",\"ev2\"]", param.getAsJsonArray("evidenceIds").toString());
+    }
+
+    @Test
+    public void chosenContractWithoutClientInfoKeepsItsAttachments() {
+        JsonObject contract = records("contractList").get(0).getAsJsonObject();
+        contract.addProperty("contractId", "cl5");
+        contract.add("clientInfo", JsonNull.INSTANCE);
+        JsonObject file = new JsonObject();
+        file.addProperty("id", "f1");
+        contract.getAsJsonArray("files").add(file);
+        stub().addRecord("contractList", contract);
+        Activity detail = openAudit("审核信息");
+        AuditInfoContractView view = find(detail.getWindow().getDecorView(), AuditInfoContractView.class, null);
+        tapText(view, "选择合同");
+        tapRow(rows(next().getWindow().getDecorView(), 5), 0);
+        waitUntil(() -> "cl5".equals(view.getContractBean().getContractId()));
+        assertEquals("[f1]", String.valueOf(view.getContractBean().getAttachFileIds()));
     }
 
     @Test

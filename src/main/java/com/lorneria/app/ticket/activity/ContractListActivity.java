@@ -192,20 +192,11 @@ public class ContractListActivity extends MVPBaseActivity<ContractListContract.C
 
     /**
      * Copies the shared fields through a Gson round trip; fields present only in ContractBean stay
-     * at their defaults and are filled in below from the client info.
+     * at their defaults and are filled in below from the files and the client info.
      */
     private ContractBean getContractBean(ContractListBean contractListBean){
         Gson gson = new Gson();
         ContractBean contractBean = gson.fromJson(gson.toJson(contractListBean),ContractBean.class);
-        // Without client info the client and attachment fields are left unset, including attach
-        // files.
-        if (contractListBean.getClientInfo() == null) {
-            return contractBean;
-        }
-        contractBean.setClientMobile(contractListBean.getClientInfo().getPhone());
-        contractBean.setClientAccount(contractListBean.getClientInfo().getBankNumber());
-        contractBean.setClientAddress(contractListBean.getClientInfo().getAddress());
-        contractBean.setClientOpeningBank(contractListBean.getClientInfo().getBankName());
         // File ids are collected only when the list is non-empty; otherwise the attach file ids
         // stay unset while the attach files are still copied.
         if (contractListBean.getFiles() != null && contractListBean.getFiles().size() > 0) {
@@ -216,6 +207,14 @@ public class ContractListActivity extends MVPBaseActivity<ContractListContract.C
             contractBean.setAttachFileIds(filesId);
         }
         contractBean.setAttachFiles(contractListBean.getFiles());
+        // Without client info the client fields are left unset.
+        if (contractListBean.getClientInfo() == null) {
+            return contractBean;
+        }
+        contractBean.setClientMobile(contractListBean.getClientInfo().getPhone());
+        contractBean.setClientAccount(contractListBean.getClientInfo().getBankNumber());
+        contractBean.setClientAddress(contractListBean.getClientInfo().getAddress());
+        contractBean.setClientOpeningBank(contractListBean.getClientInfo().getBankName());
         contractBean.setIdentificationNumber(contractListBean.getClientInfo().getIdentificationNumber());
         contractBean.setQualificationAttachFile(contractListBean.getClientInfo().getQualificationFile());
         // The qualification file id is set only when the file is present, so no null pointer
