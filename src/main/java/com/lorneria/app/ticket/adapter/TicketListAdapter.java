@@ -102,8 +102,7 @@ public class TicketListAdapter extends BaseRecyclerAdapter<InvoiceItemBean> {
             }else{
                 // Neither button is checked when the type is null or unknown. The bean keeps a
                 // null type until the user picks one.
-                radioButton.setChecked(false);
-                radioButton2.setChecked(false);
+                radioGroup.clearCheck();
             }
         }
     }
@@ -114,11 +113,11 @@ public class TicketListAdapter extends BaseRecyclerAdapter<InvoiceItemBean> {
     private void initListener(ItemViewHolder holder, InvoiceItemBean bean, int position) {
         RadioGroup radioGroup = (RadioGroup) holder.getView(R.id.ticket_choose_group);
         // This is replaced on every bind. Any programmatic check made later fires it for the row
-        // now bound. Any checked id other than radio_btn1 maps to paper.
+        // now bound. A cleared group (no button checked) leaves the bean's type as it is.
         radioGroup.setOnCheckedChangeListener((group, checkedId) -> {
             if (group.getCheckedRadioButtonId() == R.id.radio_btn1) {
                 bean.setTicketType(new ValueLabelBean(UstaxTicketTypeEnum.TYPE_ELECTRIC.getKey(), UstaxTicketTypeEnum.TYPE_ELECTRIC.getValue()));
-            } else {
+            } else if (group.getCheckedRadioButtonId() == R.id.radio_btn2) {
                 bean.setTicketType(new ValueLabelBean(UstaxTicketTypeEnum.TYPE_PAPER.getKey(), UstaxTicketTypeEnum.TYPE_PAPER.getValue()));
             }
         });
