@@ -130,8 +130,8 @@ public class SpareMineAuditListActivity extends MVPBaseActivity<SpareMineAuditLi
 
     @Override
     public void setStatusList(List<ValueLabelBean> list) {
-        // "不限" is added only when the list is null; a non-null list is shown unchanged, with no
-        // clear-all entry unless the server supplies one.
+        // "不限" is added here only when the list is null; a non-null list already has it from the
+        // presenter's dictionary handling and is shown unchanged.
         if (list == null) {
             list = new ArrayList<>();
             list.add(0, new ValueLabelBean(null, "不限"));

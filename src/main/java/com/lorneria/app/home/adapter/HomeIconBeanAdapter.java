@@ -34,8 +34,7 @@ public class HomeIconBeanAdapter extends BaseRecyclerAdapter<HomeIconBean> {
         ImageView ivIcon = (ImageView) holder.getView(R.id.iv_icon);
         tvTitle.setText(itemBean.getTitle());
         ivIcon.setImageResource(itemBean.getIconRes());
-        // Unlike the top-icon adapter, this adds a badge on every bind without keeping it in a
-        // tag.
+        // QBadgeUtil keeps one badge per icon view, so a recycled row's bind updates its count.
         QBadgeUtil.setQBadge(mContext, ivIcon, itemBean.getNum());
         holder.itemView.setOnClickListener(view -> {
             // Items with an empty path ignore clicks and send no analytics event.
