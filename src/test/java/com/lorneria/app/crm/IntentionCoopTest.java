@@ -21,6 +21,7 @@ import com.widget.RecyclerView.RefreshRecyclerView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** crm.intention, crm.intention.detail, crm.intention2coop, crm.adviser, crm.coop, crm.coop.detail, crm.bank, crm.invoice, crm.ustax. */
 public class IntentionCoopTest extends CrmTest {
@@ -177,18 +178,27 @@ public class IntentionCoopTest extends CrmTest {
         waitUntil(() -> withText(tab, "李渠道") != null && withText(tab, "王渠道") != null && withText(tab, "赵渠道") != null);
     }
 
-    /** The 众乐邦信息 tab of a detail screen the system rebuilt (the phone turned) still asks for its own customer. */
+    /** The tabs of a detail screen the system rebuilt (the phone turned) still ask for their own customer. */
     @Test
-    public void zlGroupTabKeepsItsCustomerWhenTheScreenIsRebuilt() {
+    public void cooperationTabsKeepTheirCustomerWhenTheScreenIsRebuilt() {
         stub().addRecord("customer", JsonParser.parseString("{id:'c7',customerId:'c7',name:'台州东临机械有限公司',customerName:'台州东临机械有限公司',"
                 + "locationFlag:{value:5,label:'合作客户'},principalId:'10001',directIdentity:{value:2,label:'众乐邦'}}").getAsJsonObject());
         click(row(list("合作客户"), "台州东临机械有限公司").findViewById(R.id.ll_item));
         Intent open = nextIntent();
-        Activity detail = Robolectric.buildActivity(CooperationDetailsActivity.class, open).setup().recreate().get();
+        ActivityController<CooperationDetailsActivity> screen = Robolectric.buildActivity(CooperationDetailsActivity.class, open).setup();
+        waitUntil(() -> requests("getCooperatedCustomerInfo").size() > 0);
+        int infoBefore = requests("getCooperatedCustomerInfo").size();
+        Activity detail = screen.recreate().get();
+        waitUntil(() -> requests("getCooperatedCustomerInfo").size() > infoBefore);
+        assertEquals("\"c7\"", String.valueOf(requests("getCooperatedCustomerInfo").get(infoBefore).getAsJsonObject("body").get("customerId")));
         int before = requests("getCrmZLGroupInfo").size();
         tap(view(detail, R.id.base_tab_tabLayout), "众乐邦信息");
         waitUntil(() -> requests("getCrmZLGroupInfo").size() > before);
         assertEquals("\"c7\"", String.valueOf(requests("getCrmZLGroupInfo").get(before).getAsJsonObject("body").get("customerId")));
+        int entpBefore = requests("getCrmEntpInfoList").size();
+        tap(view(detail, R.id.base_tab_tabLayout), "入驻企业");
+        waitUntil(() -> requests("getCrmEntpInfoList").size() > entpBefore);
+        assertEquals("\"c7\"", String.valueOf(requests("getCrmEntpInfoList").get(entpBefore).getAsJsonObject("body").get("id")));
     }
 
     /** An enterprise in settlement (入驻中) with its audit nodes but no audit result yet is listed on the 入驻企业 tab. */

@@ -1,5 +1,7 @@
 package com.lorneria.crm.common.fragment;
 
+import android.os.Bundle;
+
 import butterknife.BindView;
 
 import com.base.mvp.fragment.MVPBaseFragment;
@@ -26,7 +28,8 @@ public class CustomerInfoFragment extends MVPBaseFragment<FrgCustomerInfoContrac
 
     /**
      * This fills the instance in place and returns it. The listener may be null, and
-     * setCustomerInfo checks for that before use.
+     * setCustomerInfo checks for that before use. The id and type are also kept in the arguments,
+     * so a fragment the system recreates still has them.
      */
     public CustomerInfoFragment newInstance(String customerId,
                                             CustomerLocatFlagEnum type,
@@ -34,6 +37,10 @@ public class CustomerInfoFragment extends MVPBaseFragment<FrgCustomerInfoContrac
         this.mCustomerId = customerId;
         this.mCustomerInfoListener = customerInfoListener;
         this.mType = type;
+        Bundle bundle = new Bundle();
+        bundle.putString("mCustomerId", customerId);
+        bundle.putSerializable("mType", type);
+        setArguments(bundle);
         return this;
     }
 
@@ -47,6 +54,8 @@ public class CustomerInfoFragment extends MVPBaseFragment<FrgCustomerInfoContrac
 
     @Override
     public void initView() {
+        mCustomerId = getArguments().getString("mCustomerId");
+        mType = (CustomerLocatFlagEnum) getArguments().getSerializable("mType");
         mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {

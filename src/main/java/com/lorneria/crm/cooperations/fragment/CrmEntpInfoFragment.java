@@ -1,5 +1,7 @@
 package com.lorneria.crm.cooperations.fragment;
 
+import android.os.Bundle;
+
 import butterknife.BindView;
 
 import com.base.adapter.ListSpacingItemDecoration;
@@ -29,10 +31,14 @@ public class CrmEntpInfoFragment extends MVPBaseFragment<FrgCrmEntpInfoContract.
     private CrmEntpInfoAdapter mAdapter;
 
     /**
-     * Sets the customer id on this instance and returns it, ready for the first load.
+     * Sets the customer id on this instance and in its arguments (so a fragment the system
+     * recreates still has it) and returns it, ready for the first load.
      */
     public CrmEntpInfoFragment newInstance(String customerId) {
         this.mCustomerId = customerId;
+        Bundle bundle = new Bundle();
+        bundle.putString("mCustomerId", customerId);
+        setArguments(bundle);
         return this;
     }
 
@@ -43,6 +49,7 @@ public class CrmEntpInfoFragment extends MVPBaseFragment<FrgCrmEntpInfoContract.
 
     @Override
     public void initView() {
+        mCustomerId = getArguments().getString("mCustomerId");
         mAdapter = new CrmEntpInfoAdapter(mRvFlowPath.getRecyclerView(), null);
         // The header view adds a spacer above the first card.
         mAdapter.setHeader(new Seat10View(getActivity(), R.dimen.x_1dp));

@@ -1,5 +1,7 @@
 package com.lorneria.crm.cooperations.fragment;
 
+import android.os.Bundle;
+
 import butterknife.BindView;
 
 import com.base.adapter.ListSpacingItemDecoration;
@@ -29,11 +31,14 @@ public class CrmProtocolFragment extends MVPBaseFragment<FrgCrmProtocolContract.
     private String mCustomerId;
 
     /**
-     * Sets the customer id on this instance and returns it; it must be set before the first
-     * request.
+     * Sets the customer id on this instance and in its arguments (so a fragment the system
+     * recreates still has it) and returns it; it must be set before the first request.
      */
     public CrmProtocolFragment newInstance(String customerId) {
         this.mCustomerId = customerId;
+        Bundle bundle = new Bundle();
+        bundle.putString("mCustomerId", customerId);
+        setArguments(bundle);
         return this;
     }
 
@@ -44,6 +49,7 @@ public class CrmProtocolFragment extends MVPBaseFragment<FrgCrmProtocolContract.
 
     @Override
     public void initView() {
+        mCustomerId = getArguments().getString("mCustomerId");
         mAdapter = new CrmProtocolAdapter(mRvData.getRecyclerView(), null);
         mAdapter.setHeader(new Seat10View(getActivity(), R.dimen.x_1dp));
         mRvData.initWidget(mAdapter, ListSpacingItemDecoration.getCardOffsetDecoration(),

@@ -1,5 +1,7 @@
 package com.lorneria.app.crm.common.fragment;
 
+import android.os.Bundle;
+
 import butterknife.BindView;
 
 import com.base.mvp.fragment.MVPBaseFragment;
@@ -30,12 +32,17 @@ public class CustomerInfoFragment extends MVPBaseFragment<FrgCustomerInfoContrac
     private CustomerLocatFlagEnum mType;
 
     /**
-     * Fills this instance and returns it; the listener may be null and is checked before use.
+     * Fills this instance and returns it; the listener may be null and is checked before use. The
+     * id and type are also kept in the arguments, so a fragment the system recreates still has them.
      */
     public CustomerInfoFragment newInstance(String id, CustomerLocatFlagEnum type, CustomerInfoListener customerInfoListener) {
         mCustomerId = id;
         mCustomerInfoListener = customerInfoListener;
         mType = type;
+        Bundle bundle = new Bundle();
+        bundle.putString("mCustomerId", id);
+        bundle.putSerializable("mType", type);
+        setArguments(bundle);
         return this;
     }
 
@@ -53,6 +60,8 @@ public class CustomerInfoFragment extends MVPBaseFragment<FrgCustomerInfoContrac
 
     @Override
     public void initView() {
+        mCustomerId = getArguments().getString("mCustomerId");
+        mType = (CustomerLocatFlagEnum) getArguments().getSerializable("mType");
         mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {

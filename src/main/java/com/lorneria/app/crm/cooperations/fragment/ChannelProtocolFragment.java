@@ -1,5 +1,7 @@
 package com.lorneria.app.crm.cooperations.fragment;
 
+import android.os.Bundle;
+
 import butterknife.BindView;
 
 import com.base.adapter.ListSpacingItemDecoration;
@@ -23,11 +25,15 @@ public class ChannelProtocolFragment extends MVPBaseFragment<FrgCrmProtocolContr
 
     public ChannelProtocolFragment newInstance(String customerId) {
         mCustomerId = customerId;
+        Bundle bundle = new Bundle();
+        bundle.putString("mCustomerId", customerId);
+        setArguments(bundle);
         return this;
     }
 
     @Override
     public void initView() {
+        mCustomerId = getArguments().getString("mCustomerId");
         mAdapter = new ChannelProtocolAdapter(mRvData.getRecyclerView(), null);
         mAdapter.setHeader(new Seat10View(getActivity(), R.dimen.x_1dp));
         // This local pageSize is never used; the call below passes a fixed 20 and the page size

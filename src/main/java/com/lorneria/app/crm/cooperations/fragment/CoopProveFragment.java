@@ -1,5 +1,7 @@
 package com.lorneria.app.crm.cooperations.fragment;
 
+import android.os.Bundle;
+
 import butterknife.BindView;
 
 import com.base.mvp.fragment.MVPBaseFragment;
@@ -23,6 +25,9 @@ public class CoopProveFragment extends MVPBaseFragment<FrgCoopProveContract.FrgC
 
     public CoopProveFragment newInstance(String customerId) {
         mCustomerId = customerId;
+        Bundle bundle = new Bundle();
+        bundle.putString("mCustomerId", customerId);
+        setArguments(bundle);
         return this;
     }
 
@@ -34,6 +39,7 @@ public class CoopProveFragment extends MVPBaseFragment<FrgCoopProveContract.FrgC
 
     @Override
     public void initView() {
+        mCustomerId = getArguments().getString("mCustomerId");
         mRefresh.setOnRefreshListener(refreshLayout ->
                 mPresenter.getData(mCustomerId)
         );

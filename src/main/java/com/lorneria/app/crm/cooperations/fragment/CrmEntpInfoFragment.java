@@ -1,5 +1,6 @@
 package com.lorneria.app.crm.cooperations.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 
 import com.base.adapter.ListSpacingItemDecoration;
@@ -26,6 +27,9 @@ public class CrmEntpInfoFragment extends MVPBaseFragment<FrgCrmEntpInfoContract.
 
     public CrmEntpInfoFragment newInstance(String customerId) {
         mCustomerId = customerId;
+        Bundle bundle = new Bundle();
+        bundle.putString("mCustomerId", customerId);
+        setArguments(bundle);
         return this;
     }
 
@@ -47,6 +51,7 @@ public class CrmEntpInfoFragment extends MVPBaseFragment<FrgCrmEntpInfoContract.
 
     @Override
     public void initView() {
+        mCustomerId = getArguments().getString("mCustomerId");
         mAdapter = new CrmEntpInfoAdapter(mRvFlowPath.getRecyclerView(), null);
         mAdapter.setHeader(new Seat10View(getActivity(), R.dimen.x_1dp));
         mRvFlowPath.initWidget(mAdapter, ListSpacingItemDecoration.getCardOffsetDecoration(), new RefreshRecyclerView.onRefreshRecyclerListener() {

@@ -1,5 +1,7 @@
 package com.lorneria.app.crm.cooperations.fragment;
 
+import android.os.Bundle;
+
 import butterknife.BindView;
 
 import com.base.adapter.ListSpacingItemDecoration;
@@ -26,8 +28,12 @@ public class CrmProtocolFragment extends MVPBaseFragment<FrgCrmProtocolContract.
 
     public CrmProtocolFragment newInstance(String customerId) {
         // Not a factory: it stores the id on this already-created instance and returns it, so it
-        // must run before the first refresh or the presenter is queried with a null id.
+        // must run before the first refresh or the presenter is queried with a null id. The id is
+        // also kept in the arguments, so a fragment the system recreates still has it.
         mCustomerId = customerId;
+        Bundle bundle = new Bundle();
+        bundle.putString("mCustomerId", customerId);
+        setArguments(bundle);
         return this;
     }
 
@@ -38,6 +44,7 @@ public class CrmProtocolFragment extends MVPBaseFragment<FrgCrmProtocolContract.
 
     @Override
     public void initView() {
+        mCustomerId = getArguments().getString("mCustomerId");
         mAdapter = new CrmProtocolAdapter(mRvData.getRecyclerView(), null);
         mAdapter.setHeader(new Seat10View(getActivity(), R.dimen.x_1dp));
         // The refresh callback forwards the widget's page number and size, so paging state stays

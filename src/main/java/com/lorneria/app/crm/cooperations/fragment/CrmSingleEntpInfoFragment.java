@@ -1,5 +1,6 @@
 package com.lorneria.app.crm.cooperations.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 
 import com.base.adapter.ListSpacingItemDecoration;
@@ -39,8 +40,12 @@ public class CrmSingleEntpInfoFragment extends MVPBaseFragment<FrgCrmEntpInfoCon
 
     public CrmSingleEntpInfoFragment newInstance(String customerId) {
         // Stores the id on this instance and returns it; call it before the fragment is shown, or
-        // the list request goes out with a null id.
+        // the list request goes out with a null id. The id is also kept in the arguments, so a
+        // fragment the system recreates still has it.
         mCustomerId = customerId;
+        Bundle bundle = new Bundle();
+        bundle.putString("mCustomerId", customerId);
+        setArguments(bundle);
         return this;
     }
 
@@ -65,6 +70,7 @@ public class CrmSingleEntpInfoFragment extends MVPBaseFragment<FrgCrmEntpInfoCon
 
     @Override
     public void initView() {
+        mCustomerId = getArguments().getString("mCustomerId");
         mAdapter = new CrmSingleEntpInfoAdapter(mRvFlowPath.getRecyclerView(), null);
         mAdapter.setHeader(new Seat10View(getActivity(), R.dimen.x_1dp));
         // The page number and size are ignored: every refresh fetches the full list for the

@@ -1,5 +1,7 @@
 package com.lorneria.app.crm.cooperations.fragment;
 
+import android.os.Bundle;
+
 import butterknife.BindView;
 
 import com.base.adapter.ListSpacingItemDecoration;
@@ -28,8 +30,12 @@ public class CrmSingleProtocolFragment extends MVPBaseFragment<FrgCrmProtocolCon
 
     public CrmSingleProtocolFragment newInstance(String customerId) {
         // Must be called before the first refresh, otherwise the presenter receives a null
-        // customer id.
+        // customer id. The id is also kept in the arguments, so a fragment the system recreates
+        // still has it.
         mCustomerId = customerId;
+        Bundle bundle = new Bundle();
+        bundle.putString("mCustomerId", customerId);
+        setArguments(bundle);
         return this;
     }
 
@@ -40,6 +46,7 @@ public class CrmSingleProtocolFragment extends MVPBaseFragment<FrgCrmProtocolCon
 
     @Override
     public void initView() {
+        mCustomerId = getArguments().getString("mCustomerId");
         mAdapter = new CrmSingleProtocolAdapter(mRvData.getRecyclerView(), null);
         mAdapter.setHeader(new Seat10View(getActivity(),R.dimen.x_1dp));
         mRvData.initWidget(mAdapter, ListSpacingItemDecoration.getCardOffsetDecoration(), (target, pageNo, pageSize) -> mPresenter.getCrmSingleProtocolList(mCustomerId, pageNo, pageSize));
