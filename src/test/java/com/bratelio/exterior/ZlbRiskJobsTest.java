@@ -54,14 +54,20 @@ public class ZlbRiskJobsTest extends ZlbTest {
         waitUntil(delivery::isFinishing);
     }
 
-    /** On the survey: adds a scenario through the scene screen, its trees and pickers. */
-    private void addScene(Activity survey) {
+    /** On the survey: opens the scene screen and picks 软件开发 in its trade tree. */
+    private Activity sceneOfSoftwareDevelopment(Activity survey) {
         click(view(survey, R.id.item_trade_title));
         Activity trade = next();
         click(view(trade, R.id.muItem_trade_name));
         Activity tree = next();
         tapText(tree, "软件开发");
         waitUntil(tree::isFinishing);
+        return trade;
+    }
+
+    /** On the survey: adds a scenario through the scene screen, its trees and pickers. */
+    private void addScene(Activity survey) {
+        Activity trade = sceneOfSoftwareDevelopment(survey);
         pick(view(trade, R.id.muItem_need_settlement), "否");
         pick(view(trade, R.id.muItem_useReason), "业务外包");
         pick(view(trade, R.id.muItem_workAddress), "企业所在地");
@@ -134,12 +140,7 @@ public class ZlbRiskJobsTest extends ZlbTest {
     @Test
     public void sceneTakenAgainKeepsItsTaxItemAndDeliveries() {
         Activity survey = launch("/zlb/risk/post");
-        click(view(survey, R.id.item_trade_title));
-        Activity trade = next();
-        click(view(trade, R.id.muItem_trade_name));
-        Activity tree = next();
-        tapText(tree, "软件开发");
-        waitUntil(tree::isFinishing);
+        Activity trade = sceneOfSoftwareDevelopment(survey);
         pickTaxItemAndDelivery(trade);
         click(view(trade, R.id.muItem_trade_name));
         Activity again = next();
@@ -152,12 +153,7 @@ public class ZlbRiskJobsTest extends ZlbTest {
     @Test
     public void deliveryCheckedBeforeASearchStaysWhenTheResultsLeaveItOut() {
         Activity survey = launch("/zlb/risk/post");
-        click(view(survey, R.id.item_trade_title));
-        Activity trade = next();
-        click(view(trade, R.id.muItem_trade_name));
-        Activity tree = next();
-        tapText(tree, "软件开发");
-        waitUntil(tree::isFinishing);
+        Activity trade = sceneOfSoftwareDevelopment(survey);
         click(view(trade, R.id.muItem_deliveryInfo));
         Activity delivery = next();
         tapText(delivery, "设计图纸");
