@@ -172,8 +172,7 @@ public class IntentionCoopTest extends CrmTest {
     @Test
     public void cooperationChannelTabShowsEveryChannel() {
         stub().addRecord("adviser", JsonParser.parseString("{id:'ad3',adviserId:'ad3',name:'赵渠道',phone:'13700000003'}").getAsJsonObject());
-        stub().addRecord("customer", JsonParser.parseString("{id:'c7',customerId:'c7',name:'台州东临机械有限公司',customerName:'台州东临机械有限公司',"
-                + "locationFlag:{value:5,label:'合作客户'},principalId:'10001',adviserIds:['ad1','ad2','ad3']}").getAsJsonObject());
+        addSecondCooperationCustomer("adviserIds:['ad1','ad2','ad3']");
         View tab = detailTab("台州东临机械有限公司", "渠道信息").getWindow().getDecorView();
         waitUntil(() -> withText(tab, "李渠道") != null && withText(tab, "王渠道") != null && withText(tab, "赵渠道") != null);
     }
@@ -181,24 +180,32 @@ public class IntentionCoopTest extends CrmTest {
     /** The tabs of a detail screen the system rebuilt (the phone turned) still ask for their own customer. */
     @Test
     public void cooperationTabsKeepTheirCustomerWhenTheScreenIsRebuilt() {
-        stub().addRecord("customer", JsonParser.parseString("{id:'c7',customerId:'c7',name:'台州东临机械有限公司',customerName:'台州东临机械有限公司',"
-                + "locationFlag:{value:5,label:'合作客户'},principalId:'10001',directIdentity:{value:2,label:'众乐邦'}}").getAsJsonObject());
+        addSecondCooperationCustomer("directIdentity:{value:2,label:'众乐邦'}");
         click(row(list("合作客户"), "台州东临机械有限公司").findViewById(R.id.ll_item));
         Intent open = nextIntent();
         ActivityController<CooperationDetailsActivity> screen = Robolectric.buildActivity(CooperationDetailsActivity.class, open).setup();
         waitUntil(() -> requests("getCooperatedCustomerInfo").size() > 0);
         int infoBefore = requests("getCooperatedCustomerInfo").size();
         Activity detail = screen.recreate().get();
-        waitUntil(() -> requests("getCooperatedCustomerInfo").size() > infoBefore);
-        assertEquals("\"c7\"", String.valueOf(requests("getCooperatedCustomerInfo").get(infoBefore).getAsJsonObject("body").get("customerId")));
+        assertEquals("\"c7\"", String.valueOf(bodyAfter("getCooperatedCustomerInfo", infoBefore).get("customerId")));
         int before = requests("getCrmZLGroupInfo").size();
         tap(view(detail, R.id.base_tab_tabLayout), "众乐邦信息");
-        waitUntil(() -> requests("getCrmZLGroupInfo").size() > before);
-        assertEquals("\"c7\"", String.valueOf(requests("getCrmZLGroupInfo").get(before).getAsJsonObject("body").get("customerId")));
+        assertEquals("\"c7\"", String.valueOf(bodyAfter("getCrmZLGroupInfo", before).get("customerId")));
         int entpBefore = requests("getCrmEntpInfoList").size();
         tap(view(detail, R.id.base_tab_tabLayout), "入驻企业");
-        waitUntil(() -> requests("getCrmEntpInfoList").size() > entpBefore);
-        assertEquals("\"c7\"", String.valueOf(requests("getCrmEntpInfoList").get(entpBefore).getAsJsonObject("body").get("id")));
+        assertEquals("\"c7\"", String.valueOf(bodyAfter("getCrmEntpInfoList", entpBefore).get("id")));
+    }
+
+    /** A second cooperation customer, 台州东临机械有限公司 (c7), with these fields besides. */
+    private static void addSecondCooperationCustomer(String fields) {
+        stub().addRecord("customer", JsonParser.parseString("{id:'c7',customerId:'c7',name:'台州东临机械有限公司',customerName:'台州东临机械有限公司',"
+                + "locationFlag:{value:5,label:'合作客户'},principalId:'10001'," + fields + "}").getAsJsonObject());
+    }
+
+    /** Waits for a request to that route after the first {@code before} ones and gives its body. */
+    private static JsonObject bodyAfter(String route, int before) {
+        waitUntil(() -> requests(route).size() > before);
+        return requests(route).get(before).getAsJsonObject("body");
     }
 
     /** An enterprise in settlement (入驻中) with its audit nodes but no audit result yet is listed on the 入驻企业 tab. */
@@ -292,8 +299,7 @@ public class IntentionCoopTest extends CrmTest {
     @Test
     public void channelRelevanceRelatesChannelToCooperationCustomer() {
         // a second cooperation customer with a settled enterprise of its own
-        stub().addRecord("customer", JsonParser.parseString("{id:'c7',customerId:'c7',name:'台州东临机械有限公司',customerName:'台州东临机械有限公司',"
-                + "locationFlag:{value:5,label:'合作客户'},principalId:'10001',entps:[{entpId:'e7',entpName:'台州东临机械服务中心'}]}").getAsJsonObject());
+        addSecondCooperationCustomer("entps:[{entpId:'e7',entpName:'台州东临机械服务中心'}]");
         stub().addRecord("enterprise", JsonParser.parseString("{id:'e7',entpId:'e7',name:'台州东临机械服务中心',names:['台州东临机械服务中心'],customerId:'c7'}").getAsJsonObject());
         Activity form = fromMenu("渠道补关联");
         shadowOf(form).clickMenuItem(R.id.action_one);
