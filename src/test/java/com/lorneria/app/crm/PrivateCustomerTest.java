@@ -2,6 +2,7 @@ package com.lorneria.app.crm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,11 +14,14 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lorneria.R;
+import com.lorneria.app.crm.common.widget.ScreenFlViewNew;
 import com.lorneria.app.crm.common.widget.TelView;
 import com.lorneria.general.widgets.TitleLayout;
 import com.widget.RecyclerView.RefreshRecyclerView;
 
 import org.junit.Test;
+
+import java.util.ArrayList;
 
 /** crm.private, crm.private.detail, crm.customer.new, crm.private2intention, crm.return, crm.transfer, crm.allot. */
 public class PrivateCustomerTest extends CrmTest {
@@ -68,6 +72,23 @@ public class PrivateCustomerTest extends CrmTest {
         tap(screen, "转介绍");
         tap(screen, "确定");
         waitUntil(() -> rowOrNull(rv, "无锡荐来科技有限公司") != null && rowOrNull(rv, MINE) == null);
+    }
+
+    /** A 筛选 row with 转介绍 ticked, then given no options, shows no chips and reports nothing ticked. */
+    @Test
+    public void screenRowGivenNoOptionsDropsItsChips() {
+        openPrivate();
+        tap(view(list, R.id.select_pop_layout), "筛选");
+        View screen = next().getWindow().getDecorView();
+        waitUntil(() -> withText(screen, "转介绍") != null);
+        tap(screen, "转介绍");
+        View row = withText(screen, "转介绍");
+        while (!(row instanceof ScreenFlViewNew)) {
+            row = (View) row.getParent();
+        }
+        ((ScreenFlViewNew) row).setData(new ArrayList<>());
+        assertEquals(0, ((ScreenFlViewNew) row).getSelectData().size());
+        assertNull(withText(screen, "转介绍"));
     }
 
     @Test

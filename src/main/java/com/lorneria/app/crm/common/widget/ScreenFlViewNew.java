@@ -70,9 +70,9 @@ public class ScreenFlViewNew extends BaseLinearLayout {
     public ScreenFlViewNew setData(List mCheckedList, boolean isShowAll) {
 
         mData = mCheckedList;
-        // A null or empty list leaves the existing chips in place, while mData is still replaced.
+        // The chips of an earlier list are removed even when the new one is null or empty.
+        mFlowLayout.removeAllViews();
         if (mCheckedList != null && mCheckedList.size() > 0) {
-            mFlowLayout.removeAllViews();
 
             // Example: 1080px screen, no padding, density 3 gives 1080/3 − 75 = 285px per chip.
             int mFlWidth =
