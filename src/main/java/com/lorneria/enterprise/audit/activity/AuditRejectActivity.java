@@ -68,7 +68,7 @@ public class AuditRejectActivity extends MVPBaseActivity<AuditRejectContract.Aud
     @Autowired
     protected BpmCommonBean mBpm;
     /**
-     * Extra fields merged into the request. post() removes AuditMsgType from it and rewrites
+     * Extra fields merged into the request. post() merges them without AuditMsgType and rewrites
      * invoiceContents in place.
      */
     @Autowired
@@ -427,9 +427,8 @@ public class AuditRejectActivity extends MVPBaseActivity<AuditRejectContract.Aud
         if (mapParam != null) {
             if (mapParam.containsKey("AuditMsgType")) {
                 baseBpmMap.put("AuditMsgType", mapParam.get("AuditMsgType"));
-                // The key is moved, not copied: after the first submit, mapParam no longer holds
-                // AuditMsgType, so a repeat submit from the same screen does not copy it here.
-                mapParam.remove("AuditMsgType");
+                // The key is kept out of the merge below but stays in mapParam, so a repeat
+                // submit from the same screen copies it here again.
             }
 
             //转换成发票类型，以防数据为空
@@ -443,7 +442,9 @@ public class AuditRejectActivity extends MVPBaseActivity<AuditRejectContract.Aud
                 mapParam.put("invoiceContents", invoiceContents);
             }
 
-            baseBpmMap = BpmAuditHandle.getPostParamBpmMap(baseBpmMap, mapParam);
+            Map<String, Object> restParam = new HashMap<>(mapParam);
+            restParam.remove("AuditMsgType");
+            baseBpmMap = BpmAuditHandle.getPostParamBpmMap(baseBpmMap, restParam);
         }
         // Reached only after every required input has passed its check.
         mPresenter.postBpm(baseBpmMap);
