@@ -138,6 +138,16 @@ public class FlowRulesTest extends FlowTestBase {
         assertTrue(shown(detail).contains("开票园区:\n示例园区\n公司名称:\n示例抬头公司"));
     }
 
+    /** The data-change order view offers no fee company to pick, so it does not demand one on submit. */
+    @Test
+    public void naturalPersonDataChangeSubmitNeedsNoFeeCompany() throws Exception {
+        Activity detail = oldDetail(flow("c3", 8003, "自然人数据修改", 8003, "自然人数据修改", 803, 8101, "财务审核", "[]",
+                "{\"orderId\":\"SO-4\",\"modifyType\":{\"value\":1,\"label\":\"服务费\"}}", "java.lang.Object"), "订单信息");
+        java.util.Map<String, Object> params = new java.util.HashMap<>();
+        first(detail.getWindow().getDecorView(), com.lorneria.flow.view.SCIOrderModifyInfoView.class).onViewSubmit(params);
+        assertTrue(params.isEmpty());
+    }
+
     /** An agreement that does not say how it is signed shows as signed on paper. */
     @Test
     public void agreementWithoutSignWayShowsAsPaperSigned() {

@@ -254,13 +254,15 @@ public class SCIOrderModifyInfoView extends LinearLayout implements IAuditTitleI
                 params.put("externalOrderId", enterExternalOrderId.getMainWidgetText());
             }
         }
-        // This check always runs. Nothing shown here assigns selectEnterprise, so submit fails
-        // unless it is set elsewhere.
-        if (null == selectEnterprise) {
-            throw new SubmitParamsException("请选择费用所属公司");
+        // The fee company is required only when companies were loaded for a select row. This
+        // view builds no select row, so nothing is checked or put.
+        if (!mEnterpriseList.isEmpty()) {
+            if (null == selectEnterprise) {
+                throw new SubmitParamsException("请选择费用所属公司");
+            }
+            // The label, which is the company name, is sent rather than the index value.
+            params.put("feeCompany", selectEnterprise.getLabel());
         }
-        // The label, which is the company name, is sent rather than the index value.
-        params.put("feeCompany", selectEnterprise.getLabel());
         return params;
     }
 
