@@ -542,10 +542,10 @@ public class FreeApplyActivity extends MVPBaseActivity<FreeApplyContract.FreeApp
             return null;
         }
 
-        // This block is entered only when both referral rows are visible and neither has a tag.
-        // The customer message is then the one shown.
-        if (mMiclReferCustomerName.getVisibility() == View.VISIBLE && mMiclReferCustomerName.getTag() == null
-                && mMiclEntpName.getVisibility() == View.VISIBLE && mMiclEntpName.getTag() == null) {
+        // This block is entered when either visible referral row has no tag. The customer message
+        // is shown first when both are missing.
+        if ((mMiclReferCustomerName.getVisibility() == View.VISIBLE && mMiclReferCustomerName.getTag() == null)
+                || (mMiclEntpName.getVisibility() == View.VISIBLE && mMiclEntpName.getTag() == null)) {
             if (mMiclReferCustomerName.getVisibility() == View.VISIBLE && mMiclReferCustomerName.getTag() == null) {
                 ToastUtils.show("请选择转介绍合作客户");
                 return null;
