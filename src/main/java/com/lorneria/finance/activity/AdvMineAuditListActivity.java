@@ -118,8 +118,8 @@ public class AdvMineAuditListActivity extends MVPBaseActivity<AdvMineAuditListCo
 
     @Override
     public void setStatusList(List<ValueLabelBean> data) {
-        // The "no limit" entry is added only when the list is null, unlike the node list, which
-        // always gets it.
+        // "不限" is added here only when the list is null; a non-null list already has it from the
+        // presenter's dictionary handling and is shown unchanged.
         if (data == null) {
             data = new ArrayList<>();
             data.add(0, new ValueLabelBean(null, "不限"));

@@ -138,8 +138,8 @@ public class ExpenseMineAuditListActivity extends MVPBaseActivity<ExpenseMineAud
 
     @Override
     public void setStatusList(List<ValueLabelBean> list) {
-        // A null list becomes a one-row list holding only the "不限" entry; a non-null list is used
-        // exactly as received.
+        // "不限" is added here only when the list is null; a non-null list already has it from the
+        // presenter's dictionary handling and is shown unchanged.
         if (list == null) {
             list = new ArrayList<>();
             list.add(0, new ValueLabelBean(null, "不限"));

@@ -144,8 +144,8 @@ public class AdvMineAuditListActivity extends MVPBaseActivity<AdvMineAuditListCo
 
     @Override
     public void setStatusList(List<ValueLabelBean> statusList) {
-        // Only a null list is replaced, by a list holding just 不限; a non-null list is shown as
-        // given.
+        // "不限" is added here only when the list is null; a non-null list already has it from the
+        // presenter's dictionary handling and is shown unchanged.
         if (statusList == null) {
             statusList = new ArrayList<>();
             statusList.add(0, new ValueLabelBean(null, "不限"));

@@ -156,8 +156,8 @@ public class ExpenseMineAuditListActivity extends MVPBaseActivity<ExpenseMineAud
 
     @Override
     public void setStatusList(List<ValueLabelBean> list) {
-        // Unlike the node list, "不限" is added here only when the list is null, and a list from the
-        // server is used as given.
+        // "不限" is added here only when the list is null; a non-null list already has it from the
+        // presenter's dictionary handling and is shown unchanged.
         if (list == null) {
             list = new ArrayList<>();
             list.add(0, new ValueLabelBean(null, "不限"));
