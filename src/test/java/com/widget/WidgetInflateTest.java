@@ -11,12 +11,14 @@ import android.widget.LinearLayout;
 
 import com.lorneria.general.widgets.ArrowItemLayout;
 import com.lorneria.general.widgets.FileListView;
+import com.lorneria.general.widgets.MulTwoValueLimitView;
 import com.widget.RecyclerView.RefreshRecyclerView;
 import com.widget.image.RoundedImageView;
 import com.widget.item.ExpandableTextView;
 import com.widget.item.MulItemConstraintLayout;
 import com.widget.item.MulItemInfoLayout;
 import com.widget.item.MulItemInputLayout;
+import com.widget.item.MulTwoValueView;
 import com.widget.layout.DividerLinearLayout;
 import com.widget.layout.FlowLayout;
 import com.widget.layout.IndicatorTabLayout;
@@ -83,6 +85,17 @@ public class WidgetInflateTest {
         ArrowItemLayout item = new ArrowItemLayout(WidgetTestActivity.start(), Robolectric.buildAttributeSet()
                 .addAttribute(R.attr.ail_text_bold, "true").addAttribute(R.attr.ail_text_color, "#ff0000").build());
         assertEquals(0xffff0000, item.getTvName().getCurrentTextColor());
+    }
+
+    @Test
+    public void twoValueTitlesTakeTheirTitleColorAttribute() {
+        Activity activity = WidgetTestActivity.start();
+        MulTwoValueView range = new MulTwoValueView(activity, Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.mtvv_title_color, "#ff0000").build());
+        assertEquals(0xffff0000, range.getTvTitle().getCurrentTextColor());
+        MulTwoValueLimitView limit = new MulTwoValueLimitView(activity, Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.mtvv_title_color, "#ff0000").build());
+        assertEquals(0xffff0000, limit.getTvTitle().getCurrentTextColor());
     }
 
     @Test

@@ -101,7 +101,7 @@ public class MulTwoValueView extends ConstraintLayout implements View.OnClickLis
         if (attrs == null) return;
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MulTwoValueView);
         int titleColor = typedArray
-                .getColor(R.styleable.MulItemConstraintLayout_micl_text_color, ResourcesUtil.getColor(R.color.text_black));
+                .getColor(R.styleable.MulTwoValueView_mtvv_title_color, ResourcesUtil.getColor(R.color.text_black));
         mTvTitle.setTextColor(titleColor);
 
         String content = typedArray.getString(R.styleable.MulTwoValueView_mtvv_title);

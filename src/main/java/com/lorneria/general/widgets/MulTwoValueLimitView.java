@@ -90,7 +90,7 @@ public class MulTwoValueLimitView extends ConstraintLayout implements View.OnCli
         if (attrs != null) {
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MulTwoValueView);
 
-            int textColor = typedArray.getColor(R.styleable.MulItemConstraintLayout_micl_text_color,
+            int textColor = typedArray.getColor(R.styleable.MulTwoValueView_mtvv_title_color,
                     (ResourcesUtil.getColor(R.color.text_black)));
             mTvTitle.setTextColor(textColor);
 
