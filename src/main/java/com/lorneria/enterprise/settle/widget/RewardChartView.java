@@ -100,6 +100,8 @@ public class RewardChartView extends View {
 
         //设置控件的高度
         getLayoutParams().height = rows * ITEM_HEIGHT + OFFSET;
+        requestLayout();
+        invalidate();
         return this;
     }
 

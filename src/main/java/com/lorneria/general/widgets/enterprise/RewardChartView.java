@@ -93,6 +93,8 @@ public class RewardChartView extends View {
         // Height is rows times the cell height plus OFFSET, which gives OFFSET/2 margin above and
         // below. This needs layout params to be present already.
         getLayoutParams().height = ITEM_HEIGHT * maxItems + OFFSET;
+        requestLayout();
+        invalidate();
         return this;
     }
 
