@@ -80,11 +80,11 @@ public class NumberTextView extends AppCompatTextView {
     }
 
     /**
-     * Shows the number through a badge view and also through onDraw when the number is above 0, so
-     * both may appear.
+     * A number above 0 is shown through the badge view alone; with no number the drawn dot shows
+     * the tip.
      */
     public void setRedTips(boolean isRedTips,int number){
-        mIsRedTips = isRedTips;
+        mIsRedTips = isRedTips && number <= 0;
         this.number = number;
         QBadgeUtil.setQBadge(getContext(),this,
                 0,0,ResourcesUtil.dip2px(1), R.drawable.shp_bg_red_cor_500_white_line)
