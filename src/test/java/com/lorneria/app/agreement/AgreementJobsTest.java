@@ -13,6 +13,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lorneria.R;
 import com.lorneria.app.agreement.activity.CooperationAgreementActivity;
+import com.lorneria.app.agreement.activity.RepaymentNotifyAgreementActivity;
 import com.lorneria.app.agreement.activity.RepaymentNotifyAgreementBackFeeActivity;
 import com.lorneria.app.agreement.activity.SettlementAgreementActivity;
 import com.lorneria.flow.FlowTestBase;
@@ -20,6 +21,7 @@ import com.widget.item.MulItemConstraintLayout;
 
 import org.junit.Test;
 
+import java.util.Calendar;
 import java.util.Collections;
 
 /** agr.*: agreements created from the menu, edited from a flow, and the screens of the approval steps. */
@@ -191,21 +193,26 @@ public class AgreementJobsTest extends FlowTestBase {
         assertEquals("法定代表人变更", ((MulItemConstraintLayout) view(view(fee, R.id.mNotifyView), R.id.elec_tag_name)).getMainWidgetText());
     }
 
-    @Test
-    public void rejectedAgreementIsReEditedAndRelaunched() {
-        JsonObject f = flow("r1", 3001, "协议", 3001, "合作协议", 30, 300401, "审核合作协议",
-                "[{\"value\":6,\"label\":\"重新发起\"},{\"value\":5,\"label\":\"撤销\"}]", COOP_PARAMS,
+    /** A returned agreement flow (subtype, review node, party A, parameters) as its starter re-edits it: 重新发起 from the flows he started. */
+    private Activity reEdit(String id, int subType, String subLabel, int node, String partyA, String params) {
+        JsonObject f = flow(id, 3001, "协议", subType, subLabel, 30, node, "审核" + subLabel,
+                "[{\"value\":6,\"label\":\"重新发起\"},{\"value\":5,\"label\":\"撤销\"}]", params,
                 "com.lorneria.general.beans.protocol.ProtocolDetailBean");
         f.addProperty("_state", "rejected");
         stub().addRecord("bpm", f);
         home();
-        Activity detail = openRow(launch("/flow/my/post/list"), "南京北辰软件有限公司");
+        Activity detail = openRow(launch("/flow/my/post/list"), partyA);
         waitUntil(() -> withText(detail.getWindow().getDecorView(), "重新发起") != null);
         tapText(detail.getWindow().getDecorView(), "重新发起");
         Intent middle = nextIntent();
         assertTrue(middle.getComponent().getClassName().endsWith("AgreementActivity"));
         start(middle);
-        Activity edit = next();
+        return next();
+    }
+
+    @Test
+    public void rejectedAgreementIsReEditedAndRelaunched() {
+        Activity edit = reEdit("r1", 3001, "合作协议", 300401, "南京北辰软件有限公司", COOP_PARAMS);
         assertTrue(edit instanceof CooperationAgreementActivity);
         waitUntil(() -> shown(edit).contains("原备注"));
         typeInto(view(edit, R.id.mRemarkView), "已补充付款方信息");
@@ -214,6 +221,25 @@ public class AgreementJobsTest extends FlowTestBase {
         JsonObject posted = posted("/bpm/1/cipher-syc/app/instance-flow/operation").get(0);
         assertEquals(6, posted.get("operationType").getAsInt());
         assertEquals("已补充付款方信息", storedFlow("r1").getAsJsonObject("inParam").getAsJsonObject("param").get("remark").getAsString());
+    }
+
+    /** A returned fee notice is relaunched with the sign date the user picked anew. */
+    @Test
+    public void returnedFeeNoticeIsRelaunchedWithThePickedSignDate() {
+        Activity edit = reEdit("n1", 3003, "费用补缴通知书", 300301, "南京北辰软件服务中心",
+                "{\"type\":{\"value\":4},\"subType\":{\"value\":13},\"backFeeChangFieldFlag\":0,\"partyA\":\"南京北辰软件服务中心\","
+                        + "\"partyB\":\"示例主体公司\",\"partyC\":\"滨江产业园管理委员会\",\"mobile\":\"13600000001\",\"signWay\":{\"value\":2},"
+                        + "\"signDate\":\"2025-12-01\",\"backFeeProtocolBpmDTO\":{\"backFeeId\":\"bf1\",\"estimatedBackFee\":\"1200.00\","
+                        + "\"changedFieldList\":[{\"value\":6,\"label\":\"企业名称变更\"}],\"backReason\":\"名称变更\"}}");
+        assertTrue(edit instanceof RepaymentNotifyAgreementActivity);
+        waitUntil(() -> shown(edit).contains("2025-12-01"));
+        click(view(view(edit, R.id.mNotifyView), R.id.sign_date));
+        tapText(dialog().getWindow().getDecorView(), "确定");
+        Calendar today = Calendar.getInstance(); // the picker opens on today
+        String picked = today.get(Calendar.YEAR) + "-" + (today.get(Calendar.MONTH) + 1) + "-" + today.get(Calendar.DAY_OF_MONTH);
+        tapMenu(edit, R.id.action_one);
+        waitUntil(() -> "todo".equals(storedFlow("n1").get("_state").getAsString()));
+        assertEquals(picked, storedFlow("n1").getAsJsonObject("inParam").getAsJsonObject("param").get("signDate").getAsString());
     }
 
     @Test

@@ -202,8 +202,7 @@ public class ElecTagRepaymentNotifyView extends LinearLayout {
             ToastUtils.show("请输入预计补缴的费用");
             return false;
         }
-        // A hidden sign date counts as valid. A visible date is only shown here and is not copied
-        // into the bean.
+        // A hidden sign date counts as valid. A visible date is copied into the bean below.
         if (mSignDate.getVisibility() == VISIBLE && TextUtils.isEmpty(mSignDate.getMainWidgetText())) {
             ToastUtils.show("请选择签约时间");
             return false;
@@ -218,6 +217,9 @@ public class ElecTagRepaymentNotifyView extends LinearLayout {
         repaymentNotifyCreateUploadBean.changedFieldList = mTagName.getTag() != null ? (List<ValueLabelBean>) mTagName.getTag() : new ArrayList<>();
         repaymentNotifyCreateUploadBean.estimatedBackFee = mEstimatedBackFee.getMainWidgetText();
         repaymentNotifyCreateUploadBean.backReason = mBackReason.getMainWidgetText();
+        if (mSignDate.getVisibility() == VISIBLE) {
+            repaymentNotifyCreateUploadBean.signDate = mSignDate.getMainWidgetText();
+        }
         return true;
     }
 }
