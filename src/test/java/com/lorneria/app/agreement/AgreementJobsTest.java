@@ -102,6 +102,27 @@ public class AgreementJobsTest extends FlowTestBase {
         assertEquals("300", posted("/file/pic/byte/upload").get(0).getAsJsonArray("data").get(0).getAsJsonObject().get("total").getAsString());
     }
 
+    /** The draft's platform customer (income flag 1, platform 3) is replaced by one without the flags: the saved draft drops them. */
+    @Test
+    public void customerChosenInsteadOfTheDraftsTakesItsOwnFlags() {
+        home();
+        draft(1, COOP_DRAFT.replace("\"remark\"", "\"incomeFlag\":1,\"platformFlag\":3,\"remark\""));
+        Activity style = menuEntry("合作协议");
+        click(view(style, R.id.mDzRel));
+        click(view(style, R.id.mSignStyleNext));
+        Activity coop = next();
+        confirmDialog("是否需要加载上次暂存内容？", "需要");
+        waitUntil(() -> shown(coop).contains("南京市鼓楼区示例路2号"));
+        click(view(coop, R.id.elec_tag_hz));
+        tapRow(start(nextIntent()), "温州东岳电子有限公司");
+        waitUntil(() -> shown(coop).contains("温州东岳电子有限公司"));
+        click(view(coop, R.id.mCoopAgreementSave));
+        waitToast("暂存成功");
+        JsonObject saved = JsonParser.parseString(stub().records("draft").get(0).getAsJsonObject().get("content").getAsString()).getAsJsonObject();
+        assertEquals("温州东岳电子有限公司", saved.get("customerName").getAsString());
+        assertFalse(saved.has("incomeFlag") || saved.has("platformFlag"));
+    }
+
     @Test
     public void settlementAgreementIsPreviewedAndLaunched() throws Exception {
         home();

@@ -525,16 +525,18 @@ public class ElecCooperationCommonView extends LinearLayout implements IAuditTit
             if (mAgreementType == 10) {
                 isSignName = true;
             }
-            // For types other than 10, the tax company is reset and then refilled: first from the
-            // income org when the income/platform flags match, then from maintainOrg, which
-            // overrides it. Each fill posts a PartyBEvent with that org id, and party B is
-            // cleared.
+            // For types other than 10, the tax company and the income/platform flags are reset
+            // and then refilled: first from the income org when the flags match, then from
+            // maintainOrg, which overrides it. Each fill posts a PartyBEvent with that org id,
+            // and party B is cleared.
             if (mAgreementType != 10) {
                 mMulTaxCpy.setRightImg(R.mipmap.icon_form_arrow);
                 mMulTaxCpy.setEnabled(true);
                 csIsEnable = true;
                 mMulTaxCpy.setText("");
                 mMulTaxCpy.setTag(null);
+                incomeFlag = null;
+                platformFlag = null;
                 if (value.getIncomeFlag() != null && value.getIncomeFlag().getValue() == 1) {
                     if (value.getPlatformFlag() != null && (value.getPlatformFlag().getValue() == 3 || value.getPlatformFlag().getValue() == 4 ||
                             value.getPlatformFlag().getValue() == 6)) {

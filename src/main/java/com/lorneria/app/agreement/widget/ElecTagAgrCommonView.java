@@ -75,7 +75,8 @@ public class ElecTagAgrCommonView extends LinearLayout implements IAuditTitleInt
     CoopCreatUploadBean upBean;
     /**
      * Set only when the customer's income flag is 1 and its platform flag is 3, 4 or 6. checkData
-     * writes them to the bean for types other than 10. Once set, they are never cleared here.
+     * writes them to the bean for types other than 10. setCooperBean clears them before it reads
+     * a newly picked customer.
      */
     private Integer incomeFlag, platformFlag;
     /**
@@ -480,6 +481,8 @@ public class ElecTagAgrCommonView extends LinearLayout implements IAuditTitleInt
                 csIsEnable=true;
                 mMulTaxCpy.setText("");
                 mMulTaxCpy.setTag(null);
+                incomeFlag = null;
+                platformFlag = null;
                 // When the customer's income org decides the tax company, the company is locked,
                 // filled from the customer, and a PartyBEvent is posted so party B options can
                 // load for that org.
