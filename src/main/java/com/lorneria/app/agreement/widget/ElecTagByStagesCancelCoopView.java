@@ -509,11 +509,12 @@ public class ElecTagByStagesCancelCoopView extends LinearLayout {
                         }
                     }
                     if (taxEditText == mMulSecondEt) {
-                        // The second period may not exceed the floor. Above it, both fields get
-                        // the same reset as for the first period.
-                        if (v > lateBigdecimal.floatValue()) {
+                        // The second period may not exceed the total less the floor, which would
+                        // leave the first period below it. Above that, both fields get the same
+                        // reset as for the first period.
+                        if (v > allBigdecimal.subtract(lateBigdecimal).floatValue()) {
                             taxEditText.setText(lateBigdecimal.toString());
-                            ToastUtils.show("第二期收取金额不能大于每家成本价1800元");
+                            ToastUtils.show("第一期收取金额不能小于每家成本价1800元");
                             mMulFistEt.setText(lateBigdecimal.toString());
                             mMulSecondEt.setText(allBigdecimal.subtract(lateBigdecimal).toString());
                             return false;
