@@ -2,6 +2,7 @@ package com.lorneria.common.widget.adapter;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,10 +36,10 @@ public class FileBeanAdapter extends BaseRecyclerAdapter<FileBean> {
     @Override
     public void bindData(ItemViewHolder holder, FileBean item, final int position) {
         final int pos = position;
-        // This resize option is built but never given to any image call in this method.
         ImageOption option = ImageUtil.getDefaultImageOption();
         option.resize_x = ResourcesUtil.getDimensionPixelOffset(R.dimen.x_60dp);
         option.resize_y = option.resize_x;
+        ImageUtil.display(mCtx, item.previewUrl, (ImageView) holder.getView(R.id.upload_img), option);
 
         if (isSupportEdit) {
             holder.getView(R.id.upload_delete).setVisibility(View.VISIBLE);

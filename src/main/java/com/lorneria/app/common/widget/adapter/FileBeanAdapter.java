@@ -2,6 +2,7 @@ package com.lorneria.app.common.widget.adapter;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,10 +42,10 @@ public class FileBeanAdapter extends BaseRecyclerAdapter<FileBean> {
 
     @Override
     public void bindData(ItemViewHolder holder, FileBean item, final int pos) {
-        // The resize option is prepared, but nothing in this method loads an image with it.
         ImageOption o = ImageUtil.getDefaultImageOption();
         o.resize_x = ResourcesUtil.getDimensionPixelOffset(R.dimen.x_60dp);
         o.resize_y = o.resize_x;
+        ImageUtil.display(mCtx, item.previewUrl, (ImageView) holder.getView(R.id.upload_img), o);
         if (isSupportEdit) {
             holder.getView(R.id.upload_delete).setVisibility(View.VISIBLE);
             holder.getView(R.id.upload_delete).setOnClickListener(new View.OnClickListener() {
