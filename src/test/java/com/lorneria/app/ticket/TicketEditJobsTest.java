@@ -171,6 +171,18 @@ public class TicketEditJobsTest extends TicketTest {
     }
 
     @Test
+    public void blankInvoiceAddedAfterADiscountedOneIsAskedToBeFilledIn() {
+        JsonObject tk1 = flow("tk1");
+        tk1.getAsJsonObject("inParam").getAsJsonArray("invoiceContentInfos").get(0).getAsJsonObject()
+                .getAsJsonArray("invoiceItems").get(0).getAsJsonObject().addProperty("discountAmt", 10);
+        stub().addRecord("bpm", tk1);
+        Activity detail = openAudit("审核信息");
+        done(detail);
+        tapText(detail.findViewById(R.id.ll_bot_container), "通过");
+        waitToast("请先完善第2张发票的信息");
+    }
+
+    @Test
     public void evidenceDeleteTappedTwiceRemovesItOnce() {
         Activity detail = openAudit("审核信息");
         AuditInfoProvementView evidence = find(detail.getWindow().getDecorView(), AuditInfoProvementView.class, null);

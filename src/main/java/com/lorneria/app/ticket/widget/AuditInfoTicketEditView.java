@@ -429,16 +429,16 @@ public class AuditInfoTicketEditView extends LinearLayout implements IAuditTitle
                     return false;
                 }
                 bean.setInvoiceContents(mAdapter.getmDatas());
+                if (!verifyData(mAdapter.getmDatas())) {
+                    return false;
+                }
                 // The request total is summed from the tickets and not taken from the displayed
-                // text. A ticket with a null totalAmt throws here.
+                // text. The item check runs first, so a blank ticket is never summed.
                 BigDecimal decimal = new BigDecimal(0);
                 for (int i = 0; i < mAdapter.getmDatas().size(); i++) {
                     decimal = decimal.add(mAdapter.getmDatas().get(i).getTotalAmt());
                 }
                 bean.setTotalInvoiceAmt(decimal);
-                if (!verifyData(mAdapter.getmDatas())) {
-                    return false;
-                }
             }
         }
         if (TextUtils.isEmpty(mMiclOpener.getMainWidgetText())) {
