@@ -147,6 +147,8 @@ public class CheckListView extends LinearLayout implements View.OnClickListener 
             if (bean.getChecklistElectronicInvoiceAmt() == null && bean.getChecklistPaperyInvoiceAmt() == null) {
                 findViewById(R.id.radio_group).setVisibility(GONE);
             }
+            mMiclElectric.setText(StringUtil.moneyToString(mElectricAmt));
+            mMiclPaper.setText(StringUtil.moneyToString(mPaperAmt));
             // Read-only mode shows "无" in place of a null remark, but mRemarkStr itself stays
             // null.
             mRkvRemark.setRemark(StringUtil.nullToDefaultStr(mRemarkStr, "无"), false);

@@ -8,8 +8,10 @@ import android.view.inputmethod.EditorInfo;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.lorneria.R;
+import com.lorneria.app.ticket.widget.CheckListView;
 import com.lorneria.general.widgets.TitleLayout;
 
 import org.junit.Test;
@@ -54,6 +56,19 @@ public class TicketAuditJobsTest extends TicketTest {
         pickFilter(list, "申请发票作废", "申请开票"); // the tab shows the type picked
         assertEquals("[全部, 审核信息, 开票]", pickFilter(list, "节点名称", "开票").toString());
         waitUntil(() -> shown(laidOut(rows)).contains("|开票|") && !shown(rows).contains("|审核信息|"));
+    }
+
+    @Test
+    public void checkListDetailShowsBothAmounts() {
+        JsonObject tk2 = flow("tk2");
+        JsonObject in = tk2.getAsJsonObject("inParam");
+        in.getAsJsonObject("invoiceSetType").addProperty("value", 2);
+        in.add("invoiceContentInfos", new JsonArray());
+        in.addProperty("checklistElectronicInvoiceAmt", 1000);
+        in.addProperty("checklistPaperyInvoiceAmt", 590);
+        stub().addRecord("bpm", tk2);
+        String amounts = shown(find(openAudit("开票").getWindow().getDecorView(), CheckListView.class, null));
+        assertTrue(amounts, amounts.contains("1,000.00") && amounts.contains("590.00"));
     }
 
     @Test

@@ -97,6 +97,8 @@ public class CheckListView extends LinearLayout implements View.OnClickListener 
                     && invoiceDtlBean.getChecklistPaperyInvoiceAmt() == null) {
                 findViewById(R.id.radio_group).setVisibility(GONE);
             }
+            mMiclElectric.setText(StringUtil.moneyToString(mElectricAmt));
+            mMiclPaper.setText(StringUtil.moneyToString(mPaperAmt));
             mRkvRemark.setRemark(StringUtil.nullToDefaultStr(mRemarkStr, "无"), false);
         }
         return this;
