@@ -274,9 +274,9 @@ public class UpdatePwdActivity extends MVPBaseActivity<UpdatePwdContract.UpdateP
     public void updatePwdCallBack() {
         // Saves the phone so initPhoneInputData prefills it next time.
         SPUtils.putObject("login_phone", mPhoneStr);
-        // For every type but TYPE_LOGIN this jumps to "/app/index". In the else branch mType is
-        // always TYPE_LOGIN, so neither clearUserInfo call runs.
-        if (mType != TYPE_LOGIN) {
+        // TYPE_LOGIN and TYPE_DISABLE_BACK go on to "/app/index"; TYPE_FG_UPDATE and TYPE_UPDATE
+        // clear the stored user info.
+        if (mType == TYPE_LOGIN || mType == TYPE_DISABLE_BACK) {
             ActivityUtils.jumpActivity("/app/index");
         } else {
             if (mType == TYPE_FG_UPDATE) {
