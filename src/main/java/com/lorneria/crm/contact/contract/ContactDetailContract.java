@@ -16,6 +16,6 @@ public interface ContactDetailContract {
     interface ContactDetailPresenterImp extends BasePresenter<ContactDetailView> {
         void getData();
         void delContact(String id);
-        Dialog getDeleteDialog(String id, String name);
+        Dialog getDeleteDialog(String name, String id);
     }
 }

@@ -28,12 +28,12 @@ public interface WatersDetailsContract {
         void getAuthList();
 
         /**
-         * Both dialogs take the name alongside the id for the confirmation text.
+         * Both dialogs take the name, for the confirmation text, before the id.
          */
-        Dialog getDeleteDialog(String customerId, String customerName);
+        Dialog getDeleteDialog(String customerName, String customerId);
 
 
-        Dialog getReceiveDialog(String customerId, String customerName);
+        Dialog getReceiveDialog(String customerName, String customerId);
 
         /**
          * Assigns the customer to the employee with this id.
