@@ -74,15 +74,8 @@ public class AgreementJobsTest extends FlowTestBase {
 
     @Test
     public void cooperationAgreementIsPreviewedStoredAndLaunched() throws Exception {
-        home();
-        // the draft's customer is a platform customer (income flag 1, platform 3): the flags go with the agreement
-        draft(1, COOP_DRAFT.replace("\"remark\"", "\"incomeFlag\":1,\"platformFlag\":3,\"remark\""));
-        Activity style = menuEntry("合作协议");
-        click(view(style, R.id.mDzRel));
-        click(view(style, R.id.mSignStyleNext));
-        Activity coop = next();
-        confirmDialog("是否需要加载上次暂存内容？", "需要");
-        waitUntil(() -> shown(coop).contains("南京市鼓楼区示例路2号"));
+        // the draft's customer is a platform customer: the flags go with the agreement
+        Activity coop = coopFromPlatformDraft();
         click(view(coop, R.id.mCoopAgreementSee));
         assertTrue(previewed(nextIntent()).contains("南京市鼓楼区示例路2号"));
         typeInto(view(coop, R.id.mRemarkView), "按约定收取代办费");
@@ -102,9 +95,8 @@ public class AgreementJobsTest extends FlowTestBase {
         assertEquals("300", posted("/file/pic/byte/upload").get(0).getAsJsonArray("data").get(0).getAsJsonObject().get("total").getAsString());
     }
 
-    /** The draft's platform customer (income flag 1, platform 3) is replaced by one without the flags: the saved draft drops them. */
-    @Test
-    public void customerChosenInsteadOfTheDraftsTakesItsOwnFlags() {
+    /** The electronic cooperation agreement form with the draft of a platform customer (income flag 1, platform 3) loaded. */
+    private Activity coopFromPlatformDraft() {
         home();
         draft(1, COOP_DRAFT.replace("\"remark\"", "\"incomeFlag\":1,\"platformFlag\":3,\"remark\""));
         Activity style = menuEntry("合作协议");
@@ -113,6 +105,13 @@ public class AgreementJobsTest extends FlowTestBase {
         Activity coop = next();
         confirmDialog("是否需要加载上次暂存内容？", "需要");
         waitUntil(() -> shown(coop).contains("南京市鼓楼区示例路2号"));
+        return coop;
+    }
+
+    /** The draft's platform customer (income flag 1, platform 3) is replaced by one without the flags: the saved draft drops them. */
+    @Test
+    public void customerChosenInsteadOfTheDraftsTakesItsOwnFlags() {
+        Activity coop = coopFromPlatformDraft();
         click(view(coop, R.id.elec_tag_hz));
         tapRow(start(nextIntent()), "温州东岳电子有限公司");
         waitUntil(() -> shown(coop).contains("温州东岳电子有限公司"));
