@@ -78,7 +78,7 @@ public class TicketIssueJobsTest extends TicketTest {
         Activity reject = next();
         done(reject);
         waitToast("请选择驳回理由");
-        pick(reject.findViewById(R.id.muItem_name), "开票信息有误");
+        pickReason(reject, "开票信息有误");
         done(reject);
         waitUntil(() -> "rejected".equals(flow("tk2").get("_state").getAsString()));
         JsonObject body = posted("/instance-flow-run/operation");
@@ -117,7 +117,7 @@ public class TicketIssueJobsTest extends TicketTest {
         waitDialog("同一个开票申请里只能包含一种票");
         confirm();
         Activity reject = next();
-        pick(reject.findViewById(R.id.muItem_name), "开票信息有误");
+        pickReason(reject, "开票信息有误");
         done(reject);
         JsonObject param = posted("/instance-flow-run/operation").getAsJsonObject("param");
         assertEquals(1000, param.get("checklistElectronicInvoiceAmt").getAsInt());

@@ -143,6 +143,20 @@ public abstract class TicketTest extends AppTest {
         pickInDialog(item);
     }
 
+    /** Picks the item from the reject screen's reasons once they have loaded (the row does nothing before). */
+    protected static void pickReason(Activity reject, String item) {
+        waitUntil(() -> {
+            try {
+                java.lang.reflect.Field picker = reject.getClass().getDeclaredField("mPicker");
+                picker.setAccessible(true);
+                return picker.get(reject) != null;
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        });
+        pick(reject.findViewById(R.id.muItem_name), item);
+    }
+
     /** Attaches one image through the image picker that tapping the view opens. */
     protected void attachImage(Activity activity, View opener) throws Exception {
         allowNextTap();
