@@ -148,6 +148,38 @@ public class FlowRulesTest extends FlowTestBase {
         assertTrue(params.isEmpty());
     }
 
+    /** A channel application whose detail carries no id of its own is rejected through its instance flow id. */
+    @Test
+    public void oldDetailRejectsAFlowWithoutItsOwnId() {
+        rejectFlowWithoutOwnId("/flow/work/detail_old", flow("{}", 1001, "渠道申请", 1001, "渠道申请", 10, 1002, "审核",
+                "[{\"value\":4,\"label\":\"驳回\"}]", "{\"name\":\"王渠道\"}", "java.lang.Object"));
+    }
+
+    /** An agreement whose detail carries no id of its own is rejected through its instance flow id. */
+    @Test
+    public void detailRejectsAFlowWithoutItsOwnId() {
+        rejectFlowWithoutOwnId("/flow/work/detail", flow("{}", 3001, "协议", 3001, "合作协议", 30, 300401, "审核合作协议",
+                "[{\"value\":4,\"label\":\"驳回\"}]", COOP_PARAMS, "com.lorneria.general.beans.protocol.ProtocolDetailBean"));
+    }
+
+    /**
+     * Opens the flow (instance flow id "{}") with no id of its own and rejects it with a reason: the stand-in finds a
+     * flow by the text of its id, which for an empty object is "{}", and shows that id as no text.
+     */
+    private void rejectFlowWithoutOwnId(String route, com.google.gson.JsonObject f) {
+        f.add("id", new com.google.gson.JsonObject());
+        f.add("diagram", com.google.gson.JsonParser.parseString("{\"children\":[]}"));
+        stub().addRecord("bpm", f);
+        login();
+        Activity detail = launch(route, FlowJobsTest.bundle("mInstanceFlowRunId", "{}"));
+        waitUntil(() -> withText(detail.getWindow().getDecorView(), "驳回") != null);
+        tapText(detail.getWindow().getDecorView(), "驳回");
+        Activity reject = next();
+        typeInto(view(reject, R.id.muItem_info), "资料不全");
+        tapMenu(reject, R.id.action_one);
+        waitUntil(() -> "rejected".equals(stub().records("bpm").get(0).getAsJsonObject().get("_state").getAsString()));
+    }
+
     /** An agreement that does not say how it is signed shows as signed on paper. */
     @Test
     public void agreementWithoutSignWayShowsAsPaperSigned() {

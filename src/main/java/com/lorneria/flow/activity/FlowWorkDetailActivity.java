@@ -319,8 +319,8 @@ public class FlowWorkDetailActivity extends MVPBaseRecyclerViewTabActivity<FlowD
                                         // button's own bean keeps its value, so later taps take
                                         // this branch again.
                                         ValueLabelBean passBean = new ValueLabelBean(AuditBtnEnums.PASS.getValue(), mAuditBtnEnums.getLabel());
-                                        // An empty id falls back to the instance flow id. Other
-                                        // posts in this class pass getId() with no fallback.
+                                        // An empty id falls back to the instance flow id, as in
+                                        // every post of this class.
                                         Map<String, Object> map = BpmAuditHandle.getPostBaseBpmMap(TextUtils.isEmpty(commonBean.getId()) ?
                                                 commonBean.getInstanceFlowId() : commonBean.getId(), passBean);
                                         Map<String, Object> entpParams = new HashMap<>();
@@ -353,7 +353,7 @@ public class FlowWorkDetailActivity extends MVPBaseRecyclerViewTabActivity<FlowD
     private void postEditData(Map<String, Object> editParams) {
         // submitOperation was stored when the button was tapped. It must still be the operation
         // that opened the edit page when the resubmit event arrives.
-        Map<String, Object> map = BpmAuditHandle.getPostBaseBpmMap(commonBean.getId(), submitOperation);
+        Map<String, Object> map = BpmAuditHandle.getPostBaseBpmMap(TextUtils.isEmpty(commonBean.getId()) ? commonBean.getInstanceFlowId() : commonBean.getId(), submitOperation);
         // A null editParams posts only the base map. Otherwise the params go under the "param"
         // key.
         if (editParams != null) {
@@ -417,7 +417,7 @@ public class FlowWorkDetailActivity extends MVPBaseRecyclerViewTabActivity<FlowD
         // event.operation is mapped back to its enum. The same raw value is passed to postBpm, so
         // both always describe one operation.
         AuditBtnEnums auditBtnEnums = AuditBtnEnums.getAuditBtnByValue(event.operation);
-        Map<String, Object> map = BpmAuditHandle.getPostBaseBpmMap(commonBean.getId(), auditBtnEnums.getValueLabel());
+        Map<String, Object> map = BpmAuditHandle.getPostBaseBpmMap(TextUtils.isEmpty(commonBean.getId()) ? commonBean.getInstanceFlowId() : commonBean.getId(), auditBtnEnums.getValueLabel());
         // Reason and reason type are optional. Each is added only when the event carries it.
         if (event.reason != null) {
             map.put("auditMsg", event.reason);
@@ -440,7 +440,7 @@ public class FlowWorkDetailActivity extends MVPBaseRecyclerViewTabActivity<FlowD
         // Cooperation-relation edits always post as EDIT, whatever button opened the relevance
         // page.
         ValueLabelBean valueLabelBean = AuditBtnEnums.EDIT.getValueLabel();
-        Map<String, Object> map = BpmAuditHandle.getPostBaseBpmMap(commonBean.getId(), valueLabelBean);
+        Map<String, Object> map = BpmAuditHandle.getPostBaseBpmMap(TextUtils.isEmpty(commonBean.getId()) ? commonBean.getInstanceFlowId() : commonBean.getId(), valueLabelBean);
         Map<String, Object> customParamsMap = new HashMap<>();
         List<Object> adviserIds = new ArrayList<>();
         for (AdviserBean advisers : event.advisers) {

@@ -284,12 +284,12 @@ public class FlowWorkDetailOldActivity extends MVPBaseScrollTabActivity<FlowDeta
                                 .navigation();
                     } else if (subFlow == FlowSubTypeEnum.SCI_REFUND) {
                         ActivityUtils.jumpActivityWith("/app/tax/ticket/refund")
-                                .withString("flowId", commonBean.getId())
+                                .withString("flowId", TextUtils.isEmpty(commonBean.getId()) ? commonBean.getInstanceFlowId() : commonBean.getId())
                                 .withObject("mInvoiceBean", commonBean.getParams())
                                 .navigation();
                     } else if (subFlow == FlowSubTypeEnum.SCI_MODIFY) {
                         ActivityUtils.jumpActivityWith("/app/tax/ticket_info_change")
-                                .withString("flowId", commonBean.getId())
+                                .withString("flowId", TextUtils.isEmpty(commonBean.getId()) ? commonBean.getInstanceFlowId() : commonBean.getId())
                                 .withObject("mInvoiceBean", commonBean.getParams())
                                 .navigation();
                     } else {
@@ -365,7 +365,7 @@ public class FlowWorkDetailOldActivity extends MVPBaseScrollTabActivity<FlowDeta
     public void onRejectEvent(FlowRejectReasonEvent event) {
         // The operation in the event selects the audit button. Its value-label pair becomes the
         // submitted operation.
-        Map<String, Object> map = BpmAuditHandle.getPostBaseBpmMap(commonBean.getId(), AuditBtnEnums.getAuditBtnByValue(event.operation).getValueLabel());
+        Map<String, Object> map = BpmAuditHandle.getPostBaseBpmMap(TextUtils.isEmpty(commonBean.getId()) ? commonBean.getInstanceFlowId() : commonBean.getId(), AuditBtnEnums.getAuditBtnByValue(event.operation).getValueLabel());
         // Reason text and reason type are optional keys. Each is sent only when present.
         if (event.reason != null) {
             map.put("auditMsg", event.reason);
@@ -387,7 +387,7 @@ public class FlowWorkDetailOldActivity extends MVPBaseScrollTabActivity<FlowDeta
     public void onCooperationRelationEvent(CooperationRelationEvent event) {
         // A relation change from the partner page is always posted as the EDIT operation.
         ValueLabelBean operation = AuditBtnEnums.EDIT.getValueLabel();
-        Map<String, Object> map_1 = BpmAuditHandle.getPostBaseBpmMap(commonBean.getId(), operation);
+        Map<String, Object> map_1 = BpmAuditHandle.getPostBaseBpmMap(TextUtils.isEmpty(commonBean.getId()) ? commonBean.getInstanceFlowId() : commonBean.getId(), operation);
         //参数封装
         Map<String, Object> map_2 = new HashMap<>();
         List<String> adviserIds = new ArrayList<>();
@@ -681,7 +681,7 @@ public class FlowWorkDetailOldActivity extends MVPBaseScrollTabActivity<FlowDeta
      * the base fields.
      */
     private void postEditData(Map<String, Object> data) {
-        Map<String, Object> baseMap = BpmAuditHandle.getPostBaseBpmMap(commonBean.getId(), submitOperation);
+        Map<String, Object> baseMap = BpmAuditHandle.getPostBaseBpmMap(TextUtils.isEmpty(commonBean.getId()) ? commonBean.getInstanceFlowId() : commonBean.getId(), submitOperation);
         Map<String, Object> paramMap = baseMap;
         if (data != null) {
             Map<String, Object> addData = new HashMap<>();
@@ -696,7 +696,7 @@ public class FlowWorkDetailOldActivity extends MVPBaseScrollTabActivity<FlowDeta
     }
 
     private void postEditData(Object data) {
-        Map<String, Object> baseMap = BpmAuditHandle.getPostBaseBpmMap(commonBean.getId(), submitOperation);
+        Map<String, Object> baseMap = BpmAuditHandle.getPostBaseBpmMap(TextUtils.isEmpty(commonBean.getId()) ? commonBean.getInstanceFlowId() : commonBean.getId(), submitOperation);
         // Here the object is merged as-is, without the "param" wrapper.
         Map<String, Object> paramMap = data != null ? BpmAuditHandle.getPostParamBpmMap(baseMap, data) : baseMap;
         ValueLabelBean flowType = commonBean.getFlowType();
