@@ -180,6 +180,21 @@ public class FlowRulesTest extends FlowTestBase {
         waitUntil(() -> "rejected".equals(stub().records("bpm").get(0).getAsJsonObject().get("_state").getAsString()));
     }
 
+    /** Editing a channel relevance (渠道补关联) flow sends the relevance, kept as it was, for that flow. */
+    @Test
+    public void channelRelevanceEditIsSentForItsFlow() {
+        stub().addRecord("bpm", flow("v1", 1004, "渠道补关联", 1004, "渠道补关联", 10, 100401, "审核", "[{\"value\":1,\"label\":\"编辑\"}]",
+                "{\"customerId\":\"c5\",\"customerName\":\"南京北辰软件有限公司\",\"adviserId\":\"ad-1\",\"adviserName\":\"王渠道\","
+                        + "\"relationReason\":\"补签关联\",\"entps\":[{\"entpId\":\"e1\",\"entpName\":\"甲企业\"}]}", "java.lang.Object"));
+        login();
+        Activity detail = launch("/flow/work/detail", FlowJobsTest.bundle("mInstanceFlowRunId", "v1"));
+        waitUntil(() -> withText(detail.getWindow().getDecorView(), "编辑") != null);
+        tapText(detail.getWindow().getDecorView(), "编辑");
+        tapMenu(next(), R.id.action_one);
+        waitUntil(detail::isFinishing);
+        assertEquals("v1", posted("/instance-flow-run/operation").get(0).get("instanceFlowRunId").getAsString());
+    }
+
     /** An agreement that does not say how it is signed shows as signed on paper. */
     @Test
     public void agreementWithoutSignWayShowsAsPaperSigned() {

@@ -458,14 +458,11 @@ public class FlowWorkDetailActivity extends MVPBaseRecyclerViewTabActivity<FlowD
         customParamsMap.put("relationReason", event.reason);
 
         Map<String, Object> customMap = BpmAuditHandle.getPostParamBpmMap(map, customParamsMap);
-        // The param map is wrapped twice: once onto the base map, then again into a fresh empty
-        // map. The presenter receives the outer map.
-        Map<String, Object> opMap = BpmAuditHandle.getPostParamBpmMap(new HashMap<>(), customMap);
 
         ValueLabelBean flowType = commonBean.getFlowType();
         ValueLabelBean useNodeType = commonBean.getUseNodeType();
 
-        mPresenter.postBpm(opMap, flowType, useNodeType, valueLabelBean, isMine);
+        mPresenter.postBpm(customMap, flowType, useNodeType, valueLabelBean, isMine);
     }
 
     @Override
