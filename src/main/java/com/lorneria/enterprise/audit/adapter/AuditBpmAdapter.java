@@ -40,9 +40,8 @@ public class AuditBpmAdapter extends BaseRecyclerAdapter<BpmCommonBean> {
         tv_audit_type.setText(StringUtil.nullToEmptyStr(mData.getFlowType()));
         tv_node.setText(StringUtil.nullToDefaultStr(mData.getNodeType()));
 
-        // Calls getValue on the operation type without a null check, so a bean lacking an
-        // operation type throws here.
-        tv_state.setTextColor(FlowChartHandle.getFlowStateColor(mData.getOperationType().getValue()));
+        // A record without an operation type passes a null status and gets no state colour.
+        tv_state.setTextColor(FlowChartHandle.getFlowStateColor(mData.getOperationType() == null ? null : mData.getOperationType().getValue()));
         tv_state.setText(StringUtil.nullToEmptyStr(mData.getOperationType()));
         // Builds the line as account, then "于", start time, then "发起". A null start time is
         // printed as it is.
