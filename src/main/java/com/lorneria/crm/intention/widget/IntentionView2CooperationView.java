@@ -107,7 +107,7 @@ public class IntentionView2CooperationView extends LinearLayout {
         // 判断是否是私海客户，私海不展示部分属性
         CustomerLocatFlagEnum valueLabelEnum = CustomerLocatFlagEnum.getValueLabelEnum(customerResVO.getLocationFlag());
         // Private-pool customers hide phone, area, address and the divider. The values are still
-        // loaded below, so verifyData checks them even when hidden.
+        // loaded below, but verifyData does not require them while hidden.
         if (CustomerLocatFlagEnum.TYPE_PRIVATE == valueLabelEnum) {
             mTelView.setVisibility(GONE);
             mMuItemCustomerArea.setVisibility(GONE);
@@ -263,14 +263,14 @@ public class IntentionView2CooperationView extends LinearLayout {
         }
         customerBean.setCustomerName(custName);
         List<PhonesSourceBean> telList = mTelView.getTelList();
-        if (telList == null || telList.size() == 0) {
+        if (mTelView.getVisibility() == View.VISIBLE && (telList == null || telList.size() == 0)) {
             ToastUtils.show("请输入客户电话");
             return false;
         }
         // A single blank or null entry rejects the whole list, so the user must fill in or remove
         // every added phone row.
         for (PhonesSourceBean phonesSourceBean : telList) {
-            if (phonesSourceBean == null || TextUtils.isEmpty(phonesSourceBean.getPhone())) {
+            if (mTelView.getVisibility() == View.VISIBLE && (phonesSourceBean == null || TextUtils.isEmpty(phonesSourceBean.getPhone()))) {
                 ToastUtils.show("请完善已添加的电话信息");
                 return false;
             }
@@ -290,7 +290,7 @@ public class IntentionView2CooperationView extends LinearLayout {
         }
         customerBean.setIndustryCode(mSelectIndustry.getCode());
         // Reached with the keys set by setCustomerData or by the area dialog.
-        if (mSelectCityMap == null || mSelectCityMap.get(0) == null || TextUtils.isEmpty(mSelectCityMap.get(0).getValue()) || TextUtils.isEmpty(mSelectCityMap.get(1).getValue()) || TextUtils.isEmpty(mSelectCityMap.get(2).getValue())) {
+        if (mMuItemCustomerArea.getVisibility() == View.VISIBLE && (mSelectCityMap == null || mSelectCityMap.get(0) == null || TextUtils.isEmpty(mSelectCityMap.get(0).getValue()) || TextUtils.isEmpty(mSelectCityMap.get(1).getValue()) || TextUtils.isEmpty(mSelectCityMap.get(2).getValue()))) {
             ToastUtils.show("请选择客户所在区域");
             return false;
         }
@@ -298,7 +298,7 @@ public class IntentionView2CooperationView extends LinearLayout {
         customerBean.setCity(mSelectCityMap.get(1).getValue());
         customerBean.setArea(mSelectCityMap.get(2).getValue());
         String detailAddress = mEtCustomerAddress.getText().toString();
-        if (TextUtils.isEmpty(detailAddress)) {
+        if (mEtCustomerAddress.getVisibility() == View.VISIBLE && TextUtils.isEmpty(detailAddress)) {
             ToastUtils.show("请输入详细地址");
             return false;
         }
