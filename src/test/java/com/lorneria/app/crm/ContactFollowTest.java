@@ -1,11 +1,19 @@
 package com.lorneria.app.crm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
@@ -22,10 +30,16 @@ import com.widget.RecyclerView.RefreshRecyclerView;
 import com.widget.picker.widget.WheelView;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLocationManager;
 
 import java.lang.reflect.Method;
 import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
 
 /** crm.contacts, crm.contact.edit, crm.contact.detail, crm.follow.add, crm.follow.edit, crm.remind. */
 public class ContactFollowTest extends CrmTest {
@@ -49,12 +63,44 @@ public class ContactFollowTest extends CrmTest {
 
     /** The private customer's detail, on its follow-record tab. */
     private Activity followTab() {
-        Activity privates = fromMenu("私有库");
-        RecyclerView rv = ((RefreshRecyclerView) view(privates, R.id.rv_customer)).getRecyclerView();
-        click(row(rv, MINE).findViewById(R.id.tv_follow_record));
+        return followTab("私有库", MINE);
+    }
+
+    /** The detail of the customer listed under this menu icon, on its follow-record tab. */
+    private Activity followTab(String icon, String customer) {
+        Activity customers = fromMenu(icon);
+        RecyclerView rv = ((RefreshRecyclerView) view(customers, R.id.rv_customer)).getRecyclerView();
+        click(row(rv, customer).findViewById(R.id.tv_follow_record));
         Activity detail = next();
         waitUntil(() -> "新增跟进记录".equals(text(view(detail, R.id.tv_include_bottom_btn))));
         return detail;
+    }
+
+    /** The new follow record's form with its type set to 拜访, the type that shows the partner and visit address rows. */
+    private Activity visitForm(Activity detail) throws Exception {
+        click(view(detail, R.id.tv_include_bottom_btn));
+        Activity form = next();
+        click(view(form, R.id.muitem_follow_record_type));
+        WheelView types = first(ShadowDialog.getLatestDialog().getWindow().getDecorView(), WheelView.class);
+        Method set = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
+        set.setAccessible(true);
+        set.invoke(types, types.getValue() + 1, true);
+        pickShown();
+        return form;
+    }
+
+    /** The device's geocoder: it answers with one address and notes whether it was asked on the main thread. */
+    @Implements(Geocoder.class)
+    public static class DeviceGeocoder {
+        static volatile Boolean askedOnMainThread;
+
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            askedOnMainThread = Looper.myLooper() == Looper.getMainLooper();
+            Address address = new Address(Locale.CHINA);
+            address.setAddressLine(0, "江苏省苏州市工业园区星湖街328号");
+            return Collections.singletonList(address);
+        }
     }
 
     @Test
@@ -140,22 +186,32 @@ public class ContactFollowTest extends CrmTest {
     @Test
     public void followRecordPartnerOfOneCharacterShowsHisName() throws Exception {
         stub().addRecord("employee", JsonParser.parseString("{id:'10003',name:'岚',orgName:'华东事业部'}").getAsJsonObject());
-        Activity detail = followTab();
-        click(view(detail, R.id.tv_include_bottom_btn));
-        Activity form = next();
-        click(view(form, R.id.muitem_follow_record_type));
-        // 拜访, the type that shows the partner row
-        WheelView types = first(ShadowDialog.getLatestDialog().getWindow().getDecorView(), WheelView.class);
-        Method set = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
-        set.setAccessible(true);
-        set.invoke(types, types.getValue() + 1, true);
-        pickShown();
+        Activity form = visitForm(followTab());
         click(view(form, R.id.muitem_follow_record_partner));
         Activity picker = next();
         type(view(picker, R.id.et_search), "岚");
         tap(row(view(picker, R.id.myrv_contacts), "岚"), "岚");
         tapMenu(picker, R.id.action_add);
         assertEquals("岚", text(view(form, R.id.tv_partner_name)));
+    }
+
+    /** A visit's address is looked up from the device's location off the main thread (the lookup goes to the network) and shown. */
+    @Test
+    @Config(shadows = DeviceGeocoder.class)
+    public void followRecordVisitAddressIsLookedUpOffTheMainThread() throws Exception {
+        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        ShadowLocationManager locations = shadowOf((LocationManager) app().getSystemService(Context.LOCATION_SERVICE));
+        locations.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        // the intention customer's last follow record, as the form saves it (with the customer's pool), seeds the new one
+        stub().addRecord("follow", JsonParser.parseString("{id:'f2',customerId:'c4',customerName:'上海澄明咨询有限公司',"
+                + "locationFlag:{value:4,label:'意向客户'},followType:{value:1,label:'电话'},content:'电话沟通',followTime:'2026-01-12 09:00:00'}").getAsJsonObject());
+        Activity form = visitForm(followTab("意向客户", "上海澄明咨询有限公司"));
+        Location here = new Location(LocationManager.NETWORK_PROVIDER);
+        here.setLatitude(31.32);
+        here.setLongitude(120.71);
+        locations.simulateLocation(here);
+        waitUntil(() -> withText(view(form, R.id.micl_visit_address), "江苏省苏州市工业园区星湖街328号") != null);
+        assertFalse(DeviceGeocoder.askedOnMainThread);
     }
 
     @Test

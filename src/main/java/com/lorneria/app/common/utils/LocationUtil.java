@@ -58,7 +58,23 @@ public class LocationUtil {
                         @Override
                         public void onLocationChanged(Location location) {
                             if (callback != null) {
-                                callback.success(getAddress(ctx, location), location);
+                                // The geocoder asks the network: look the address up off the main thread.
+                                ThreadUtil.run(new ThreadUtil.IThreadObj<String>() {
+                                    @Override
+                                    public String onPretreatmentNewThread() {
+                                        return getAddress(ctx, location);
+                                    }
+
+                                    @Override
+                                    public void onCompleteMainThread(String address) {
+                                        callback.success(address, location);
+                                    }
+
+                                    @Override
+                                    public void onErrorMainThread(String msg) {
+                                        callback.fail(msg);
+                                    }
+                                });
                             }
 
                             if (mListener != null) {
