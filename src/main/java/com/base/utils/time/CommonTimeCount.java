@@ -4,7 +4,8 @@ import android.os.CountDownTimer;
 
 /**
  * A countdown (e.g. the resend delay of a verification code) that reports each tick and the end
- * to its listener. Calling onFinish directly ends it early in the same way.
+ * to its listener. Calling onFinish directly ends it early in the same way: the timer is cancelled,
+ * so no more ticks or second finish follow.
  */
 public class CommonTimeCount extends CountDownTimer {
 
@@ -33,6 +34,7 @@ public class CommonTimeCount extends CountDownTimer {
 
     @Override
     public void onFinish() {
+        cancel();
         if (mTimeCountListener != null) {
             mTimeCountListener.onFinish();
         }
