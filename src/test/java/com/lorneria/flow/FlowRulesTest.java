@@ -76,10 +76,15 @@ public class FlowRulesTest extends FlowTestBase {
 
     /** Opens a flow of the old detail screen (channel and natural-person invoice flows) by its run id. */
     private Activity oldDetail(com.google.gson.JsonObject f, String shown) {
+        return detail("/flow/work/detail_old", f, f.get("id").getAsString(), shown);
+    }
+
+    /** Stores the flow, opens it by this run id on the detail screen of that route and waits for the text. */
+    private Activity detail(String route, com.google.gson.JsonObject f, String runId, String shown) {
         f.add("diagram", com.google.gson.JsonParser.parseString("{\"children\":[]}"));
         stub().addRecord("bpm", f);
         login();
-        Activity detail = launch("/flow/work/detail_old", FlowJobsTest.bundle("mInstanceFlowRunId", f.get("id").getAsString()));
+        Activity detail = launch(route, FlowJobsTest.bundle("mInstanceFlowRunId", runId));
         waitUntil(() -> withText(detail.getWindow().getDecorView(), shown) != null);
         return detail;
     }
@@ -168,11 +173,7 @@ public class FlowRulesTest extends FlowTestBase {
      */
     private void rejectFlowWithoutOwnId(String route, com.google.gson.JsonObject f) {
         f.add("id", new com.google.gson.JsonObject());
-        f.add("diagram", com.google.gson.JsonParser.parseString("{\"children\":[]}"));
-        stub().addRecord("bpm", f);
-        login();
-        Activity detail = launch(route, FlowJobsTest.bundle("mInstanceFlowRunId", "{}"));
-        waitUntil(() -> withText(detail.getWindow().getDecorView(), "驳回") != null);
+        Activity detail = detail(route, f, "{}", "驳回");
         tapText(detail.getWindow().getDecorView(), "驳回");
         Activity reject = next();
         typeInto(view(reject, R.id.muItem_info), "资料不全");
@@ -183,12 +184,9 @@ public class FlowRulesTest extends FlowTestBase {
     /** Editing a channel relevance (渠道补关联) flow sends the relevance, kept as it was, for that flow. */
     @Test
     public void channelRelevanceEditIsSentForItsFlow() {
-        stub().addRecord("bpm", flow("v1", 1004, "渠道补关联", 1004, "渠道补关联", 10, 100401, "审核", "[{\"value\":1,\"label\":\"编辑\"}]",
+        Activity detail = detail("/flow/work/detail", flow("v1", 1004, "渠道补关联", 1004, "渠道补关联", 10, 100401, "审核", "[{\"value\":1,\"label\":\"编辑\"}]",
                 "{\"customerId\":\"c5\",\"customerName\":\"南京北辰软件有限公司\",\"adviserId\":\"ad-1\",\"adviserName\":\"王渠道\","
-                        + "\"relationReason\":\"补签关联\",\"entps\":[{\"entpId\":\"e1\",\"entpName\":\"甲企业\"}]}", "java.lang.Object"));
-        login();
-        Activity detail = launch("/flow/work/detail", FlowJobsTest.bundle("mInstanceFlowRunId", "v1"));
-        waitUntil(() -> withText(detail.getWindow().getDecorView(), "编辑") != null);
+                        + "\"relationReason\":\"补签关联\",\"entps\":[{\"entpId\":\"e1\",\"entpName\":\"甲企业\"}]}", "java.lang.Object"), "v1", "编辑");
         tapText(detail.getWindow().getDecorView(), "编辑");
         tapMenu(next(), R.id.action_one);
         waitUntil(detail::isFinishing);
